@@ -1,0 +1,63 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.vehicles.VehicleViewModel;
+
+/**
+ * Base for the vehicle company list screen. Only five of the thirteen views are kept as fields,
+ * and the rest are passed in and dropped.
+ */
+public abstract class CompanyListBaseBinding extends ViewDataBinding {
+    /**
+     * Set by setCompanyData and read on each click. It is null until then.
+     */
+    public VehicleViewModel mCompanyData;
+    public final FloatingActionButton addButton;
+    public final CircularProgressButton loadingButton;
+	public final RecyclerView companyList;
+    public final SwipeRefreshLayout refreshLayout;
+	public final ConstraintLayout rootLayout;
+
+	public CompanyListBaseBinding(Object bindingComponent, View root, int localFieldCount
+		, final FloatingActionButton addButton
+		, final ScrollView container
+		, final LinearLayout deleteContainer
+		, final CircularProgressButton loadingButton
+		, final ConstraintLayout deleteView
+		, final RecyclerView recyclerView
+		, final TextView registrationNumber
+		, final SearchView searchView
+		, final TextView selectedTitle
+		, final SwipeRefreshLayout refreshLayout
+		, final TextView textEmpty
+		, final TextView textTitle
+		, final ConstraintLayout rootLayout
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.addButton = addButton;
+        this.loadingButton = loadingButton;
+        // recyclerView is exposed as companyList.
+        this.companyList = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.rootLayout = rootLayout;
+    }
+
+    public static final int DEFAULT_ID = 0;
+
+    public abstract void setCompanyData(VehicleViewModel companyData);
+
+}

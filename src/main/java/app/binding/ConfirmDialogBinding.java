@@ -1,0 +1,90 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.dialog.DialogVehicleData;
+import pl.brarevo.trucker.R;
+
+public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Only the buttons are listed here. Slots 0 to 2 are still read below, so the count stays
+        // 5.
+        sViewsWithIds.put(R.id.buttonNok, 3);
+        sViewsWithIds.put(R.id.buttonOk, 4);
+    }
+    public long mDirtyFlags = -1L;
+    public ConfirmDialogBinding(t0.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
+    }
+
+    private ConfirmDialogBinding(t0.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (Button) bindings[3]
+                , (Button) bindings[4]
+                , (CardView) bindings[0]
+                , (TextView) bindings[2]
+                , (TextView) bindings[1]
+        );
+        this.cardView.setTag(null);
+        this.messageText.setTag(null);
+        this.titleText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            // 0x2 makes the first d() pass write both text views even before setData is called.
+            // With no data, both are set to null.
+            mDirtyFlags = 0x2L;
+        }
+        l();
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0x0L;
+        }
+        DialogVehicleData confirmData = mConfirmData;
+        String titleLarge = null;
+        String message;
+        // Both strings stay null when the model is null, so a null model clears the dialog text.
+        if ((dirtyFlags & 0x3L) != 0 && confirmData != null) {
+            message = confirmData.message;
+            titleLarge = confirmData.titleLarge;
+        } else {
+            message = null;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            u0.a_2.a(this.messageText, titleLarge);
+            u0.a_2.a(this.titleText, message);
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setData(DialogVehicleData ConfirmData) {
+        this.mConfirmData = ConfirmData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        b(1);
+        l();
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import screen.ScreenViewModel;
+
+/**
+ * Base for the FAB-and-scroll layout binding. Subclasses implement setViewModel and the rebinding.
+ */
+public abstract class FabScrollBinding extends ViewDataBinding {
+    public static final int LAYOUT_ID;
+
+    public abstract void setViewModel(ScreenViewModel viewModel);
+    public ScreenViewModel viewModel;
+    public final FloatingActionButton fabPrimary;
+    public final FloatingActionButton fabSecondary;
+    public final ScrollView scrollView;
+
+    /**
+     * Only the two buttons and the scroll view are kept as fields. The other view parameters are
+     * not stored.
+     */
+    public FabScrollBinding(Object bindingComponent, View root, int localFieldCount, FloatingActionButton fabPrimary, FloatingActionButton fabSecondary, ScrollView scrollView, TextView textView3, TextView textTitleLarge, TextView textTitleMedium, ConstraintLayout topContainer) {
+        super(bindingComponent, root, localFieldCount);
+        this.fabPrimary = fabPrimary;
+        this.fabSecondary = fabSecondary;
+        this.scrollView = scrollView;
+    }
+
+    static {
+
+        // Set once when the class loads. Every binding class here that declares LAYOUT_ID uses 0.
+        LAYOUT_ID = 0;
+    }
+}

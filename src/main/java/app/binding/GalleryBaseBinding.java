@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import ui.AttachmentViewModel;
+
+public abstract class GalleryBaseBinding extends ViewDataBinding {
+    public AttachmentViewModel mGalleryData;
+    public final FloatingActionButton fab;
+    public final TextView titleText;
+
+    public GalleryBaseBinding(Object bindingComponent, View root, int localFieldCount
+        , final TextView subtitleText
+        , final FloatingActionButton fab
+        , final MotionLayout cardView
+        , final LinearLayout carouselItem
+        , final FrameLayout galleryContainer
+        , final Guideline leftGuideline
+        , final FloatingActionButton floatingActionButton
+        , final Guideline rightGuideline
+        , final TextView textInfo
+        , final Button textTitle
+        , final MotionLayout topContainer
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = subtitleText;
+        this.fab = fab;
+    }
+
+    public static final int DEFAULT_ID = 0;
+
+    public abstract void setGalleryData(AttachmentViewModel galleryData);
+
+}

@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Base for a list screen binding that keeps no view fields.
+ */
+public abstract class ListFragmentBinding extends ViewDataBinding {
+
+    /**
+     * The thirteen views are accepted but not stored. Only the component, the root and the local
+     * field count reach ViewDataBinding.
+     */
+    public ListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FloatingActionButton addButton, RecyclerView fragmentList, ImageView emptyMessageIcon
+        , Guideline bottomGuideline, View emptyView, SwipeRefreshLayout swipeRefresh
+        , TextView actionText, TextView emptyMessage, TextView errorMessage
+        , TextView footerText, TextView textView4, TextView warningText
+        , Guideline guide
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}

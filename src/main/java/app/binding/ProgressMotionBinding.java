@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.registration.RegistrationViewModel;
+
+public abstract class ProgressMotionBinding extends ViewDataBinding {
+
+    public static final int defaultValue = 0;
+
+    public RegistrationViewModel viewModel;
+    public final MotionLayout motionLayout;
+
+    /**
+     * Subclasses must pass views in this parameter order. Only motionlayout is kept; the other
+     * five are accepted and dropped.
+     */
+    public ProgressMotionBinding(Object bindingComponent, View root, int localFieldCount
+        , ImageView icon
+        , MotionLayout motionlayout
+        , ProgressBar progress
+        , TextView textInfo
+        , TextView textSMSInfo
+        , TextView textWelcome
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.motionLayout = motionlayout;
+    }
+
+    public abstract void setViewModel(RegistrationViewModel ViewModel);
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+import androidx.databinding.ViewDataBinding;
+
+import search.SearchItemHolder;
+import vehicles.RegistrationItem;
+
+/**
+ * mRegistration is read by the click handler through the holder's binding. mDetail supplies the
+ * view model.
+ */
+public abstract class RegistrationBindingBase extends ViewDataBinding {
+    public static final int NONE;
+    public RegistrationItem mRegistration;
+    public SearchItemHolder mDetail;
+    public final androidx.appcompat.widget.AppCompatTextView numberView;
+
+    static {
+        NONE = 0;
+    }
+
+    public RegistrationBindingBase(final java.lang.Object _bindingComponent, final android.view.View _root, final int _localFieldCount
+        , androidx.appcompat.widget.AppCompatTextView numberView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.numberView = numberView;
+    }
+    public abstract void setRegistration(vehicles.RegistrationItem Registration);
+    public abstract void setDetail(search.SearchItemHolder Detail);
+}

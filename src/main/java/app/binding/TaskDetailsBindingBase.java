@@ -1,0 +1,60 @@
+package app.binding;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.task.presentation.AttachmentsViewModel;
+
+/**
+ * Exposes four of the layout's views plus the view model and task that click handlers read.
+ */
+public abstract class TaskDetailsBindingBase extends ViewDataBinding {
+  public static final int NONE;
+
+  /**
+   * Set through setViewModel and read when a button is tapped; it may be null until then.
+   */
+  public AttachmentsViewModel mViewModel;
+
+  public tasks.CarouselItem mTask;
+
+  public final android.widget.Button submitButton;
+
+  public final com.google.android.material.floatingactionbutton.FloatingActionButton addFab;
+
+  public final br.com.simplepass.loadingbutton.customViews.CircularProgressButton loadingButton;
+
+  public final com.google.android.material.textfield.TextInputEditText noteField;
+
+  static {
+    NONE = 0;
+  }
+
+  /**
+   * Takes every view of the layout but stores only submitButton, addFab, loadingButton and
+   * noteField. The rest cannot be reached through this type.
+   */
+  public TaskDetailsBindingBase(final java.lang.Object _bindingComponent, final android.view.View _root,
+      final int _localFieldCount, android.widget.Button submitButton,
+      com.google.android.material.floatingactionbutton.FloatingActionButton addFab,
+      android.widget.LinearLayout buttonLayout, androidx.constraintlayout.motion.widget.MotionLayout cardView,
+      android.widget.LinearLayout carouselItem,
+      br.com.simplepass.loadingbutton.customViews.CircularProgressButton loadingButton,
+      android.widget.FrameLayout galleryContainer, androidx.constraintlayout.widget.Guideline leftGuideline,
+      com.google.android.material.textfield.TextInputEditText noteField,
+      com.google.android.material.textfield.TextInputLayout noteFieldLabel,
+      com.google.android.material.floatingactionbutton.FloatingActionButton phone,
+      androidx.constraintlayout.widget.Guideline rightGuideline,
+      android.widget.TextView textInfo, android.widget.TextView textTitle,
+      androidx.constraintlayout.motion.widget.MotionLayout topContainer) {
+    super(_bindingComponent, _root, _localFieldCount
+    );
+    this.submitButton = submitButton;
+    this.addFab = addFab;
+    this.loadingButton = loadingButton;
+    this.noteField = noteField;
+  }
+
+  public abstract void setViewModel(AttachmentsViewModel ViewModel);
+
+  public abstract void setTask(tasks.CarouselItem Task);
+}

@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.dashboard.DashboardViewModel;
+import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
+
+/**
+ * Base for the dashboard tasks screen. Only the two buttons, the list and the refresh layout are
+ * kept as fields.
+ */
+public abstract class TasksBinding extends ViewDataBinding {
+    public static final int INITIAL_VALUE;
+    @NonNull
+    public final CircularProgressButton submitButton;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final CircularProgressButton retryButton;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+    @Bindable
+    public DashboardViewModel mViewModel;
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    /**
+     * Every view of the layout is taken in this fixed order, which matches the cast list in
+     * TasksBindingImpl. Views that are not kept are still accepted so that the positions line up.
+     */
+    public TasksBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , CardView cardView, CircularProgressButton submitButton, ConstraintLayout changeView
+        , Guideline guideline2, TextView labelVehicle, ConstraintLayout motionTasks
+        , CardView noInternet, ImageView noInternetIcon, TextView noInternetLabel
+        , RecyclerView recyclerView, TextView registrationLabel, CardView selectVehicle
+        , CircularProgressButton retryButton, LinearLayout selectView, SwipeRefreshLayout swipeRefresh
+        , TextView target, TextView titleWelcomeDriver
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.submitButton = submitButton;
+        this.recyclerView = recyclerView;
+        this.retryButton = retryButton;
+        this.swipeRefresh = swipeRefresh;
+    }
+    public abstract void setViewModel(@Nullable DashboardViewModel viewModel);
+}

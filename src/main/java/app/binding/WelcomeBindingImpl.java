@@ -1,0 +1,177 @@
+package app.binding;
+
+import android.content.SharedPreferences;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Objects;
+
+import component.BindingComponent;
+
+import listener.BindingClickListener;
+
+import pl.brarevo.common.android.preferences.Preferences;
+import pl.brarevo.trucker.R;
+
+import prefs.PreferenceReader;
+
+import reflect.KProperty;
+
+import runtime.Intrinsics;
+
+import app.settings.AppPreferences;
+
+import welcome.WelcomeEvents;
+import welcome.WelcomeViewModel;
+
+/**
+ * Binds the welcome layout. The button accepts the policy, and the two texts post privacy or terms
+ * events.
+ */
+public class WelcomeBindingImpl extends WelcomeBinding implements BindingClickListener.BindingClickHandler {
+    public static final SparseIntArray VIEW_ID_MAP;
+    public final View.OnClickListener clickListener;
+    /**
+     * Flag bits are 1 for view model set and 2 for initial bind. The value -1 marks everything
+     * dirty until the constructor runs.
+     */
+    public long dirtyFlags = -1;
+
+    public final View.OnClickListener onClickTerms;
+
+    public final View.OnClickListener eventTerms;
+
+    static {
+        // Listed ids go to bindings indices 4 to 7. Indices 0 to 3 are not listed, and those are
+        // the views whose tags the constructor clears.
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(R.id.iconTruck, 4);
+        VIEW_ID_MAP.put(R.id.content, 5);
+        VIEW_ID_MAP.put(R.id.titleWelcome, 6);
+        VIEW_ID_MAP.put(R.id.description, 7);
+    }
+
+    public WelcomeBindingImpl(BindingComponent component, View root) {
+        // The 8 must exceed the highest bindings index read below, which is 7.
+        this(component, root, ViewDataBinding.j(component, root, 8, VIEW_ID_MAP));
+    }
+
+    private WelcomeBindingImpl(BindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (Button) bindings[3], (ConstraintLayout) bindings[5], (TextView) bindings[7], (ImageView) bindings[4], (MotionLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[6]);
+        this.button.setTag(null);
+        this.motionLayout.setTag(null);
+        this.actionText.setTag(null);
+        this.subtitleText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // sourceId 3 comes from button, 1 from actionText and 2 from subtitleText, as wired in
+        // executeBindings.
+        this.clickListener = new BindingClickListener(this, 3);
+        this.onClickTerms = new BindingClickListener(this, 1);
+        this.eventTerms = new BindingClickListener(this, 2);
+        synchronized (this) {
+            // Only the initial-bind bit is kept, so the first pass attaches all three listeners.
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override // listener.BindingClickListener.BindingClickHandler
+    public final void onClick(int sourceId, View view) {
+        if (sourceId == 1) {
+            WelcomeViewModel model = this.viewModel;
+            if ((model != null ? 1 : 0) != 0) {
+                model.events.post(WelcomeEvents.OpenPrivacy.instance);
+            }
+        } else if (sourceId != 2) {
+            if (sourceId == 3) {
+                WelcomeViewModel model = this.viewModel;
+                if ((model != null ? 1 : 0) != 0) {
+                    Preferences.IntPref pref = model.appPreferences.policyVersionPref;
+                    // The first delegated property supplies the key name whenever pref.key is
+                    // null.
+                    KProperty property = AppPreferences.delegatedProperties[0];
+                    Objects.requireNonNull(pref);
+                    Intrinsics.checkNotNullParameter(property, "property");
+                    SharedPreferences preferences = pref.this$0.getPrefs();
+                    String key = (String) pref.key;
+                    // Store the value 1 unless it is already stored
+                    accepted: {
+                        // The same key rule applies at every access: pref.key, or the property
+                        // name when it is null.
+                        if (preferences.contains(key == null ? property.getName() : key)) {
+                            SharedPreferences currentPreferences = pref.this$0.getPrefs();
+                            String currentKey = (String) pref.key;
+                            if (((Number) PreferenceReader.read(currentPreferences, currentKey == null ? property.getName() : currentKey, Integer.valueOf(pref.defaultValue)))
+                                    .intValue() == 1) {
+                                break accepted;
+                            }
+                        }
+                        SharedPreferences.Editor editor = pref.this$0.editor;
+                        // A missing editor throws here, and AcceptPolicy is then not posted.
+                        if (editor == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("editor");
+                            throw null;
+                        }
+                        String editorKey = (String) pref.key;
+                        // apply() writes asynchronously, so the event posted below does not wait
+                        // for the write.
+                        editor.putInt(editorKey == null ? property.getName() : editorKey, 1).apply();
+                    }
+                    // Posted whether the value was just written or was already 1.
+                    model.events.post(WelcomeEvents.AcceptPolicy.instance);
+                }
+            }
+        } else {
+            WelcomeViewModel model = this.viewModel;
+            if ((model != null ? 1 : 0) != 0) {
+                model.events.post(WelcomeEvents.OpenTerms.instance);
+            }
+        }
+    }
+
+    @Override // app.binding.WelcomeBinding
+    public void setViewModel(WelcomeViewModel welcomeViewModel) {
+        this.viewModel = welcomeViewModel;
+        synchronized (this) {
+            // Bit 1 is set, but executeBindings acts only on bit 2, so no view is touched. Clicks
+            // read viewModel when they happen.
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(5);
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            // Copy and clear under the lock, so bits set mid-pass cause another pass rather than
+            // being lost.
+            this.dirtyFlags = 0;
+        }
+        // Listeners are attached only on the initial bind.
+        if ((dirtyFlags & 2) != 0) {
+            this.button.setOnClickListener(this.clickListener);
+            this.actionText.setOnClickListener(this.onClickTerms);
+            this.subtitleText.setOnClickListener(this.eventTerms);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.carousel;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.TaskDetailBaseBinding;
+
+import fb.q_2;
+
+import gb.h_2;
+
+import pl.brarevo.trucker.R;
+
+import t0.b_2;
+import t0.d_2;
+
+public final class CarouselViewHolder$Inflater extends h_2 implements q_2 {
+   public static final CarouselViewHolder$Inflater INSTANCE = new CarouselViewHolder$Inflater();
+
+   public CarouselViewHolder$Inflater() {
+      super(3, TaskDetailBaseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/brarevo/trucker/databinding/ItemCarouseleBinding;", 0);
+   }
+
+   @Override
+   public Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+      LayoutInflater inflater = (LayoutInflater) inflaterArg;
+      ViewGroup parent = (ViewGroup) parentArg;
+      // A null attachArg throws NullPointerException on unboxing.
+      boolean attachToParent = (Boolean) attachArg;
+      int defaultValue = TaskDetailBaseBinding.defaultValue;
+      b_2 defaultComponent = d_2.a;
+      // The result is cast to TaskDetailBaseBinding, so item_carousele must produce a binding of
+      // that type.
+      return (TaskDetailBaseBinding) ViewDataBinding.g(inflater, R.layout.item_carousele, parent, attachToParent, null);
+   }
+}

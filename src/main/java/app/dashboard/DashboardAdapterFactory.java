@@ -1,0 +1,33 @@
+package app.dashboard;
+
+import android.view.ViewGroup;
+
+import app.dashboard.cards.TripCardViewHolder;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+import recycler.DataBoundViewHolder;
+
+/**
+ * Builds the view holders for a parent view. Every call returns a new single-element array.
+ */
+public final class DashboardAdapterFactory extends Lambda<DataBoundViewHolder<?>[]> implements Function1<ViewGroup, DataBoundViewHolder<?>[]> {
+   public final DashboardFragment viewModel;
+
+   public DashboardAdapterFactory(DashboardFragment fragment) {
+      super(1);
+      this.viewModel = fragment;
+   }
+
+   @NotNull
+   @Override
+   public final DataBoundViewHolder<?>[] invoke(@NotNull ViewGroup it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      // The view model is read from the fragment at call time, not at construction.
+      return new DataBoundViewHolder[]{new TripCardViewHolder(it, this.viewModel.getViewModel())};
+   }
+}

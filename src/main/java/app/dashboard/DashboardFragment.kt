@@ -1,0 +1,93 @@
+package app.dashboard
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import base.BaseFragment
+
+import dh.AppSettings
+
+import ji.Navigator
+
+import app.binding.TasksBinding
+import app.binding.TripCardBinding
+
+import pl.brarevo.trucker.R
+
+import qi.DashboardDisplayable
+
+import recycler.DataBoundAdapter
+
+import app.network.NetworkStateListener
+
+class DashboardFragment : BaseFragment() {
+
+    private lateinit var binding: TasksBinding
+
+    /**
+     * NONE skips locking; these lazies are read from lifecycle callbacks on the main thread.
+     */
+    override val viewModel: DashboardViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        wd.e_2.h(this, DashboardViewModel::class, null, null) as DashboardViewModel
+    }
+
+    // Services resolved lazily from the root dependency scope
+    private val sessionService: NetworkStateListener by lazy(LazyThreadSafetyMode.NONE) {
+        (hc.c_2.m(this).a as o.e_2).h().a(NetworkStateListener::class, null, null) as NetworkStateListener
+    }
+    private val driverService: AppSettings by lazy(LazyThreadSafetyMode.NONE) {
+        (hc.c_2.m(this).a as o.e_2).h().a(AppSettings::class, null, null) as AppSettings
+    }
+    val summaryViewModel: Navigator by lazy(LazyThreadSafetyMode.NONE) {
+        (hc.c_2.m(this).a as o.e_2).h().a(Navigator::class, null, null) as Navigator
+    }
+    var adapter: DataBoundAdapter<DashboardDisplayable, TripCardBinding>? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToParent is false because the fragment manager attaches the returned root itself.
+        binding = TasksBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observers use viewLifecycleOwner so they follow the view, which can be destroyed and
+        // recreated while the fragment lives.
+        viewModel.dashboard.d(viewLifecycleOwner, DashboardViewBinder(this, 0))
+        viewModel.actions.d(viewLifecycleOwner, DashboardViewBinder(this, 1))
+
+        binding.viewmodel = viewModel
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+        adapter = DataBoundAdapter(DashboardAdapterFactory(this))
+        view.findViewById<RecyclerView>(R.id.recyclerView).setHasFixedSize(true)
+        // Stable ids must be set before the adapter is attached, or RecyclerView throws once
+        // observers exist.
+        adapter?.setHasStableIds(true)
+        binding.recyclerView.adapter = adapter
+
+        val swipeRefresh = view.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
+        // Resources need an attached context, so the offsets are set only when one exists.
+        context?.let {
+            // getDimension returns pixels as a float, truncated to whole pixels.
+            swipeRefresh.setProgressViewOffset(false, resources.getDimension(R.dimen.swipeToRefreshStart).toInt(), resources.getDimension(R.dimen.swipeToRefreshEnd).toInt())
+        }
+        swipeRefresh.setColorSchemeResources(R.color.colorPrimary)
+        swipeRefresh.setOnRefreshListener(DashboardViewBinder(this, 2))
+        viewModel.zaltetiaDomain.l()
+    }
+
+    companion object {
+        const val INITIAL_POSITION = 0
+    }
+
+}

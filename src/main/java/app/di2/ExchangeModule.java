@@ -1,0 +1,77 @@
+package app.di2;
+
+import exchangeapi.ExchangeApi;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import app.lifecycle.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.ScopeDefinition;
+import retrofit2.Retrofit;
+
+/**
+ * Module body registering the HTTP stack used for the exchange API.
+ */
+public final class ExchangeModule extends Lambda implements Function1 {
+
+    public static final ExchangeModule instance = new ExchangeModule();
+
+    public ExchangeModule() {
+        super(1);
+    }
+
+    /**
+     * Registers the exchange HTTP stack. The qualifiers keep these beans apart from the online
+     * module's beans of the same types.
+     */
+    @Override
+    public Object invoke(Object receiver) {
+        Module module = (Module) receiver;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+
+        ScopeDefinition rootScope = module.getRootScope();
+        Options options = module.makeOptions(false, false);
+        // Factory: each lookup of exchangeLogging gets a new interceptor. The name separates it
+        // from onlineLogging.
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class),
+                new StringQualifier("exchangeLogging"), HttpLoggingFactory.instance, Kind.Factory,
+                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+
+        rootScope = module.getRootScope();
+        options = module.makeOptions(false, false);
+        // Factory: each lookup builds a new client; exchangeOkHttp must be named explicitly to get
+        // this one and not onlineOkHttp.
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class),
+                new StringQualifier("exchangeOkHttp"), ExchangeOkHttpDefinition.instance, Kind.Factory,
+                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+
+        rootScope = module.getRootScope();
+        options = module.makeOptions(false, false);
+        // Single: built once on first lookup and reused, unlike the client and logger factories
+        // above.
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Retrofit.class),
+                new StringQualifier("exchangeRetrofit"), ExchangeRetrofitDefinition.instance, Kind.Single,
+                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+
+        rootScope = module.getRootScope();
+        options = module.makeOptions(false, false);
+        // Factory with no qualifier: every lookup runs ExchangeApiDefinition again and returns a
+        // separate instance.
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ExchangeApi.class),
+                null, ExchangeApiDefinition.instance, Kind.Factory,
+                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+
+        return Unit.INSTANCE;
+
+    }
+}

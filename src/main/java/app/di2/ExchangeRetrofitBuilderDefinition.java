@@ -1,0 +1,51 @@
+package app.di2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import okhttp3.OkHttpClient;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+import qualifiers.QualifierFactory;
+import retrofit2.Retrofit;
+
+/**
+ * Builds Retrofit over the OkHttpClient registered as exchangeOkHttp and the String registered as
+ * baseUrl.
+ */
+public final class ExchangeRetrofitBuilderDefinition extends Lambda implements Function2 {
+    public static final ExchangeRetrofitBuilderDefinition INSTANCE = new ExchangeRetrofitBuilderDefinition();
+
+    public ExchangeRetrofitBuilderDefinition() {
+        super(2);
+    }
+
+    @Override // Function2
+    public Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkParameterIsNotNull("exchangeOkHttp", "name");
+        StringQualifier stringValue = new StringQualifier("exchangeOkHttp");
+        OkHttpClient okHttpClient = (OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), stringValue, null);
+        // The base URL is looked up as a String under the baseUrl qualifier. An unqualified String
+        // definition would not match.
+        StringQualifier stringValueCreate = QualifierFactory.create("baseUrl", "name", "baseUrl");
+        String str = (String) single.get(Reflection.getOrCreateKotlinClass(String.class), stringValueCreate, null);
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttp");
+        Intrinsics.checkNotNullParameter(str, "baseUrl");
+        Retrofit.Builder builder = new Retrofit.Builder();
+        // Retrofit requires the parsed URL path to end in a slash. A bare scheme and host already
+        // has the path "/".
+        builder.baseUrl(str);
+        // Setting callFactory directly makes this Retrofit send its calls through exchangeOkHttp.
+        builder.callFactory = okHttpClient;
+        pj.g_2 kotlinSerializationConverterFactory = new pj.g_2(null, false);
+        builder.e.add(kotlinSerializationConverterFactory);
+        builder.d.add(new qj.a_2(new y8.h_2()));
+        return builder.build();
+    }
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.logging.HttpLoggingInterceptor;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Definition for exchangeLogging. The Factory registration gives every lookup a separate
+ * interceptor.
+ */
+public final class HttpLoggingFactory extends Lambda implements Function2 {
+
+    public static final HttpLoggingFactory instance = new HttpLoggingFactory();
+
+    public HttpLoggingFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        Scope $this$factory = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        // BODY logs request and response lines, headers and bodies for every call through a client
+        // using this interceptor.
+        interceptor.level(HttpLoggingInterceptor.Level.BODY);
+        return interceptor;
+    }
+}

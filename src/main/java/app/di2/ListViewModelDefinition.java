@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.sync.store.DriverRepository;
+import fb.Function2;
+import gb.Lambda;
+import app.util.ParametersHolder;
+import ji.Intrinsics;
+import jf.Scope;
+
+/**
+ * The "$this$factory" receiver label marks this as a factory definition. It constructs a fresh
+ * DriverRepository and reads nothing from the scope.
+ */
+public final class ListViewModelDefinition extends Lambda implements Function2 {
+    public static final ListViewModelDefinition INSTANCE = new ListViewModelDefinition();
+
+    public ListViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new DriverRepository();
+    }
+}

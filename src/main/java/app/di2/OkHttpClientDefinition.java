@@ -1,0 +1,53 @@
+package app.di2;
+
+import be.Authenticator;
+import be.Interceptor;
+import be.OkHttpClient;
+import e2.Tag;
+import fb.Function2;
+import gb.Lambda;
+import gb.Reflection;
+import app.util.ParametersHolder;
+import values.StringQualifier;
+import ji.Intrinsics;
+import jf.Scope;
+import ne.HttpLoggingInterceptor;
+
+/**
+ * Builds the OkHttpClient from three qualified bindings. The single INSTANCE is the definition
+ * object, and super(2) matches the receiver and parameters taken by invoke.
+ */
+public final class OkHttpClientDefinition extends Lambda implements Function2 {
+    public static final OkHttpClientDefinition INSTANCE = new OkHttpClientDefinition();
+
+    public OkHttpClientDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // instance is created and discarded
+        new Tag(8);
+        StringQualifier onlineLoggingQualifier = new StringQualifier("onlineLogging");
+        // Each qualifier string must match the one used where that interceptor or authenticator is
+        // declared. All three are resolved before the builder exists, so a missing binding fails
+        // before any client is built.
+        HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) factory.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), onlineLoggingQualifier, null);
+        StringQualifier qualifier = new StringQualifier("tokenInterceptor");
+        Interceptor interceptor = (Interceptor) factory.get(Reflection.getOrCreateKotlinClass(Interceptor.class), qualifier, null);
+        StringQualifier qualifier2 = new StringQualifier("tokenAuthenticator");
+        Authenticator authenticator = (Authenticator) factory.get(Reflection.getOrCreateKotlinClass(Authenticator.class), qualifier2, null);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        // The logging interceptor is passed to builder.a before the token interceptor. Keep that
+        // order when adding more.
+        builder.a(httpLoggingInterceptor);
+        // authenticator field of the builder
+        builder.g = authenticator;
+        builder.a(interceptor);
+        return new OkHttpClient(builder);
+    }
+}

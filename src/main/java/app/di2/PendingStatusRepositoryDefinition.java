@@ -1,0 +1,50 @@
+package app.di2;
+
+import app.mapping.PendingStatusDataMapper;
+import app.mapping.TaskDataMapper;
+import app.sync.tasks.TaskEvents;
+import app.sync.tasks.TaskSyncManager;
+import app.tasks2.TaskApi;
+import fb.Function2;
+import gb.Lambda;
+import gb.Reflection;
+import app.util.ParametersHolder;
+import values.StringQualifier;
+import jh.Repository;
+import ji.Intrinsics;
+import jf.Scope;
+import xf.Schedulers;
+
+/**
+ * Builds the TaskSyncManager. It needs two Repository bindings that differ only by qualifier.
+ */
+public final class PendingStatusRepositoryDefinition extends Lambda implements Function2 {
+    public static final PendingStatusRepositoryDefinition INSTANCE = new PendingStatusRepositoryDefinition();
+
+    public PendingStatusRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        StringQualifier pendingStatusQualifier = new StringQualifier("pendingStatusRepository");
+        // Both Repository lookups share one type. Swapping "pendingStatusRepository" and
+        // "taskRepository", or their argument slots, still compiles but passes the wrong
+        // repository.
+        Repository repositoryDepend = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), pendingStatusQualifier, null);
+        TaskEvents taskEvents = (TaskEvents) single.get(Reflection.getOrCreateKotlinClass(TaskEvents.class), null, null);
+        StringQualifier qualifier = new StringQualifier("taskRepository");
+        Repository repositoryTasks = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), qualifier, null);
+        TaskApi apiDepend = (TaskApi) single.get(Reflection.getOrCreateKotlinClass(TaskApi.class), null, null);
+        Schedulers schedulersDepend = (Schedulers) single.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null);
+        // The mappers are constructed here rather than resolved, so every TaskSyncManager built by
+        // this definition gets its own pair.
+        PendingStatusDataMapper pendingStatusMapper = new PendingStatusDataMapper();
+        TaskDataMapper taskMapper = new TaskDataMapper();
+        return new TaskSyncManager(repositoryDepend, taskEvents, repositoryTasks, apiDepend, schedulersDepend, pendingStatusMapper, taskMapper);
+    }
+}

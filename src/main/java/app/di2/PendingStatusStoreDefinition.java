@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.sync.tasks.TaskEvents;
+import fb.Function2;
+import gb.Lambda;
+import app.util.ParametersHolder;
+import ji.Intrinsics;
+import jf.Scope;
+
+/**
+ * Returns a new TaskEvents with no dependencies. TaskSyncManager's definition resolves TaskEvents
+ * by type, unqualified.
+ */
+public final class PendingStatusStoreDefinition extends Lambda implements Function2 {
+    public static final PendingStatusStoreDefinition INSTANCE = new PendingStatusStoreDefinition();
+
+    public PendingStatusStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new TaskEvents();
+    }
+}

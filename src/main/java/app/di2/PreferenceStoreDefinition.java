@@ -1,0 +1,31 @@
+package app.di2;
+
+import android.content.Context;
+import app.fcm.FcmPreferences;
+import fb.Function2;
+import gb.Lambda;
+import gb.Reflection;
+import app.util.ParametersHolder;
+import ji.Intrinsics;
+import jf.Scope;
+
+/**
+ * Builds FcmPreferences on the Context bound in the scope. Without an unqualified Context binding
+ * this definition cannot resolve.
+ */
+public final class PreferenceStoreDefinition extends Lambda implements Function2 {
+    public static final PreferenceStoreDefinition INSTANCE = new PreferenceStoreDefinition();
+
+    public PreferenceStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new FcmPreferences((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    }
+}

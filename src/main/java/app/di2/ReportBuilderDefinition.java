@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.item.ItemHolder;
+import fb.Function2;
+import gb.Lambda;
+import app.util.ParametersHolder;
+import ji.Intrinsics;
+import jf.Scope;
+
+/**
+ * Returns a new ItemHolder on every invocation. It takes nothing from the scope and ignores the
+ * parameters holder apart from the null check.
+ */
+public final class ReportBuilderDefinition extends Lambda implements Function2 {
+    public static final ReportBuilderDefinition INSTANCE = new ReportBuilderDefinition();
+
+    public ReportBuilderDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ItemHolder();
+    }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import driver.DriverEvents;
+import fb.Function2;
+import gb.Lambda;
+import app.util.ParametersHolder;
+import ji.Intrinsics;
+import jf.Scope;
+
+/**
+ * Returns a new DriverEvents with no dependencies. The subscriber definition resolves DriverEvents
+ * by type, unqualified.
+ */
+public final class SyncStateStoreDefinition extends Lambda implements Function2 {
+    public static final SyncStateStoreDefinition INSTANCE = new SyncStateStoreDefinition();
+
+    public SyncStateStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new DriverEvents();
+    }
+}

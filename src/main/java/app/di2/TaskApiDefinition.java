@@ -1,0 +1,40 @@
+package app.di2;
+
+import app.tasks2.TaskApi;
+import e2.Tag;
+import fb.Function2;
+import gb.Lambda;
+import gb.Reflection;
+import app.util.ParametersHolder;
+import values.StringQualifier;
+import ji.Intrinsics;
+import jf.Scope;
+import http.Retrofit;
+
+/**
+ * Exposes TaskApi through the same "onlineRetrofit" qualifier that the other API definitions
+ * resolve.
+ */
+public final class TaskApiDefinition extends Lambda implements Function2 {
+    public static final TaskApiDefinition INSTANCE = new TaskApiDefinition();
+
+    public TaskApiDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // instance is created and discarded
+        new Tag(8);
+        StringQualifier onlineRetrofitQualifier = new StringQualifier("onlineRetrofit");
+        Retrofit retrofit = (Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), onlineRetrofitQualifier, null);
+        Object create = retrofit.create(TaskApi.class);
+        // A null from create fails here, before the cast.
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(TaskApi::class.java)");
+        return (TaskApi) create;
+    }
+}

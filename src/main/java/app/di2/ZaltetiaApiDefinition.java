@@ -1,0 +1,39 @@
+package app.di2;
+
+import app.sollato.ZaltetiaStateApi;
+import e2.Tag;
+import fb.Function2;
+import gb.Lambda;
+import gb.Reflection;
+import app.util.ParametersHolder;
+import values.StringQualifier;
+import ji.Intrinsics;
+import jf.Scope;
+import http.Retrofit;
+
+/**
+ * Exposes ZaltetiaStateApi as the object created by the Retrofit binding qualified "onlineRetrofit".
+ */
+public final class ZaltetiaApiDefinition extends Lambda implements Function2 {
+    public static final ZaltetiaApiDefinition INSTANCE = new ZaltetiaApiDefinition();
+
+    public ZaltetiaApiDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // instance is created and discarded
+        new Tag(8);
+        StringQualifier onlineRetrofitQualifier = new StringQualifier("onlineRetrofit");
+        Retrofit retrofit = (Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), onlineRetrofitQualifier, null);
+        Object create = retrofit.create(ZaltetiaStateApi.class);
+        // This throws if create returns null, so the cast below never returns null.
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(com.example.app.api.retrofit.zaltetia.ZaltetiaApi::class.java)");
+        return (ZaltetiaStateApi) create;
+    }
+}

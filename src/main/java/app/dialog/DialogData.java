@@ -1,0 +1,58 @@
+package app.dialog;
+
+import hashing.HashCodes;
+import strings.BuilderTails;
+import text.StringBuilders;
+
+public final class DialogData {
+
+    public String titleSmall;
+
+    public String titleLarge;
+
+    public String message;
+
+    /**
+     * Every field defaults to the empty string, so a default instance never holds null.
+     */
+    public DialogData() {
+        this("", "", "");
+    }
+
+    public DialogData(String titleSmall, String titleLarge, String message) {
+        ji.a_2.f(titleSmall, "titleSmall");
+        ji.a_2.f(titleLarge, "titleLarge");
+        ji.a_2.f(message, "message");
+        this.titleSmall = titleSmall;
+        this.titleLarge = titleLarge;
+        this.message = message;
+    }
+
+    /**
+     * Fields are public and mutable, so equality and hash reflect current values at call time.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DialogData)) {
+            return false;
+        }
+        DialogData dialogData = (DialogData) obj;
+        return ji.a_2.b(this.titleSmall, dialogData.titleSmall) && ji.a_2.b(this.titleLarge, dialogData.titleLarge) && ji.a_2.b(this.message, dialogData.message);
+    }
+
+    public int hashCode() {
+        // Uses the same three fields as equals; keep the two in step when adding a field.
+        return this.message.hashCode() + HashCodes.combine(this.titleLarge, this.titleSmall.hashCode() * 31, 31);
+    }
+
+    public String toString() {
+        StringBuilder builder = StringBuilders.of("DialogData(titleSmall=");
+        builder.append(this.titleSmall);
+        builder.append(", titleLarge=");
+        builder.append(this.titleLarge);
+        builder.append(", message=");
+        return BuilderTails.finish(builder, this.message, ')');
+    }
+}

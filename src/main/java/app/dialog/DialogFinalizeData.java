@@ -1,0 +1,76 @@
+package app.dialog;
+
+import hashing.HashCodes;
+import strings.BuilderTails;
+import text.StringBuilders;
+
+/**
+ * restTime, drivingTime and distance are plain Strings, so equality and hashing compare text, not
+ * quantities.
+ */
+public final class DialogFinalizeData {
+
+    public String titleLarge;
+
+    public String message;
+
+    public String restTime;
+
+    public String drivingTime;
+
+    public String distance;
+
+    /**
+     * Defaults all five fields to the empty string so none starts null.
+     */
+    public DialogFinalizeData() {
+        this("", "", "", "", "");
+    }
+
+    public DialogFinalizeData(String titleLarge, String message, String restTime, String drivingTime, String distance) {
+        ji.a_2.f(titleLarge, "titleLarge");
+        ji.a_2.f(message, "message");
+        ji.a_2.f(restTime, "restTime");
+        ji.a_2.f(drivingTime, "drivingTime");
+        ji.a_2.f(distance, "distance");
+        this.titleLarge = titleLarge;
+        this.message = message;
+        this.restTime = restTime;
+        this.drivingTime = drivingTime;
+        this.distance = distance;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DialogFinalizeData)) {
+            return false;
+        }
+        DialogFinalizeData dialogFinalizeData = (DialogFinalizeData) obj;
+        return ji.a_2.b(this.titleLarge, dialogFinalizeData.titleLarge) && ji.a_2.b(this.message, dialogFinalizeData.message) && ji.a_2.b(this.restTime, dialogFinalizeData.restTime) && ji.a_2.b(this.drivingTime, dialogFinalizeData.drivingTime) && ji.a_2.b(this.distance, dialogFinalizeData.distance);
+    }
+
+    public int hashCode() {
+        // Folds fields in the order titleLarge, message, restTime, drivingTime, distance; this
+        // must cover exactly the fields equals compares.
+        return this.distance.hashCode() + HashCodes.combine(this.drivingTime, HashCodes.combine(this.restTime, HashCodes.combine(this.message, this.titleLarge.hashCode() * 31, 31), 31), 31);
+    }
+
+    /**
+     * Field order here matches the constructor order, which keeps log output aligned with the
+     * constructor arguments.
+     */
+    public String toString() {
+        StringBuilder builder = StringBuilders.of("DialogFinalizeData(titleLarge=");
+        builder.append(this.titleLarge);
+        builder.append(", message=");
+        builder.append(this.message);
+        builder.append(", restTime=");
+        builder.append(this.restTime);
+        builder.append(", drivingTime=");
+        builder.append(this.drivingTime);
+        builder.append(", distance=");
+        return BuilderTails.finish(builder, this.distance, ')');
+    }
+}

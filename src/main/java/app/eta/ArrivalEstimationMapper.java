@@ -1,0 +1,359 @@
+package app.eta;
+
+import android.content.res.Resources;
+
+import builders.StringBuilders;
+
+import collections.EmptyList;
+import collections.Iterables;
+import collections.ListUtils;
+
+import details.TaskDetails;
+
+import fields.FieldUtils;
+
+import intrinsics.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import mapper.Mapper;
+
+import matching.Strings;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.DurationFieldType;
+import org.joda.time.Period;
+import org.joda.time.PeriodType;
+import org.joda.time.base.BaseDateTime;
+import org.joda.time.chrono.ISOChronology;
+import org.joda.time.format.PeriodFormatterBuilder;
+
+import pl.brarevo.trucker.R;
+import pl.brarevo.trucker.model.task.Arrival;
+import pl.brarevo.trucker.model.task.ArrivalTimeEstimation;
+import pl.brarevo.trucker.model.task.Distance;
+import pl.brarevo.trucker.model.task.WorkTimeActivity;
+
+import timeformat.DateTimeFormat;
+
+import timeline.TimelineItem;
+
+import datetime.DateTimeField;
+import datetime.DateTimeUtils;
+
+/**
+ * Turns an arrival estimate into display strings; every missing part yields an empty string or "-"
+ * rather than null.
+ */
+public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation, TaskDetails> {
+    public final Resources resources;
+
+    public ArrivalEstimationMapper(Resources resources) {
+        this.resources = resources;
+    }
+
+    /**
+     * Input must carry a numeric offset such as +0100; the result is shifted to the device's
+     * default zone, so every printed day and time is local.
+     */
+    public final DateTime parseDateTime(String str) {
+        return DateTime.parse(str, DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").withZone(DateTimeZone.getDefault()));
+    }
+
+    public final String formatDay(String str) {
+        if (str == null) {
+            return "";
+        }
+        DateTime dateTime = parseDateTime(str);
+        String day = DateTimeFormat.forPattern("dd.MM.yyyy").withZone(DateTimeZone.getDefault()).print(dateTime);
+        Intrinsics.checkNotNullExpressionValue(day, "convertStringToDateTime(date).toString(Time.getDayFormatter())");
+        return day;
+    }
+
+    /**
+     * Keeps only the text before the first dot, so "123.45" prints as "123 km"; null prints "-".
+     */
+    public final String formatKm(String str) {
+        if (str == null) {
+            return "-";
+        }
+        String str2 = String.format("%s km", Arrays.copyOf(new Object[]{ListUtils.first(Strings.split(str, new String[]{"."}, false, 0, 6))}, 1));
+        Intrinsics.checkNotNullExpressionValue(str2, "java.lang.String.format(format, *args)");
+        return str2;
+    }
+
+    public final String formatTime(String str) {
+        if (str == null) {
+            return "";
+        }
+        DateTime dateTime = parseDateTime(str);
+        String time = DateTimeFormat.forPattern("HH:mm").withZone(DateTimeZone.getDefault()).print(dateTime);
+        Intrinsics.checkNotNullExpressionValue(time, "convertStringToDateTime(date).toString(Time.getHoursFormatter())");
+        return time;
+    }
+
+    @Override
+    public final TaskDetails map(ArrivalTimeEstimation arrivalTimeEstimation) {
+        String arrivalTimeWithoutRest;
+        Arrival arrival;
+        String rideTime;
+        // Any missing link in the chain leaves the ride time as an empty string.
+        if (arrivalTimeEstimation == null || (arrival = arrivalTimeEstimation.getArrival()) == null || (arrivalTimeWithoutRest = arrival.getArrivalTimeWithoutRest()) == null) {
+            arrivalTimeWithoutRest = null;
+        }
+        if (arrivalTimeWithoutRest == null) {
+            rideTime = "";
+        } else {
+            // Ride time counts from now to arrival without rest; with one or more days left, days
+            // are shown too.
+            Period ridePeriod = periodUntil(arrivalTimeWithoutRest);
+            if (ridePeriod.getDays() > 0) {
+                PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
+                // Hours and minutes are padded to two digits, so 1 day 2 h 5 m prints as "1 d 02 h
+                // 05 m".
+                builder.iPrintZeroSetting = 4;
+                builder.iMinPrintedDigits = 1;
+                builder.appendField(3);
+                builder.appendSuffix(" d ");
+                builder.iPrintZeroSetting = 4;
+                builder.iMinPrintedDigits = 2;
+                builder.appendField(4);
+                builder.appendSuffix(" h ");
+                builder.iPrintZeroSetting = 4;
+                builder.iMinPrintedDigits = 2;
+                builder.appendField(5);
+                builder.appendSuffix(" m");
+                rideTime = builder.toFormatter().print(ridePeriod);
+                Intrinsics.checkNotNullExpressionValue(rideTime, "Time.periodDaysFormatter().print(ridePeriod)");
+            } else {
+                PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
+                builder.iPrintZeroSetting = 4;
+                builder.iMinPrintedDigits = 2;
+                builder.appendField(4);
+                builder.appendSuffix(" h ");
+                builder.iPrintZeroSetting = 4;
+                builder.iMinPrintedDigits = 2;
+                builder.appendField(5);
+                builder.appendSuffix(" m");
+                rideTime = builder.toFormatter().print(ridePeriod);
+                Intrinsics.checkNotNullExpressionValue(rideTime, "Time.periodHoursFormatter().print(ridePeriod)");
+            }
+        }
+        String arrivalTimeWithRest;
+        Arrival arrival2;
+        if (arrivalTimeEstimation != null && (arrival2 = arrivalTimeEstimation.getArrival()) != null) {
+            arrivalTimeWithRest = arrival2.getArrivalTimeWithRest();
+        } else {
+            arrivalTimeWithRest = null;
+        }
+        String arrivalTimeWithoutRest2;
+        Arrival arrival3;
+        if (arrivalTimeEstimation != null && (arrival3 = arrivalTimeEstimation.getArrival()) != null) {
+            arrivalTimeWithoutRest2 = arrival3.getArrivalTimeWithoutRest();
+        } else {
+            arrivalTimeWithoutRest2 = null;
+        }
+        String restTime;
+        if (arrivalTimeWithRest == null || arrivalTimeWithoutRest2 == null) {
+            restTime = "";
+        } else {
+            DateTime dateTime = parseDateTime(arrivalTimeWithRest);
+            DateTime dateTime2 = parseDateTime(arrivalTimeWithoutRest2);
+            // Rest time is the gap between arrival with rest and arrival without it; both must be
+            // present, otherwise it stays empty.
+            Period restPeriod = new Period(dateTime2, dateTime);
+            if (restPeriod.getDays() > 0) {
+                PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
+                builder.iPrintZeroSetting = 4;
+                builder.iMinPrintedDigits = 1;
+                builder.appendField(3);
+                builder.appendSuffix(" d ");
+                builder.iPrintZeroSetting = 4;
+                builder.iMinPrintedDigits = 2;
+                builder.appendField(4);
+                builder.appendSuffix(" h ");
+                builder.iPrintZeroSetting = 4;
+                builder.iMinPrintedDigits = 2;
+                builder.appendField(5);
+                builder.appendSuffix(" m");
+                restTime = builder.toFormatter().print(restPeriod);
+                Intrinsics.checkNotNullExpressionValue(restTime, "Time.periodDaysFormatter().print(restPeriod)");
+            } else {
+                PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
+                builder.iPrintZeroSetting = 4;
+                builder.iMinPrintedDigits = 2;
+                builder.appendField(4);
+                builder.appendSuffix(" h ");
+                builder.iPrintZeroSetting = 4;
+                builder.iMinPrintedDigits = 2;
+                builder.appendField(5);
+                builder.appendSuffix(" m");
+                restTime = builder.toFormatter().print(restPeriod);
+                Intrinsics.checkNotNullExpressionValue(restTime, "Time.periodHoursFormatter().print(restPeriod)");
+            }
+        }
+        Distance distance;
+        String strFormatKm = formatKm((arrivalTimeEstimation == null || (distance = arrivalTimeEstimation.getDistance()) == null) ? null : distance.getLeft());
+        Distance distance2;
+        String strFormatKm2 = formatKm((arrivalTimeEstimation == null || (distance2 = arrivalTimeEstimation.getDistance()) == null) ? null : distance2.getTotal());
+        Arrival arrival4;
+        // Arrival day, clock time and weekday all describe the arrival that includes rest.
+        String strFormatDay = formatDay((arrivalTimeEstimation == null || (arrival4 = arrivalTimeEstimation.getArrival()) == null) ? null : arrival4.getArrivalTimeWithRest());
+        Arrival arrival5;
+        String strFormatTime = formatTime((arrivalTimeEstimation == null || (arrival5 = arrivalTimeEstimation.getArrival()) == null) ? null : arrival5.getArrivalTimeWithRest());
+        String arrivalTimeWithRest2;
+        Arrival arrival6;
+        if (arrivalTimeEstimation != null && (arrival6 = arrivalTimeEstimation.getArrival()) != null) {
+            arrivalTimeWithRest2 = arrival6.getArrivalTimeWithRest();
+        } else {
+            arrivalTimeWithRest2 = null;
+        }
+        String dayOfWeekName;
+        if (arrivalTimeWithRest2 == null) {
+            dayOfWeekName = "";
+        } else {
+            DateTime dateTime3 = parseDateTime(arrivalTimeWithRest2);
+            DateTimeField dayOfWeekField = dateTime3.getChronology().dayOfWeek();
+            int dayOfWeek = new DateTime.Property(dateTime3, dayOfWeekField).get();
+            String[] stringArray = this.resources.getStringArray(R.array.eta_days_of_week_abbreviation);
+            Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.eta_days_of_week_abbreviation)");
+            // Joda numbers ISO weekdays 1 for Monday to 7 for Sunday, so the array needs seven
+            // entries starting with Monday.
+            dayOfWeekName = stringArray[dayOfWeek - 1];
+            Intrinsics.checkNotNullExpressionValue(dayOfWeekName, "daysDictionary[dayOfWeek - 1]");
+        }
+        List<WorkTimeActivity> workTimeActivities = arrivalTimeEstimation != null ? arrivalTimeEstimation.getWorkTimeActivities() : null;
+        String nextActivityTime;
+        // Only the first activity counts, and it is assumed to be the next one; an empty or
+        // missing list gives an empty string.
+        if (workTimeActivities == null || workTimeActivities.isEmpty()) {
+            nextActivityTime = "";
+        } else {
+            Period ridePeriod = periodUntil(ListUtils.first(workTimeActivities).getBegin());
+            PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
+            builder.iPrintZeroSetting = 4;
+            builder.iMinPrintedDigits = 2;
+            builder.appendField(4);
+            builder.appendSuffix(" h ");
+            builder.iPrintZeroSetting = 4;
+            builder.iMinPrintedDigits = 2;
+            builder.appendField(5);
+            builder.appendSuffix(" m");
+            nextActivityTime = builder.toFormatter().print(ridePeriod);
+            Intrinsics.checkNotNullExpressionValue(nextActivityTime, "Time.periodHoursFormatter().print(ridePeriod)");
+        }
+        Iterable activities = arrivalTimeEstimation != null ? arrivalTimeEstimation.getWorkTimeActivities() : null;
+        List items;
+        if (activities == null) {
+            // A missing activity list gives an empty timeline instead of null.
+            items = EmptyList.INSTANCE;
+        } else {
+            ArrayList arrayList = new ArrayList<>(Iterables.collectionSizeOrDefault(activities, 10));
+            for (WorkTimeActivity activity : (Iterable<WorkTimeActivity>) activities) {
+                // Each row reads like "08:00 - 08:45" in local time.
+                String hours = String.format("%s - %s", Arrays.copyOf(new Object[]{formatTime(activity.getBegin()), formatTime(activity.getEnd())}, 2));
+                Intrinsics.checkNotNullExpressionValue(hours, "java.lang.String.format(format, *args)");
+                Object[] args = new Object[2];
+                args[0] = formatDay(activity.getBegin());
+                String type = activity.getType();
+                String typeName;
+                // Unknown or null activity types are labelled "-" instead of failing.
+                if (Intrinsics.areEqual(type, "Break")) {
+                    typeName = this.resources.getString(R.string.rests_break);
+                    Intrinsics.checkNotNullExpressionValue(typeName, "resources.getString(R.string.rests_break)");
+                } else if (Intrinsics.areEqual(type, "DailyRest")) {
+                    typeName = this.resources.getString(R.string.rests_daily);
+                    Intrinsics.checkNotNullExpressionValue(typeName, "resources.getString(R.string.rests_daily)");
+                } else if (!Intrinsics.areEqual(type, "WeeklyRest")) {
+                    typeName = "-";
+                } else {
+                    typeName = this.resources.getString(R.string.rests_weekly);
+                    Intrinsics.checkNotNullExpressionValue(typeName, "resources.getString(R.string.rests_weekly)");
+                }
+                args[1] = typeName;
+                String description = String.format("%s %s", Arrays.copyOf(args, 2));
+                Intrinsics.checkNotNullExpressionValue(description, "java.lang.String.format(format, *args)");
+                String begin = activity.getBegin();
+                String end = activity.getEnd();
+                long beginMillis = parseDateTime(begin).getMillis();
+                long endMillis = parseDateTime(end).getMillis();
+                long nowMillis = new DateTime().getMillis();
+                // Both ends are inclusive, so an activity is current at the exact millisecond it
+                // begins or ends.
+                boolean isCurrent = beginMillis <= nowMillis && nowMillis <= endMillis;
+                arrayList.add(new TimelineItem(hours, description, isCurrent, 0, 8));
+            }
+            items = arrayList;
+        }
+        return new TaskDetails(rideTime, restTime, strFormatKm, strFormatKm2, strFormatDay, strFormatTime, dayOfWeekName, nextActivityTime, items);
+    }
+
+    // Time left until the given date, split into standard period fields
+    public final Period periodUntil(String str) {
+        BaseDateTime target = parseDateTime(str);
+        BaseDateTime now = new DateTime();
+        int millis = (int) (target.getMillis() - now.getMillis());
+        int[] values = new int[8];
+        values[0] = 0;
+        values[1] = 0;
+        values[2] = 0;
+        values[3] = 0;
+        values[4] = 0;
+        values[5] = 0;
+        values[6] = 0;
+        values[7] = millis;
+        PeriodType type = PeriodType.standard();
+        Period period = new Period(values, type);
+        PeriodType standardType = PeriodType.standard();
+        AtomicReference<Map<String, DateTimeZone>> zoneNames = DateTimeUtils.cZoneNames;
+        // Folds every time field back into one millisecond total before splitting it again.
+        long total = period.getPeriodType().getIndexedField(period, PeriodType.MILLI_INDEX);
+        total = period.getPeriodType().getIndexedField(period, PeriodType.SECOND_INDEX) * 1000L + total;
+        total = period.getPeriodType().getIndexedField(period, PeriodType.MINUTE_INDEX) * 60000L + total;
+        total = period.getPeriodType().getIndexedField(period, PeriodType.HOUR_INDEX) * 3600000L + total;
+        total = period.getDays() * 86400000L + total;
+        total = period.getPeriodType().getIndexedField(period, PeriodType.WEEK_INDEX) * 604800000L + total;
+        ISOChronology chronology = ISOChronology.INSTANCE_UTC;
+        // UTC ISO chronology makes every day exactly 24 h, so daylight-saving changes never shift
+        // the split.
+        Period normalized = new Period(total, standardType, chronology);
+        PeriodType periodType = period.getPeriodType();
+        int monthIndex = PeriodType.MONTH_INDEX;
+        int years = periodType.getIndexedField(period, 0);
+        int months = period.getPeriodType().getIndexedField(period, PeriodType.MONTH_INDEX);
+        // Years and months have no fixed length in milliseconds, so they are carried over as whole
+        // fields instead.
+        if (years != 0 || months != 0) {
+            long totalMonths = years * 12L + months;
+            if (standardType.indexOf(DurationFieldType.YEARS_TYPE) >= 0) {
+                int wholeYears = FieldUtils.safeToInt(totalMonths / 12L);
+                int[] newValues = normalized.getValues();
+                normalized.getPeriodType().d(0, newValues, wholeYears);
+                PeriodType normalizedType = normalized.getPeriodType();
+                normalized = new Period(newValues, normalizedType);
+                totalMonths -= (long) (wholeYears * 12);
+            }
+            if (standardType.indexOf(DurationFieldType.MONTHS_TYPE) >= 0) {
+                int wholeMonths = FieldUtils.safeToInt(totalMonths);
+                int[] newValues = normalized.getValues();
+                normalized.getPeriodType().d(PeriodType.MONTH_INDEX, newValues, wholeMonths);
+                PeriodType normalizedType = normalized.getPeriodType();
+                normalized = new Period(newValues, normalizedType);
+                totalMonths -= (long) wholeMonths;
+            }
+            // Any month amount that neither field can hold would be lost, so this throws rather
+            // than returning a wrong period.
+            if (totalMonths != 0L) {
+                String message = StringBuilders.of("Unable to normalize as PeriodType is missing either years or months but period has a month/year amount: ")
+                        .append(period.toString()).toString();
+                throw new UnsupportedOperationException(message);
+            }
+        }
+        return normalized;
+    }
+}

@@ -1,0 +1,79 @@
+package app.gallery;
+
+import app.registration.RegistrationAction;
+import app.registration.RegistrationState;
+import app.taskdetails.TaskEffect;
+import app.taskdetails.TaskState;
+import mvi.Reducer;
+import mvi.State;
+
+public final class GalleryReducer extends Reducer {
+    public final int kind;
+
+    public GalleryReducer(int kind) {
+        super();
+        this.kind = kind;
+    }
+
+    // kind selects which screen's reduction is applied
+    @Override
+    public State reduce(Object obj, State state) {
+        switch (kind) {
+            case 0:
+                // The previous gallery state is never read; each LoadItems replaces it with a new
+                // Loaded.
+                GalleryAction galleryAction = (GalleryAction) obj;
+                GalleryState galleryState = (GalleryState) state;
+                ji.a_2.f(galleryAction, "action");
+                ji.a_2.f(galleryState, "state");
+                // Any gallery action other than LoadItems throws h1.c_2.
+                if (!(galleryAction instanceof GalleryAction.LoadItems)) {
+                    throw new h1.c_2(5);
+                }
+                return new GalleryState.Loaded(((GalleryAction.LoadItems) galleryAction).items);
+            case 1:
+                RegistrationAction registrationAction = (RegistrationAction) obj;
+                RegistrationState registrationState = (RegistrationState) state;
+                ji.a_2.f(registrationAction, "action");
+                ji.a_2.f(registrationState, "state");
+                // Result depends only on the action; the prior registration state is null-checked
+                // but never read.
+                if (registrationAction instanceof RegistrationAction.Started) {
+                    return RegistrationState.InProgress.INSTANCE;
+                } else if (registrationAction instanceof RegistrationAction.Succeeded) {
+                    return RegistrationState.Success.INSTANCE;
+                } else {
+                    if (!(registrationAction instanceof RegistrationAction.Failed)) {
+                        throw new h1.c_2(5);
+                    }
+                    return RegistrationState.Failure.INSTANCE;
+                }
+            default:
+                // Here obj is a TaskState and state a TaskEffect; the incoming task state maps to
+                // the effect to emit.
+                TaskState taskState = (TaskState) obj;
+                TaskEffect taskEffect = (TaskEffect) state;
+                ji.a_2.f(taskState, "action");
+                ji.a_2.f(taskEffect, "state");
+                if (taskState instanceof TaskState.RefreshedState) {
+                    // Flags differ per source: Refreshed (false, true), Updated (false, false),
+                    // Synced (true, false); the trailing int differs too.
+                    return new TaskEffect.ShowTask(((TaskState.RefreshedState) taskState).task, false, true, 2);
+                } else if (taskState instanceof TaskState.UpdatedState) {
+                    return new TaskEffect.ShowTask(((TaskState.UpdatedState) taskState).task, false, false, 6);
+                } else if (taskState instanceof TaskState.SyncedState) {
+                    return new TaskEffect.ShowTask(((TaskState.SyncedState) taskState).task, true, false, 4);
+                } else if (taskState instanceof TaskState.EmptyState) {
+                    return TaskEffect.Finished.INSTANCE;
+                } else if (taskState instanceof TaskState.ChangedState) {
+                    return new TaskEffect.OpenTask(((TaskState.ChangedState) taskState).task);
+                } else {
+                    // IdleState yields Cancelled; any TaskState not listed throws h1.c_2.
+                    if (taskState instanceof TaskState.IdleState) {
+                        return TaskEffect.Cancelled.INSTANCE;
+                    }
+                    throw new h1.c_2(5);
+                }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.gallery;
+
+import app.gallery2.DisplayableGallery;
+import java.util.List;
+import mvi.State;
+
+/**
+ * Idle is the shared initial state; Loaded holds the list from the latest LoadItems and rejects
+ * null.
+ */
+public abstract class GalleryState implements State {
+
+    public static final class Idle extends GalleryState {
+        public static final Idle INSTANCE = new Idle();
+
+        public Idle() {
+            super(null);
+        }
+    }
+
+    public static final class Loaded extends GalleryState {
+
+        public final List<DisplayableGallery> items;
+
+        public Loaded(List<DisplayableGallery> items) {
+            super(null);
+            ji.a_2.f(items, "items");
+            this.items = items;
+        }
+    }
+
+    public GalleryState() {
+    }
+
+    public GalleryState(gb.e_2 defaultConstructorMarker) {
+    }
+}

@@ -1,0 +1,92 @@
+package app.gallery;
+
+import app.callbacks.ActionWrapper;
+import app.eta.DownloadedFileMapper;
+import app.item.AttachmentUploader;
+import app.item.ItemHolder;
+import base.StateFragment;
+import imagecompress.Compressor;
+import java.util.List;
+import store.TaskDetailsViewModel;
+import threading.Schedulers;
+
+public final class GalleryViewModel extends StateFragment<GalleryAction, GalleryState> {
+
+    public final AttachmentUploader domain;
+
+    public final ItemHolder events;
+
+    public final DownloadedFileMapper mapper;
+
+    public final Compressor compressor;
+
+    public final Schedulers schedulers;
+
+    public final c1.l_2<GalleryEvent> eventRelay;
+
+    public final TaskDetailsViewModel stateStore;
+
+    public final s9.a_2 disposables;
+
+    public GalleryViewModel(AttachmentUploader domain, ItemHolder events, DownloadedFileMapper mapper, Compressor compressor, Schedulers schedulers) {
+        super();
+        ji.a_2.f(domain, "domain");
+        ji.a_2.f(events, "events");
+        ji.a_2.f(mapper, "mapper");
+        ji.a_2.f(compressor, "compressor");
+        ji.a_2.f(schedulers, "schedulers");
+        this.domain = domain;
+        this.events = events;
+        this.mapper = mapper;
+        this.compressor = compressor;
+        this.schedulers = schedulers;
+        this.eventRelay = new c1.l_2<>();
+        // Starts Idle with reducer kind 0, so only LoadItems may be dispatched to this store.
+        this.stateStore = new TaskDetailsViewModel(GalleryState.Idle.INSTANCE, new GalleryReducer(0));
+        this.disposables = new s9.a_2(0);
+    }
+
+    @Override
+    public void start() {
+        q9.e_2 itemsSource = wd.e_2.e(this.events.itemsState, this.schedulers);
+        ActionWrapper callback = new ActionWrapper(this);
+        // Stream errors are passed to ErrorLogger rather than rethrown.
+        fb.l_2 onError = ErrorLogger.LOG_ERROR;
+        final class ItemsCallback extends gb.i_2 implements fb.l_2 {
+
+            public ItemsCallback() {
+                super(1);
+            }
+
+            @Override
+            public Object k(Object obj) {
+                List list = (List) obj;
+                TaskDetailsViewModel taskDetailsViewModel = GalleryViewModel.this.stateStore;
+                ji.a_2.e(list, "items");
+                // Every emission replaces the whole list in state, even when its contents are
+                // unchanged.
+                taskDetailsViewModel.dispatch(new GalleryAction.LoadItems(list));
+                return ta.o_2.a;
+            }
+        }
+        int i = 2;
+        s9.b_2 subscription = ia.b_2.c(new ba.l_2<>(itemsSource, callback), onError, null, new ItemsCallback(), i);
+        s9.a_2 compositeDisposable = this.disposables;
+        ji.a_2.g(compositeDisposable, "compositeDisposable");
+        // Holding the subscription in disposables lets b() dispose it; each start call adds
+        // another subscription.
+        compositeDisposable.b(subscription);
+    }
+
+    @Override
+    public void b() {
+        // Subscriptions are disposed before eventRelay receives null.
+        this.disposables.d();
+        this.eventRelay.h(null);
+    }
+
+    @Override
+    public TaskDetailsViewModel getRouter() {
+        return this.stateStore;
+    }
+}

@@ -1,0 +1,80 @@
+package app.gallery2;
+
+import app.hashing.HashHelpers;
+
+import app.text.StringBuilders;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import recycler.StableItem;
+
+/**
+ * createdAt is handed to StableItem and also decides equality, so two items created in the same
+ * millisecond count as the same item.
+ */
+public final class DisplayableGallery extends StableItem {
+    public final long createdAt;
+    public final GalleryState state;
+    public final String taskId;
+    public final String uriString;
+    public final int viewType;
+
+    public enum GalleryState {
+        Success,
+        Error,
+        Loading
+    }
+
+    public DisplayableGallery(String taskId, String uriString, GalleryState state, long createdAt, int viewType) {
+        super(createdAt);
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(uriString, "uriString");
+        Intrinsics.checkNotNullParameter(state, "state");
+        this.taskId = taskId;
+        this.uriString = uriString;
+        this.state = state;
+        this.createdAt = createdAt;
+        this.viewType = viewType;
+    }
+
+    @Override
+    public int hashCode() {
+        // createdAt is folded as its high 32 bits XOR its low 32 bits, the same as Long.hashCode.
+        return ((((this.state.hashCode() + HashHelpers.combineHash(this.uriString, this.taskId.hashCode() * 31, 31)) * 31) + ((int) (this.createdAt ^ (this.createdAt >>> 32)))) * 31) + this.viewType;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder m = StringBuilders.create("DisplayableGallery(taskId=");
+        m.append(this.taskId);
+        m.append(", uriString=");
+        m.append(this.uriString);
+        m.append(", state=");
+        m.append(this.state);
+        m.append(", createAt=");
+        m.append(this.createdAt);
+        m.append(", viewType=");
+        m.append(this.viewType);
+        m.append(')');
+        return m.toString();
+    }
+
+    /**
+     * viewType is returned as the layout id, so it must hold a layout resource id.
+     */
+    @Override
+    public int getLayoutId() {
+        return this.viewType;
+    }
+
+    /**
+     * Identity rests on createdAt alone. Items with the same createdAt are equal whatever their
+     * state, uri or task.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        long j = this.createdAt;
+        DisplayableGallery displayableGallery = obj instanceof DisplayableGallery ? (DisplayableGallery) obj : null;
+        return displayableGallery != null && j == displayableGallery.createdAt;
+    }
+}

@@ -1,0 +1,122 @@
+package app.item
+
+import app.events2.Dismissable
+import app.mapping.GalleryDataMapper
+import app.rx.applySchedulers
+import app.rx.applySingleSchedulers
+import app.sync.tasks.TaskEvents
+import app.tasks2.TaskApi
+import app.ui.Repository
+import app.ui.Schedulers
+import app.upload.UploadRequest
+import gallery.GalleryItem
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import java.io.File
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import pl.brarevo.trucker.data.model.GalleryData
+import pl.brarevo.trucker.model.task.Task
+
+class AttachmentUploader(
+    private val events: ItemHolder,
+    private val repository: Repository<GalleryData>,
+    private val taskApi: TaskApi,
+    private val taskEvents: TaskEvents,
+    private val mapper: GalleryDataMapper,
+    private val schedulers: Schedulers
+) : Dismissable {
+
+    private val disposables = CompositeDisposable()
+
+    /**
+     * Anything still marked "Loading" at this point is moved to "Error", and from then on every
+     * task change deletes that task's attachment files and records.
+     */
+    override fun dismiss() {
+        // attachments still marked as loading are switched to the error state
+        repository.getAll()
+            .filter { it.status == "Loading" }
+            .map { attachment -> attachment.also { it.status = "Error" } }
+            .also { repository.save(it) }
+
+        disposables += taskEvents.taskChanged
+            .map { it.task }
+            .applySchedulers(schedulers)
+            .subscribeBy(onError = tj.a_2::c, onNext = ::removeTasks)
+    }
+
+    /**
+     * Files are deleted before the records are removed, because their paths are read from those
+     * records.
+     */
+    private fun removeTasks(task: Task) {
+        repository.getByTaskId(task.id)
+            .map { File(it.path) }
+            .forEach { it.delete() }
+        repository.removeByTaskId(task.id)
+    }
+
+    fun saveTasks(items: List<GalleryItem>) {
+        // Returning early keeps first() below from throwing on an empty list.
+        if (items.isEmpty()) return
+        repository.save(items.map { mapper.toGalleryData(it) })
+        // Only the first item's task gallery is republished.
+        publishTaskGalleries(taskId = items.first().taskId)
+    }
+
+    fun replaceTask(request: UploadRequest, item: GalleryItem) {
+        repository.add(mapper.toGalleryData(item))
+        request.file.delete()
+        // The current list is copied, so a new list is emitted. With no current value, only
+        // itemsSubject is notified.
+        events.itemsState.value?.toMutableList()?.let {
+            // The item's path must already be in the list. Otherwise indexOfFirst gives -1 and the
+            // assignment throws.
+            val index = it.indexOfFirst { it.path == item.path }
+            it[index] = item
+            events.itemsState.onNext(it)
+        }
+        events.itemsSubject.onNext(item)
+    }
+
+    fun publishTaskGalleries(taskId: String) {
+        val attachments = attachments(taskId)
+        events.itemsState.onNext(attachments)
+    }
+
+    private fun attachments(taskId: String): List<GalleryItem> =
+        repository.getByTaskId(taskId).map { mapper.toGalleryItem(it) }
+
+    fun uploadAttachment(request: UploadRequest, item: GalleryItem) {
+        tj.a_2.a("upload: ${request.file.absolutePath}, ${request.name}")
+        val requestBody = request.file.asRequestBody()
+        val multipartPart = MultipartBody.Part.createFormData(
+            "attachmentFile",
+            request.file.name,
+            requestBody,
+        )
+        // Loading is emitted when the upload is subscribed to. Success and error both go through
+        // replaceTask, so the local file is deleted either way.
+        taskApi.uploadAttachment(request.taskId, multipartPart)
+            .applySingleSchedulers(schedulers)
+            .doOnSubscribe { events.itemsSubject.onNext(item.copy(state = GalleryItem.ItemState.Loading)) }
+            .subscribeBy(
+                onSuccess = { info ->
+                    tj.a_2.a("onSuccess: $info")
+                    replaceTask(request, item.copy(state = GalleryItem.ItemState.Success))
+                },
+                onError = { error ->
+                    tj.a_2.a("onError: $error")
+                    replaceTask(request, item.copy(state = GalleryItem.ItemState.Error))
+                }
+            ).also { disposables.add(it) }
+    }
+
+    override fun dispose() {
+        // clear() cancels pending uploads but leaves the container usable for later ones.
+        disposables.clear()
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.item;
+
+import app.attachment.Attachment;
+
+import gallery.GalleryItem;
+
+import ji.Intrinsics;
+
+/**
+ * Runs when an attachment's upload is disposed. It logs the event and replaces the attachment's
+ * task with a copy of the item in the Error state.
+ */
+public final class ItemDisposeTask implements u9.a_2 {
+    public final AttachmentUploader owner;
+    public final Attachment attachment;
+    public final GalleryItem item;
+
+    @Override
+    public final void run() {
+        AttachmentUploader attachmentUploader = this.owner;
+        Attachment attachment = this.attachment;
+        GalleryItem item = this.item;
+        Intrinsics.f(attachmentUploader, "this$0");
+        Intrinsics.f(attachment, "$attachment");
+        Intrinsics.f(item, "$item");
+        tj.a_2.a("doOnDispose");
+        GalleryItem.ItemState error = GalleryItem.ItemState.Error;
+        attachmentUploader.replaceTask(attachment, GalleryItem.copy$default(item, (String) null, (String) null, (String) null, error, 0L, 23));
+    }
+
+    public ItemDisposeTask(AttachmentUploader attachmentUploader, Attachment attachment, GalleryItem galleryItem) {
+        this.owner = attachmentUploader;
+        this.attachment = attachment;
+        this.item = galleryItem;
+    }
+}

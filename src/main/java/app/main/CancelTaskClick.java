@@ -1,0 +1,37 @@
+package app.main;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.registration.RegistrationFragment;
+import logging.Logger;
+import navigation.Navigator;
+import pl.brarevo.trucker.views.main.MainActivity;
+
+/**
+ * Click handler for a cancelled task. It always returns the same shared result object.
+ */
+public final class CancelTaskClick extends gb.i_2 implements fb.a_2 {
+    public final MainActivity activity;
+
+    @Override
+    public Object e() {
+        Logger.d("cancelledTask clicked");
+        MainViewModel viewModel = activity.getViewModel();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        boolean linked = viewModel.link.isLinked();
+        Navigator navigator = viewModel.navigator;
+        // An unlinked account is sent to registration rather than back, because there is nothing
+        // to return to.
+        if (!linked) {
+            navigator.show(new RegistrationFragment(), fm);
+        } else {
+            navigator.goBack(fm);
+        }
+        return ta.o_2.a;
+    }
+
+    public CancelTaskClick(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,138 @@
+package app.registration;
+
+import app.callbacks.ActionWrapper;
+import app.callbacks.DisposableExtensions;
+import app.dispatch.DispatchHelper;
+import app.gallery.GalleryReducer;
+import base.StateFragment;
+import push.FcmTokenRefresher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import link.Link;
+import link.LinkErrorCallback;
+import link.LinkStepCallback;
+import link.LinkSuccessCallback;
+import logging.Logger;
+import mapping.LinkRequestMapper;
+import pl.brarevo.trucker.model.auth.Driver;
+import scheduling.Schedulers;
+import store.TaskDetailsViewModel;
+
+import java.util.Objects;
+
+public final class RegistrationViewModel extends StateFragment<RegistrationAction, RegistrationState> {
+
+    public final s9.a_2 compositeDisposable;
+    public final Link linkDomain;
+    public final Schedulers scheduler;
+    public final TaskDetailsViewModel state;
+
+    @Override
+    public void dispose() {
+        this.compositeDisposable.c();
+        this.linkDomain.dispose();
+    }
+
+    @Override
+    public TaskDetailsViewModel getRouter() {
+        return state;
+    }
+
+    @Override
+    public void setupViews() {
+        // Throws NullPointerException when the link domain has no data source.
+        Objects.requireNonNull(linkDomain.dataSource);
+    }
+
+    /**
+     * Each call emits Start, then reports Finish or ShowError through a fresh driver subject.
+     */
+    public final void link2() {
+        state.dispatch(RegistrationAction.Start.INSTANCE);
+        Logger.log("link()");
+        Link domain = linkDomain;
+        // A new subject per call, so the subscription below sees only this attempt's outcome.
+        domain.driverSubject = null;
+        domain.driverSubject = new ka.a_2<>();
+        FcmTokenRefresher tokenRefresher = domain.tokenRefresher;
+        String token = tokenRefresher.token;
+        if (token == null) {
+            // Without an FCM token the link fails right away
+            tokenRefresher.refresh();
+            // The subject is failed before the subscription below is made.
+            ka.a_2<Driver> subject = domain.driverSubject;
+            if (subject != null) {
+                subject.b(new Exception("Fcm id not initialized"));
+            }
+        } else {
+            // Request, step callback, token mapping and wrapper are chained, then subscribed with
+            // the domain's own error and success callbacks.
+            q9.i_2 request = DispatchHelper.scheduleSingle(domain.api.request(), domain.scheduler);
+            LinkStepCallback stepCallback = new LinkStepCallback(domain);
+            q9.i_2 linkRequest = new ca.c_2<>(request, stepCallback).c(new LinkRequestMapper(domain, token));
+            ActionWrapper wrapper = new ActionWrapper(domain);
+            s9.b_2 disposable = ia.b_2.b(new ca.d_2<>(linkRequest, wrapper), new LinkErrorCallback(domain),
+                    new LinkSuccessCallback(domain, token));
+            // Held in the domain's disposables, not this model's.
+            DisposableExtensions.addTo(disposable, "$this$addTo", domain.disposables, "compositeDisposable", disposable);
+        }
+        // Both paths converge here: the subject's error maps to ShowError, its value to Finish.
+        ka.a_2<Driver> subject = domain.driverSubject;
+        if (subject != null) {
+            final class ShowErrorHandler extends Lambda implements Function1 {
+                @Override
+                public Object invoke(Object value) {
+                    Throwable error = (Throwable) value;
+                    Intrinsics.checkNotNullParameter(error, "it");
+                    Logger.log(Intrinsics.stringPlus("link() RegistrationAction.ShowError ", error));
+                    state.dispatch(RegistrationAction.ShowError.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+
+                public ShowErrorHandler() {
+                    super(1);
+                }
+            }
+
+            final class FinishHandler extends Lambda implements Function1 {
+
+                @Override
+                public Object invoke(Object value) {
+                    Intrinsics.checkNotNullParameter((Driver) value, "it");
+                    Logger.log("link() RegistrationAction.Finish");
+                    state.dispatch(RegistrationAction.Finish.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+
+                public FinishHandler() {
+                    super(1);
+                }
+            }
+
+            // Observed on this model's scheduler; the subscription is cleared in dispose.
+            s9.b_2 subscription = ia.b_2.c(
+                    DispatchHelper.scheduleSubject(subject, scheduler),
+                    new ShowErrorHandler(),
+                    null,
+                    new FinishHandler(),
+                    2);
+            DisposableExtensions.addTo(subscription, "$this$addTo", compositeDisposable, "compositeDisposable", subscription);
+        }
+    }
+
+    public RegistrationViewModel(Link linkDomain, Schedulers scheduler) {
+        super();
+        // Null arguments throw before any field is set.
+        Intrinsics.checkNotNullParameter(linkDomain, "linkDomain");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
+        this.linkDomain = linkDomain;
+        this.scheduler = scheduler;
+        this.compositeDisposable = new s9.a_2(0);
+        // Initial state is Idle.
+        state = new TaskDetailsViewModel(
+                RegistrationState.Idle.INSTANCE,
+                new GalleryReducer(1));
+    }
+}

@@ -1,0 +1,32 @@
+package app.selleren;
+
+import functions.Function1;
+
+import lambdas.KotlinLambda;
+
+import runtime.Intrinsics;
+
+import core.Unit;
+
+import ui.toll.ZaltetiaDisplayable;
+
+import livedata.StateLiveData;
+
+public final class ZaltetiaStateHandler extends KotlinLambda implements Function1 {
+
+    public final ZaltetiaViewModel viewModel;
+
+    public ZaltetiaStateHandler(ZaltetiaViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        ZaltetiaDisplayable zaltetiaState = (ZaltetiaDisplayable) p1;
+        StateLiveData zaltetiaControllerState = viewModel.state;
+        Intrinsics.checkNotNullExpressionValue(zaltetiaState, "zaltetiaState");
+        zaltetiaControllerState.setValue(new ZaltetiaAction.ShowState(zaltetiaState));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package app.selleren;
+
+import app.callbacks.ActionWrapper;
+
+import app.callbacks.DisposableExtensions;
+
+import app.dispatch.Dispatch;
+
+import app.zaltetia.ZaltetiaPresenter;
+
+import app.zaltetia.ZaltetiaVehicleEvents;
+
+import base.StateFragment;
+
+import sollato.ZaltetiaController;
+
+import subscribers.RxKt;
+
+import runtime.Intrinsics;
+
+import disposables.CompositeDisposable;
+
+import disposables.Disposable;
+
+import ui.ViewReducer;
+
+import ui.toll.TwoDigitFormatter;
+
+import threading.Schedulers;
+
+import livedata.StateLiveData;
+
+public final class ZaltetiaViewModel extends StateFragment<ZaltetiaAction, ZaltetiaCommand> {
+    public final TwoDigitFormatter displayableDataFactory;
+    public final ZaltetiaVehicleEvents vehicleEvents;
+    public final ZaltetiaController domain;
+    public final ZaltetiaPresenter vehicleDomain;
+    public final Schedulers schedulers;
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable(0);
+    public final StateLiveData state;
+
+    @Override
+    public void onCleared() {
+        vehicleDomain.compositeDisposable.clear();
+        compositeDisposable.clear();
+    }
+
+    @Override
+    public void setupViews() {
+        // dismiss() is called on the vehicle presenter before the new subscription starts.
+        vehicleDomain.dismiss();
+        // Vehicle updates are mapped to displayables and then observed through the shared
+        // schedulers. ZaltetiaErrorHandler handles errors, and ZaltetiaStateHandler handles each item.
+        Disposable disposable = RxKt.subscribeBy(Dispatch.applySchedulers(vehicleEvents.vehicleUpdates.map(new ActionWrapper(this)), schedulers), new ZaltetiaErrorHandler(this), null, new ZaltetiaStateHandler(this), 2);
+        // The subscription is kept in compositeDisposable so onCleared cancels it. Each call adds
+        // one more subscription.
+        DisposableExtensions.addTo(disposable, "$this$addTo", compositeDisposable, "compositeDisposable", disposable);
+    }
+
+    @Override
+    public StateLiveData getRouter() {
+        return state;
+    }
+
+    public ZaltetiaViewModel(ZaltetiaController zaltetiaDomain, ZaltetiaPresenter zaltetiaVehicleDomain, ZaltetiaVehicleEvents zaltetiaVehicleEvents, TwoDigitFormatter zaltetiaDisplayableDataFactory, Schedulers schedulers) {
+        super();
+        Intrinsics.checkNotNullParameter(zaltetiaDomain, "zaltetiaDomain");
+        Intrinsics.checkNotNullParameter(zaltetiaVehicleDomain, "zaltetiaVehicleDomain");
+        Intrinsics.checkNotNullParameter(zaltetiaVehicleEvents, "zaltetiaVehicleEvents");
+        Intrinsics.checkNotNullParameter(zaltetiaDisplayableDataFactory, "zaltetiaDisplayableDataFactory");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        domain = zaltetiaDomain;
+        vehicleDomain = zaltetiaVehicleDomain;
+        vehicleEvents = zaltetiaVehicleEvents;
+        displayableDataFactory = zaltetiaDisplayableDataFactory;
+        this.schedulers = schedulers;
+        // The state starts as Idle until the first vehicle update or error arrives.
+        state = new StateLiveData(ZaltetiaCommand.Idle.instance, new ViewReducer(1));
+    }
+}

@@ -1,0 +1,53 @@
+package app.session;
+
+import app.lifecycle.EventLiveData;
+
+import fb.Function1;
+
+import gb.Lambda;
+
+import ji.Intrinsics;
+
+import pl.brarevo.trucker.model.auth.User;
+
+import ta.Unit;
+
+/**
+ * Maps the auth result to an effect, checked in this order. A policy version below 1 gives
+ * Unconfigured even when authenticated. Otherwise a true result or a linked device gives
+ * Authenticated, and anything else gives RequireLogin.
+ */
+public final class AuthResultHandler extends Lambda implements Function1 {
+
+    public final SessionPresenter presenter;
+
+    public AuthResultHandler(SessionPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public Object invoke(Object bool) {
+        EventLiveData<SessionEffect> effects;
+        SessionEffect effect = null;
+        if (this.presenter.settings.getPolicyVersion2() < 1) {
+            effects = this.presenter.effects;
+            effect = SessionEffect.Unconfigured.INSTANCE;
+        } else if (((Boolean) bool).booleanValue() || this.presenter.link.isLinked()) {
+            SessionPresenter sessionPresenter = this.presenter;
+            User user = sessionPresenter.userProvider.currentUser();
+            // Logs only whether each token exists, never the token values.
+            tj.a_2.a(Intrinsics.k("API token present: ", user != null && user.getApiToken() != null));
+            User user1 = sessionPresenter.userProvider.currentUser();
+            tj.a_2.a(Intrinsics.k("FCM token present: ", user1 != null && user1.getFirebaseToken() != null));
+            effects = this.presenter.effects;
+            effect = SessionEffect.Authenticated.INSTANCE;
+        } else {
+            effects = this.presenter.effects;
+            effect = SessionEffect.RequireLogin.INSTANCE;
+        }
+        effects.post(effect);
+        return Unit.INSTANCE;
+    }
+}

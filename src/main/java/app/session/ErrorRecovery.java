@@ -1,0 +1,40 @@
+package app.session;
+
+import app.lifecycle.EventLiveData;
+
+import fb.Function1;
+
+import gb.Lambda;
+
+import ji.Intrinsics;
+
+import ta.Unit;
+
+/**
+ * Error handler for the session check. The throwable itself is not inspected: a policy version
+ * below 1 posts Unconfigured, and anything else posts RequireLogin.
+ */
+public final class ErrorRecovery extends Lambda implements Function1 {
+    public final SessionPresenter presenter;
+
+    public ErrorRecovery(SessionPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object invoke(Object throwable) {
+        Intrinsics.f((Throwable) throwable, "it");
+        EventLiveData<SessionEffect> effects;
+        SessionEffect effect;
+        if (this.presenter.settings.getPolicyVersion2() < 1) {
+            effects = this.presenter.effects;
+            effect = SessionEffect.Unconfigured.INSTANCE;
+        } else {
+            effects = this.presenter.effects;
+            effect = SessionEffect.RequireLogin.INSTANCE;
+        }
+        effects.post(effect);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.session;
+
+import app.mvi.UiState;
+
+import gb.DefaultConstructorMarker;
+
+/**
+ * States of the session screen. SessionStart is the only state and is the store's initial state.
+ */
+public abstract class SessionAction implements UiState {
+
+    public SessionAction(DefaultConstructorMarker marker) {
+    }
+
+    public SessionAction() {
+    }
+
+    public static final class SessionStart extends SessionAction {
+        public static final SessionStart INSTANCE = new SessionStart();
+
+        public SessionStart() {
+            super(null);
+        }
+    }
+
+}

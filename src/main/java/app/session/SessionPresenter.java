@@ -1,0 +1,79 @@
+package app.session;
+
+import app.auth.AuthRepository;
+import app.lifecycle.EventLiveData;
+import app.link.Link;
+import push.FcmTokenRefresher;
+import app.rx.Schedulers;
+import app.session2.UserSessionManager;
+import app.settings.AppPreferences;
+import app.ui.UiController;
+
+import base.StateFragment;
+import base.Startable;
+
+import ji.Intrinsics;
+
+/**
+ * Session screen presenter. It refreshes the push token when views are set up, loads the user on
+ * start and emits SessionEffect events.
+ */
+public final class SessionPresenter extends StateFragment<SessionIntent, SessionAction> implements Startable {
+    public final AuthRepository authorization;
+    public final UiController store;
+    public final FcmTokenRefresher push;
+    public final Link link;
+    public final Schedulers schedulers;
+    public final AppPreferences settings;
+    public final UserSessionManager userProvider;
+    public final EventLiveData<SessionEffect> effects;
+    public final s9.a_2 disposables;
+
+    public SessionPresenter(AuthRepository authorization, FcmTokenRefresher push, Link link,
+                            UserSessionManager userProvider, AppPreferences settings, Schedulers schedulers) {
+        Intrinsics.f(authorization, "authorization");
+        Intrinsics.f(push, "push");
+        Intrinsics.f(link, "link");
+        Intrinsics.f(userProvider, "userProvider");
+        Intrinsics.f(settings, "settings");
+        Intrinsics.f(schedulers, "schedulers");
+        this.authorization = authorization;
+        this.push = push;
+        this.link = link;
+        this.userProvider = userProvider;
+        this.settings = settings;
+        this.schedulers = schedulers;
+        // The store starts in SessionStart. Its type-0 reducer throws on every action, so
+        // dispatching anything to this store fails.
+        UiController store = new UiController(SessionAction.SessionStart.INSTANCE,
+                new SessionReducer(0));
+        this.store = store;
+        this.effects = new EventLiveData<>();
+        this.disposables = new s9.a_2(0);
+    }
+
+    @Override
+    public void onBackPressed() {
+        this.disposables.c();
+    }
+
+    @Override
+    public void setupViews() {
+        this.push.refresh();
+    }
+
+    @Override public UiController getRouter() {
+        return this.store;
+    }
+
+    @Override
+    public void start() {
+        this.userProvider.load();
+    }
+
+    @Override
+    public void stop() {
+        // Posts null as the effect, so observers of effects must accept a null value.
+        this.effects.post(null);
+    }
+}

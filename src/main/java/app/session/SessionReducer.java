@@ -1,0 +1,73 @@
+package app.session;
+
+import app.dashboard.DashboardResult;
+import app.dashboard.DashboardState;
+import app.mvi.Reducer;
+import app.mvi.UiState;
+import app.tasks.RouteEvent;
+import app.tasks.ViewEvent;
+
+import ji.Intrinsics;
+
+import tasks.start.TasksResult;
+import tasks.start.TasksViewState;
+
+/**
+ * One reducer class serves four screens, and type selects which action and state classes reduce
+ * expects. Passing a pair that does not match type fails with ClassCastException.
+ */
+public final class SessionReducer extends Reducer {
+    public final int type;
+
+    public SessionReducer(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public UiState reduce(Object action, UiState state) {
+        switch (this.type) {
+            // Type 0 accepts no action: after the casts and checks it always throws.
+            case 0:
+                SessionIntent action2 = (SessionIntent) action;
+                SessionAction currentState = (SessionAction) state;
+                Intrinsics.f(action2, "action");
+                Intrinsics.f(currentState, "state");
+                throw new h1.c_2(5);
+            case 1:
+                DashboardResult action3 = (DashboardResult) action;
+                DashboardState currentState2 = (DashboardState) state;
+                Intrinsics.f(action3, "action");
+                Intrinsics.f(currentState2, "state");
+                // Only Success is handled. The incoming state is ignored and replaced by Loaded.
+                if (!(action3 instanceof DashboardResult.Success)) {
+                    throw new h1.c_2(5);
+                }
+                return new DashboardState.Loaded(((DashboardResult.Success) action3).dashboard);
+            case 2:
+                RouteEvent action4 = (RouteEvent) action;
+                ViewEvent currentState3 = (ViewEvent) state;
+                Intrinsics.f(action4, "action");
+                Intrinsics.f(currentState3, "state");
+                // Only EtaReceived produces a new state; any other RouteEvent throws.
+                if (!(action4 instanceof RouteEvent.EtaReceived)) {
+                    throw new h1.c_2(5);
+                }
+                return new ViewEvent.EtaChanged(((RouteEvent.EtaReceived) action4).eta);
+            default:
+                TasksResult action5 = (TasksResult) action;
+                TasksViewState currentState4 = (TasksViewState) state;
+                Intrinsics.f(action5, "action");
+                Intrinsics.f(currentState4, "state");
+                // LoadedResult maps to LoadedState and EmptyResult to the shared EmptyState. Any
+                // other result becomes null and throws below.
+                TasksViewState tasksViewState = action5 instanceof TasksResult.LoadedResult ?
+                        new TasksViewState.LoadedState(((TasksResult.LoadedResult) action5).tasks) :
+                        action5 instanceof TasksResult.EmptyResult ?
+                                TasksViewState.EmptyState.instance : null;
+                if (tasksViewState == null) {
+                    throw new h1.c_2(5);
+                }
+                return tasksViewState;
+        }
+    }
+}

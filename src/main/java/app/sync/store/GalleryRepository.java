@@ -1,0 +1,111 @@
+package app.sync.store;
+
+import java.util.List;
+
+import app.data.RealmRepository;
+import zennoza.BaseDataModel;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import m9.c_2$c;
+import pl.brarevo.trucker.data.model.GalleryData;
+import x5.s4_2;
+
+/**
+ * Realm-backed store of GalleryData, keyed by path for removal and grouped by taskId for bulk
+ * reads and deletes.
+ */
+public final class GalleryRepository extends RealmRepository {
+    @Override
+    public void deleteAll() {
+        m9.c_2.b(new GalleryData());
+    }
+
+    @Override
+    public void deleteByTaskId(String str) {
+        ji.a_2.f(str, "id");
+        // This targets every item whose taskId equals the argument, not just a single item.
+        m9.c_2.a(new GalleryData(), new GalleryTaskIdFilter(str));
+    }
+
+    @Override
+    public List<GalleryData> getAll() {
+        return m9.c_2.g(new GalleryData());
+    }
+
+    /**
+     * Builds the taskId query directly against the Realm, and always hands the Realm to c6.a_2.a
+     * afterwards.
+     */
+    @Override
+    public List<GalleryData> getByTaskId(String str) {
+        ji.a_2.f(str, "id");
+        GalleryData galleryData = new GalleryData();
+        ji.a_2.g(galleryData, "receiver$0");
+        Realm realm = s4_2.n(galleryData);
+        List list;
+        try {
+            // The model class comes from the fresh instance, so the query covers GalleryData.
+            Class modelClass = galleryData.getClass();
+            realm.b();
+            RealmQuery query = new RealmQuery<>(realm, modelClass);
+            ji.a_2.f(query, "$this$query");
+            query.b("taskId", str);
+            // The results pass through realm.H before the Realm is handed off below.
+            list = realm.H(query.c());
+        } catch (Throwable e) {
+            // On failure, the error is rethrown only after c6.a_2.a receives both the Realm and
+            // the error.
+            try {
+                throw e;
+            } finally {
+                c6.a_2.a(realm, e);
+            }
+        }
+        // The success path passes null in place of an error.
+        c6.a_2.a(realm, null);
+        return list;
+    }
+
+    @Override
+    public void remove(Object obj) {
+        GalleryData galleryData = (GalleryData) obj;
+        GalleryData galleryData2 = new GalleryData();
+        GalleryDeleteQuery galleryDeleteQuery = new GalleryDeleteQuery(galleryData);
+        // The row is selected by the argument's path through GalleryDeleteQuery.
+        m9.c_2.k(s4_2.n(galleryData2), new m9.c_2$a(galleryData2, galleryDeleteQuery));
+    }
+
+    @Override
+    public void save(Object obj) {
+        GalleryData galleryData = (GalleryData) obj;
+        // The item itself supplies the Realm and is the object written.
+        m9.c_2.k(s4_2.n(galleryData), new c_2$c(galleryData));
+    }
+
+    @Override
+    public void saveItem(BaseDataModel baseDataModel) {
+        GalleryData galleryData = (GalleryData) baseDataModel;
+        ji.a_2.f(galleryData, "item");
+        // This matches save but takes the base type and checks the item first.
+        m9.c_2.k(s4_2.n(galleryData), new c_2$c(galleryData));
+    }
+
+    @Override
+    public void saveAll(List list) {
+        // An empty list returns without opening any Realm.
+        if (list.size() > 0) {
+            m9.b_2 provider = m9.b_2.b;
+            // Open the Realm configured for the model class, falling back to the default instance.
+            io.realm.f_2 configuration = m9.b_2.a(GalleryData.class);
+            Realm realm;
+            if (configuration != null) {
+                realm = s4_2.w(configuration);
+            } else {
+                realm = Realm.getDefaultInstance();
+                ji.a_2.c(realm, "Realm.getDefaultInstance()");
+            }
+            // All items are written in one call on the Realm chosen above.
+            m9.c_2.k(realm, new GallerySaveAction(list));
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.sync.store;
+
+import zennoza.RealmObjectEntity;
+import io.realm.Realm;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Stores every entity in the collection within the Realm passed to k.
+ */
+public final class GallerySaveAction extends gb.i_2 implements fb.l_2 {
+    public final Collection $items;
+
+    public GallerySaveAction(Collection collection) {
+        super(1);
+        this.$items = collection;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        Realm realm = (Realm) obj;
+        ji.a_2.g(realm, "realm");
+        // The per-item loop below runs whatever this branch decides.
+        if (m9.c_2.e(ua.n_2.O(this.$items))) {
+            m9.c_2.d(this.$items, realm);
+        }
+        Iterator it = this.$items.iterator();
+        while (it.hasNext()) {
+            // Items must be RealmObjectEntity; any other element fails the cast.
+            RealmObjectEntity entity = (RealmObjectEntity) it.next();
+            // Each entity goes to one of two realm calls, depending on m9.c_2.c.
+            if (m9.c_2.c(entity, realm)) {
+                realm.b0(entity);
+            } else {
+                realm.W(entity);
+            }
+        }
+        return ta.o_2.a;
+    }
+}

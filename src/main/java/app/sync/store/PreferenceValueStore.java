@@ -1,0 +1,109 @@
+package app.sync.store;
+
+import android.content.SharedPreferences;
+
+import app.fcm.FcmPreferences;
+
+import java.util.List;
+
+import kotlin.reflect.KProperty;
+
+import pl.brarevo.common.android.preferences.Preferences;
+
+import query.QueryBuilder;
+
+import repository.Repository;
+
+import setting.StringSetting;
+
+/**
+ * [PreferenceValueStore] dùng để quản lý 1 giá trị lưu trữ trong SharedPreferences thay vì Realm
+ *
+ */
+public final class PreferenceValueStore implements Repository {
+    public final FcmPreferences settings;
+
+    public PreferenceValueStore(FcmPreferences settings) {
+        this.settings = settings;
+    }
+
+    /**
+     * Only save and get are supported. Every other lookup, query or bulk operation here throws
+     * UnsupportedOperationException.
+     */
+    @Override
+    public Object findById(String id) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void save(Object o) {
+        // Accepts only a StringSetting, and any other type fails with ClassCastException. The
+        // value is written to the first delegated property of FcmPreferences, the same one get
+        // reads.
+        StringSetting setting = (StringSetting) o;
+        FcmPreferences preferences = settings;
+        String value = setting.value;
+        preferences.preference.setValue(FcmPreferences.delegatedProperties[0], value);
+    }
+
+    @Override
+    public List getAll() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public QueryBuilder createQuery() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void deleteById(String id) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object get() {
+        Preferences.StringPreference preference = settings.preference;
+        KProperty property = FcmPreferences.delegatedProperties[0];
+        SharedPreferences preferences = preference.this$0.getPrefs();
+        String key = (String) preference.key;
+        // Khi không có khóa riêng thì dùng tên thuộc tính làm khóa
+        String string = preferences.getString(key == null ? property.getName() : key, preference.defaultValue);
+        // A missing value with a null default becomes an empty string, so the returned
+        // StringSetting never wraps null.
+        String value = string == null ? "" : string;
+        return new StringSetting(value);
+    }
+
+    @Override
+    public void clearAll() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object getCurrent() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public List findAllById(String id) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void saveAll(List list) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void remove(Object o) {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * Nothing is held open here, so there is nothing to release.
+     */
+    @Override
+    public void releaseResources() {}
+}

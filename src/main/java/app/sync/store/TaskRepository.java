@@ -1,0 +1,120 @@
+package app.sync.store;
+
+import db.RealmHelper;
+import db.RealmProvider;
+
+import zennoza.BaseDataModel;
+import zennoza.ManagedTask;
+import zennoza.RealmObjectEntity;
+
+import ext.RealmExt;
+
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmQuery;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+
+import pl.brarevo.trucker.data.model.TaskData;
+
+import repository.RealmRepository;
+
+import util.ListUtils;
+
+public final class TaskRepository extends RealmRepository {
+    @Override
+    public Object findById(String id) {
+        // Matches on the "id" field. findEntityById runs the same query.
+        return (TaskData) RealmHelper.queryFirstWhere(new TaskData(), condition -> {
+            ((RealmQuery) condition).b("id", id);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public BaseDataModel findEntityById(String id) {
+        return (TaskData) RealmHelper.queryFirstWhere(new TaskData(), condition -> {
+            ((RealmQuery) condition).b("id", id);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Removes the stored task with the same id and everything TaskCascadeDeleteTransaction reaches
+     * from it.
+     */
+    public void remove(TaskData item) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.b();
+        RealmQuery<TaskData> query = new RealmQuery<>(realm, TaskData.class);
+        query.b("id", item.getId());
+        ManagedTask results = query.c();
+        results.realm.b();
+        BaseRealm baseRealm = results.realm;
+        // Only a typed Realm can run the cascade. Any other kind fails with IllegalStateException.
+        if (!(baseRealm instanceof Realm)) {
+            throw new IllegalStateException("This method is only available for typed Realms");
+        }
+        // The Realm is closed once the transaction ends, whether it completes or throws.
+        try (Realm resultsRealm = (Realm) baseRealm) {
+            resultsRealm.c0(new TaskCascadeDeleteTransaction(results));
+        }
+    }
+
+    @Override
+    public List<TaskData> getAll() {
+        return RealmHelper.queryAll(new TaskData());
+    }
+
+    @Override
+    public void clearAll() {
+        // Each task goes through remove, rather than a single bulk delete, so its referenced
+        // objects are deleted with it.
+        Iterator<TaskData> iterator = getAll().iterator();
+        while (iterator.hasNext()) {
+            remove(iterator.next());
+        }
+    }
+
+    @Override
+    public void saveAll(List list) {
+        // An empty list returns without opening a Realm, and this keeps ListUtils.first off an
+        // empty list.
+        if (list.size() > 0) {
+            // Uses the configuration registered for TaskData when there is one, otherwise the
+            // default Realm.
+            RealmConfiguration configuration = RealmProvider.getConfiguration(TaskData.class);
+            Realm realm;
+            if (configuration != null) {
+                realm = RealmExt.openRealm(configuration);
+            } else {
+                realm = Realm.getDefaultInstance();
+            }
+            RealmHelper.execute(realm, transaction -> {
+                Realm transactionRealm = (Realm) transaction;
+                // Upsert support is judged from the first item only.
+                if (RealmHelper.canUpsert(ListUtils.first(list))) {
+                    RealmHelper.upsert(list, transactionRealm);
+                }
+                for (RealmObjectEntity item : (Collection<RealmObjectEntity>) list) {
+                    if (RealmHelper.exists(item, transactionRealm)) {
+                        transactionRealm.b0(item);
+                        continue;
+                    }
+                    transactionRealm.W(item);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    @Override
+    public void remove(Object o) {
+        remove((TaskData) o);
+    }
+}

@@ -1,0 +1,106 @@
+package app.sync.store;
+
+import db.RealmHelper;
+import db.RealmProvider;
+
+import zennoza.BaseDataModel;
+import zennoza.RealmObjectEntity;
+
+import ext.RealmExt;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmQuery;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+
+import pl.brarevo.trucker.data.model.VehicleData;
+
+import repository.RealmRepository;
+
+import util.ListUtils;
+
+public final class VehicleRepository extends RealmRepository {
+    @Override
+    public void save(Object o) {
+        VehicleData vehicle = (VehicleData) o;
+        // Every stored vehicle is deleted first, so after a successful save only this one remains.
+        // Clearing and saving run as separate calls, so a failed save leaves no vehicle stored.
+        clearAll();
+        RealmHelper.execute(RealmExt.realmFor(vehicle), new RealmHelper.SaveAction(vehicle));
+    }
+
+    @Override
+    public Object get() {
+        // Returns the first stored vehicle. save and saveEntity keep at most one, but saveAll does
+        // not clear, so it can leave several.
+        return (VehicleData) RealmHelper.queryFirst(new VehicleData());
+    }
+
+    @Override
+    public BaseDataModel getEntity() {
+        return (VehicleData) RealmHelper.queryFirst(new VehicleData());
+    }
+
+    @Override
+    public void saveEntity(BaseDataModel item) {
+        VehicleData vehicle = (VehicleData) item;
+        // Same clear-then-save order as save.
+        clearAll();
+        RealmHelper.execute(RealmExt.realmFor(vehicle), new RealmHelper.SaveAction(vehicle));
+    }
+
+    @Override
+    public void remove(Object o) {
+        // Deletion matches on the "id" field, taken from the given vehicle.
+        VehicleData vehicle = (VehicleData) o;
+        VehicleData template = new VehicleData();
+        RealmHelper.execute(RealmExt.realmFor(template), new RealmHelper.DeleteAction(template, condition -> {
+            ((RealmQuery) condition).a("id", vehicle.getId());
+            return Unit.INSTANCE;
+        }));
+    }
+
+    @Override
+    public List<VehicleData> getAll() {
+        return RealmHelper.queryAll(new VehicleData());
+    }
+
+    @Override
+    public void clearAll() {
+        RealmHelper.deleteAll(new VehicleData());
+    }
+
+    @Override
+    public void saveAll(List list) {
+        // An empty list returns without opening a Realm, and this keeps ListUtils.first off an
+        // empty list.
+        if (list.size() > 0) {
+            RealmConfiguration configuration = RealmProvider.getConfiguration(VehicleData.class);
+            Realm realm;
+            if (configuration != null) {
+                realm = RealmExt.openRealm(configuration);
+            } else {
+                realm = Realm.getDefaultInstance();
+            }
+            RealmHelper.execute(realm, transaction -> {
+                Realm transactionRealm = (Realm) transaction;
+                // Upsert support is judged from the first item only.
+                if (RealmHelper.canUpsert(ListUtils.first(list))) {
+                    RealmHelper.upsert(list, transactionRealm);
+                }
+                for (RealmObjectEntity item : (Collection<RealmObjectEntity>) list) {
+                    if (RealmHelper.exists(item, transactionRealm)) {
+                        transactionRealm.b0(item);
+                        continue;
+                    }
+                    transactionRealm.W(item);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.sync.store;
+
+import java.util.List;
+
+import app.data.RealmRepository;
+import zennoza.BaseDataModel;
+import io.realm.Realm;
+import pl.brarevo.trucker.data.model.ZaltetiaData;
+import x5.s4_2;
+
+/**
+ * Realm-backed store of ZaltetiaData. Lookups use DriverIdFilter on the id field, and removal matches
+ * on the id of the passed item.
+ */
+public final class ZaltetiaRepository extends RealmRepository {
+    @Override
+    public void deleteAll() {
+        m9.c_2.b(new ZaltetiaData());
+    }
+
+    @Override
+    public List<ZaltetiaData> getAll() {
+        return m9.c_2.g(new ZaltetiaData());
+    }
+
+    @Override
+    public Object getById(String str) {
+        ji.a_2.f(str, "id");
+        // The id argument is matched against the id field through DriverIdFilter.
+        return (ZaltetiaData) m9.c_2.i(new ZaltetiaData(), new DriverIdFilter(str));
+    }
+
+    @Override
+    public Object createNew() {
+        return (ZaltetiaData) m9.c_2.h(new ZaltetiaData());
+    }
+
+    @Override
+    public BaseDataModel observeById(String str) {
+        ji.a_2.f(str, "id");
+        return (ZaltetiaData) m9.c_2.i(new ZaltetiaData(), new DriverIdFilter(str));
+    }
+
+    @Override
+    public BaseDataModel observeNew() {
+        return (ZaltetiaData) m9.c_2.h(new ZaltetiaData());
+    }
+
+    @Override
+    public void remove(Object obj) {
+        ZaltetiaData zaltetiaData = (ZaltetiaData) obj;
+        ZaltetiaData zaltetiaData2 = new ZaltetiaData();
+        ZaltetiaDeleteQuery zaltetiaDeleteQuery = new ZaltetiaDeleteQuery(zaltetiaData);
+        // The row is selected by the argument's id through ZaltetiaDeleteQuery; the fresh ZaltetiaData
+        // goes to both calls.
+        m9.c_2.k(s4_2.n(zaltetiaData2), new m9.c_2$a(zaltetiaData2, zaltetiaDeleteQuery));
+    }
+
+    @Override
+    public void saveAll(List list) {
+        // An empty list returns without opening any Realm.
+        if (list.size() > 0) {
+            m9.b_2 provider = m9.b_2.b;
+            // Open the Realm configured for the model class, falling back to the default instance.
+            io.realm.f_2 configuration = m9.b_2.a(ZaltetiaData.class);
+            Realm realm;
+            if (configuration != null) {
+                realm = s4_2.w(configuration);
+            } else {
+                realm = Realm.getDefaultInstance();
+                ji.a_2.c(realm, "Realm.getDefaultInstance()");
+            }
+            // All items are written in one call on the Realm chosen above.
+            m9.c_2.k(realm, new ZaltetiaSaveAction(list));
+        }
+    }
+}

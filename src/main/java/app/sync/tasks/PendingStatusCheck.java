@@ -1,0 +1,112 @@
+package app.sync.tasks;
+
+import java.util.Objects;
+
+import pl.brarevo.trucker.data.model.PendingStatusData;
+import pl.brarevo.trucker.data.model.TaskData;
+import pl.brarevo.trucker.model.task.Task;
+import pl.brarevo.trucker.model.task.TaskStatus;
+
+import app.dispatch.SchedulerHelper;
+import logging.Logger;
+import status.StatusUpdate;
+
+/**
+ * Handles one queued status. If the task is still stored, it may push the status to the server. If
+ * not, the queued record is dropped.
+ */
+public final class PendingStatusCheck extends gb.i_2 implements fb.l_2 {
+    public final TaskSyncManager this$0;
+
+    public PendingStatusCheck(TaskSyncManager taskSyncManager) {
+        super(1);
+        this.this$0 = taskSyncManager;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        PendingStatusData pendingStatusData = (PendingStatusData) obj;
+        TaskStatus taskStatus = null;
+        TaskData findById = this.this$0.taskRepository.findById(pendingStatusData.getTaskId());
+        Logger.info("check task with id: " + pendingStatusData.getTaskId() + ", new status: " + pendingStatusData.getStatus() + ", task status from db: " + (findById != null ? findById.getStatus() : null));
+        if (findById != null) {
+            Logger.info("update if needed");
+            String status = findById.getStatus();
+            ji.a_2.f(status, "status");
+            // Exact, case-sensitive match of the stored string against enum names. No match falls
+            // back to unknown.
+            TaskStatus[] values = TaskStatus.values();
+            int length = values.length;
+            int i = 0;
+            TaskStatus taskStatus2 = null;
+            while (true) {
+                if (i >= length) {
+                    break;
+                }
+                TaskStatus taskStatus3 = values[i];
+                i++;
+                if (ji.a_2.b(taskStatus3.name(), status)) {
+                    taskStatus2 = taskStatus3;
+                    break;
+                }
+            }
+            if (taskStatus2 == null) {
+                taskStatus2 = TaskStatus.unknown;
+            }
+            // The same lookup for the queued status, also falling back to unknown.
+            String status2 = pendingStatusData.getStatus();
+            ji.a_2.f(status2, "status");
+            TaskStatus[] values2 = TaskStatus.values();
+            int length2 = values2.length;
+            int i2 = 0;
+            while (true) {
+                if (i2 >= length2) {
+                    break;
+                }
+                TaskStatus taskStatus4 = values2[i2];
+                i2++;
+                if (ji.a_2.b(taskStatus4.name(), status2)) {
+                    taskStatus = taskStatus4;
+                    break;
+                }
+            }
+            if (taskStatus == null) {
+                taskStatus = TaskStatus.unknown;
+            }
+            // Only a strictly later status in declaration order is sent. Equal or earlier leaves
+            // the queued record in place.
+            if (taskStatus.ordinal() > taskStatus2.ordinal()) {
+                TaskSyncManager taskSyncManager = this.this$0;
+                StatusUpdate statusUpdate = new StatusUpdate(taskStatus, findById.getId());
+                Objects.requireNonNull(taskSyncManager);
+                Logger.info("updateStatus with id: " + statusUpdate.taskId + ", newStatus: " + statusUpdate.status);
+                TaskStatus taskStatus5 = statusUpdate.status;
+                String str = statusUpdate.taskId;
+                // Ordinals 3 to 7 choose the API call, so reordering TaskStatus changes which
+                // request is made. Any other ordinal throws inside this callback.
+                int ordinal = taskStatus5.ordinal();
+                q9.i_2<Task> request;
+                if (ordinal == 3) {
+                    request = taskSyncManager.taskApi.markReceived(str);
+                } else if (ordinal == 4) {
+                    request = taskSyncManager.taskApi.markRead(str);
+                } else if (ordinal == 5) {
+                    request = taskSyncManager.taskApi.startTask(str);
+                } else if (ordinal == 6) {
+                    request = taskSyncManager.taskApi.finishTask(str, null);
+                } else if (ordinal == 7) {
+                    request = taskSyncManager.taskApi.cancelTask(str);
+                } else {
+                    throw new UnsupportedOperationException("Can't change state for: " + taskStatus5.name() + " for taskId: " + str);
+                }
+                // On success, TaskStatusUpdated removes the queued record. On error, the record is
+                // only logged and stays queued.
+                ia.b_2.b(SchedulerHelper.apply(request, taskSyncManager.schedulers), StatusCheckErrorLogger.INSTANCE, new TaskStatusUpdated(statusUpdate, taskSyncManager, statusUpdate));
+            }
+        } else {
+            Logger.info(ji.a_2.k("pendingRepository remove: ", pendingStatusData.getTaskId()));
+            this.this$0.pendingRepository.remove(pendingStatusData);
+        }
+        return ta.o_2.a;
+    }
+}

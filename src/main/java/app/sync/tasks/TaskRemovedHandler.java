@@ -1,0 +1,27 @@
+package app.sync.tasks;
+
+import pl.brarevo.trucker.data.model.TaskData;
+
+import push.ZaltetiaPushEvent;
+
+public final class TaskRemovedHandler extends gb.i_2 implements fb.l_2 {
+    public final TaskDomain this$0;
+
+    public TaskRemovedHandler(TaskDomain taskDomain) {
+        super(1);
+        this.this$0 = taskDomain;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        TaskData findById = this.this$0.taskRepository.findById(((ZaltetiaPushEvent.TaskRemoved) obj).taskId);
+        // An unknown task id is ignored: nothing is removed, emitted or republished.
+        if (findById != null) {
+            this.this$0.taskRepository.remove(findById);
+            // The removed task goes out on openedTask, mapped from the stored record.
+            this.this$0.taskEvents.openedTask.e(this.this$0.taskDataMapper.toTask(findById));
+            this.this$0.publishTasks();
+        }
+        return ta.o_2.a;
+    }
+}

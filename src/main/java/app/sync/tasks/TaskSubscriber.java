@@ -1,0 +1,26 @@
+package app.sync.tasks;
+
+import app.dispatch.SchedulerHelper;
+import push.ZaltetiaPushEvent;
+
+public final class TaskSubscriber extends gb.i_2 implements fb.l_2 {
+    public final TaskDomain this$0;
+
+    public TaskSubscriber(TaskDomain taskDomain) {
+        super(1);
+        this.this$0 = taskDomain;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        String str = ((ZaltetiaPushEvent.TaskFetch) obj).taskId;
+        // Fetches the task named by the push. Success goes to TaskSavedHandler, and failure is
+        // only logged.
+        s9.b_2 subscribe = ia.b_2.b(SchedulerHelper.apply(this.this$0.api.getTask(str), this.this$0.schedulers), PendingErrorLogger.INSTANCE, new TaskSavedHandler(this.this$0));
+        ji.a_2.f(subscribe, "$this$addTo");
+        ji.a_2.f(this.this$0.compositeDisposable, "compositeDisposable");
+        // Kept in compositeDisposable alongside the domain's other subscriptions.
+        this.this$0.compositeDisposable.b(subscribe);
+        return ta.o_2.a;
+    }
+}

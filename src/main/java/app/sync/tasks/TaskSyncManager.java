@@ -1,0 +1,56 @@
+package app.sync.tasks;
+
+import app.dispatch.SchedulerHelper;
+import app.events2.Dismissable;
+import app.mapping.PendingStatusDataMapper;
+import app.mapping.TaskDataMapper;
+import app.tasks2.TaskApi;
+import pending.PendingSyncAction;
+import pl.brarevo.trucker.data.model.PendingStatusData;
+import pl.brarevo.trucker.data.model.TaskData;
+import storage.Repository;
+import threading.SchedulerProvider;
+
+/**
+ * Follows noteEvents on the configured schedulers and passes each event to PendingSyncAction.
+ */
+public final class TaskSyncManager implements Dismissable {
+    public s9.a_2 disposables;
+    public final Repository<PendingStatusData> pendingRepository;
+    public final PendingStatusDataMapper pendingMapper;
+    public final TaskEvents taskEvents;
+    public final Repository<TaskData> taskRepository;
+    public final TaskDataMapper taskMapper;
+    public final TaskApi taskApi;
+    public final SchedulerProvider schedulers;
+
+    public TaskSyncManager(Repository<PendingStatusData> repository, TaskEvents taskEvents, Repository<TaskData> repository2, TaskApi taskApi, SchedulerProvider schedulers, PendingStatusDataMapper pendingStatusDataMapper, TaskDataMapper taskDataMapper) {
+        // The two mappers are not null-checked, unlike the other arguments.
+        ji.a_2.f(repository, "pendingRepository");
+        ji.a_2.f(taskEvents, "taskEvents");
+        ji.a_2.f(repository2, "taskRepository");
+        ji.a_2.f(taskApi, "taskApi");
+        ji.a_2.f(schedulers, "schedulers");
+        this.pendingRepository = repository;
+        this.taskEvents = taskEvents;
+        this.taskRepository = repository2;
+        this.taskApi = taskApi;
+        this.schedulers = schedulers;
+        this.pendingMapper = pendingStatusDataMapper;
+        this.taskMapper = taskDataMapper;
+        this.disposables = new s9.a_2(0);
+    }
+
+    @Override
+    public void dismiss() {
+        s9.a_2 disposable = this.disposables;
+        // Each call registers another subscription. Calling dismiss twice handles every event
+        // twice.
+        disposable.b(SchedulerHelper.applyTo(this.taskEvents.noteEvents, this.schedulers).i(new PendingSyncAction(this), w9.a_2.d_4, w9.a_2.b, w9.a_2.c));
+    }
+
+    @Override
+    public void clear() {
+        this.disposables.c();
+    }
+}

@@ -1,0 +1,115 @@
+package app.task.presentation;
+
+import app.eta.TasksMapper;
+import app.item.AttachmentUploader;
+import app.item.ItemHolder;
+import app.sync.tasks.TaskDomain;
+import app.sync.tasks.TaskEvents;
+import auth.AuthReducer;
+import base.StateFragment;
+import concurrency.Schedulers;
+import imagecompress.Compressor;
+import ta.o_2;
+import threading.Threading;
+import viewmodel.TaskDetailsViewModel;
+
+/**
+ * Drives ScreenState from the task loading stream. It keeps its own subscription container,
+ * separate from TaskDomain's.
+ */
+public final class AttachmentsViewModel extends StateFragment<ScreenState, ScreenEffect> {
+    public final TaskEvents taskEvents;
+    public final ItemHolder attachmentEvents;
+    public final TaskDomain taskDomain;
+    public final TasksMapper tasksMapper;
+    public final AttachmentUploader attachmentDomain;
+    public final Schedulers schedulers;
+    public final Compressor compressor;
+    public final s9.a_2 compositeDisposable;
+    public final TaskDetailsViewModel store;
+
+    public AttachmentsViewModel(TaskEvents taskEvents, ItemHolder attachmentEvents, TaskDomain taskDomain, TasksMapper tasksMapper, AttachmentUploader attachmentDomain, Schedulers schedulers, Compressor compressor) {
+        super();
+        ji.a_2.f(taskEvents, "taskEvents");
+        ji.a_2.f(attachmentEvents, "attachmentEvents");
+        ji.a_2.f(taskDomain, "taskDomain");
+        ji.a_2.f(tasksMapper, "tasksMapper");
+        ji.a_2.f(attachmentDomain, "attachmentDomain");
+        ji.a_2.f(schedulers, "schedulers");
+        ji.a_2.f(compressor, "compressor");
+        this.taskEvents = taskEvents;
+        this.attachmentEvents = attachmentEvents;
+        this.taskDomain = taskDomain;
+        this.tasksMapper = tasksMapper;
+        this.attachmentDomain = attachmentDomain;
+        this.schedulers = schedulers;
+        this.compressor = compressor;
+        // onCleared acts only on this container, not on TaskDomain's.
+        this.compositeDisposable = new s9.a_2(0);
+
+        ScreenEffect.Idle idle = ScreenEffect.Idle.INSTANCE;
+        AuthReducer authReducer = new AuthReducer(1);
+        // The store starts with the Idle effect.
+        this.store = new TaskDetailsViewModel(idle, authReducer);
+    }
+
+    @Override
+    public TaskDetailsViewModel getRouter() {
+        return this.store;
+    }
+
+    @Override
+    public void onCleared() {
+        this.compositeDisposable.c();
+    }
+
+    /**
+     * Observes taskEvents.loading on the configured schedulers and adds the subscription to this
+     * model's container. Calling this again adds a second observer.
+     */
+    @Override
+    public void subscribe() {
+        final class ConnectionStateObserver extends gb.i_2 implements fb.l_2 {
+            @Override
+            public Object k(Object connected) {
+                TaskDetailsViewModel store;
+                ScreenState state;
+                // true sets Loading and false sets Failure(Connection). Every emission replaces
+                // the state, and nothing here sets Success. A null value throws on unboxing.
+                if ((Boolean) connected) {
+                    store = AttachmentsViewModel.this.store;
+                    state = ScreenState.Loading.INSTANCE;
+                } else {
+                    store = AttachmentsViewModel.this.store;
+                    state = new ScreenState.Failure(ErrorType.Connection);
+                }
+                store.setState(state);
+                return o_2.a;
+            }
+
+            public ConnectionStateObserver() {
+                super(1);
+            }
+        }
+        s9.b_2 subscription = ia.b_2.c(Threading.observeWithSchedulers(this.taskEvents.loading, this.schedulers), ErrorLogger.INSTANCE, null, new ConnectionStateObserver(), 2);
+        s9.a_2 disposable = this.compositeDisposable;
+        ji.a_2.g(disposable, "compositeDisposable");
+        disposable.b(subscription);
+    }
+
+    // Function reference to the logger's error method, looked up by the name "e".
+    public static final class ErrorLogger extends gb.h_2 implements fb.l_2 {
+        public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+        @Override
+        public Object k(Object throwable) {
+            // A non-Throwable argument throws ClassCastException.
+            tj.a_2.c((Throwable) throwable);
+            return o_2.a;
+        }
+
+        public ErrorLogger() {
+            super(1, tj.a_2.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.task.presentation
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.commit
+import app.binding.TaskDetailsBindingBase
+import app.dispatch.isValidAttachment
+import attachments.Attachment
+import base.BaseFragment
+import app.ui.actions.FragmentClickListener
+import disposables.Disposable
+import kotlinx.android.synthetic.main.fragment_finalize.*
+import logging.Logger
+import navigation.Navigator
+import app.callbacks.ActionWrapper
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import photos.GalleryFragment
+import picker.PhotoPicker
+import pl.brarevo.trucker.R
+import scheduling.Schedulers
+import settings.AppSettings
+import settings.showToast
+import storage.storeAttachment
+import tracking.Tracker
+
+class FinalizeFragment : BaseFragment() {
+
+  companion object {
+    const val DEFAULT_INDEX = 0
+  }
+
+  override val viewModel by viewModel<AttachmentsViewModel>()
+  val repository by inject<Schedulers>()
+  private val navigator by inject<Navigator>()
+  private val toaster by inject<AppSettings>()
+  private val photoPicker by inject<PhotoPicker>()
+  private val tracker by inject<Tracker>()
+
+  private var subscriptions = Disposable(0)
+  private lateinit var binding: TaskDetailsBindingBase
+
+  override fun onActivityCreated(savedInstanceState: Bundle?) {
+    super.onActivityCreated(savedInstanceState)
+
+    viewModel.actions.observe(viewLifecycleOwner, ActionWrapper(this))
+
+    // allowStateLoss lets this commit run after state is saved without throwing, and replace keeps
+    // at most one gallery in the container.
+    childFragmentManager.commit(allowStateLoss = true) {
+      replace(R.id.galleryContainer, GalleryFragment())
+      disallowAddToBackStack()
+    }
+  }
+
+  override fun onActivityResult(
+    requestCode: Int,
+    resultCode: Int,
+    data: Intent?
+  ) {
+    super.onActivityResult(requestCode, resultCode, data)
+
+    photoPicker.handleActivityResult(
+        requestCode,
+        resultCode,
+        data,
+        requireActivity(),
+        { items, _ ->
+          val files = items.map { it.file }.filter { it.isValidAttachment() }.toList()
+          // The fragment requires a "viewIdKey" string argument; without it this throws.
+          val taskId = (arguments?.get("viewIdKey") as String?)!!
+          // a task holds at most 10 attachments
+          if (files.size + viewModel.counter.count() <= 10) {
+            val copies = files.map { storeAttachment(it, viewModel.tasks.find(taskId)) }
+            // New attachments start in the Loading state and are stamped with System.nanoTime().
+            val attachments = copies.map { file ->
+              Attachment(
+                  taskId,
+                  Uri.fromFile(file).toString(),
+                  file.absolutePath,
+                  Attachment.State.Loading,
+                  System.nanoTime()
+              )
+            }
+            // Attachments are added to the store before the upload begins.
+            viewModel.attachmentStore.addAll(attachments)
+            viewModel.uploader.upload(attachments)
+          } else {
+            // The whole batch is refused and nothing is added. With 7 attachments held, picking 3
+            // valid files passes, but picking 4 lands here.
+            viewModel.events.post(AttachmentEvent.TooManyAttachments)
+          }
+        },
+        { error, _ ->
+          toaster.messages.showToast(requireContext(), R.string.toast_gallery_pickup_error, duration = 1)
+          Logger.error(error)
+        }
+    )
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View? {
+    binding = TaskDetailsBindingBase.inflate(inflater, container, false)
+
+    return binding.root
+  }
+
+  override fun onViewCreated(
+    view: View,
+    savedInstanceState: Bundle?
+  ) {
+    super.onViewCreated(view, savedInstanceState)
+
+    val id = (arguments?.get("viewIdKey") as String?)!!
+    // Including the id gives each task's button its own transition name.
+    hashMapOf(finish to "buttonTransition_$id")
+        .forEach { (view, transitionName) -> ViewCompat.setTransitionName(view, transitionName) }
+
+    binding.also {
+      it.viewModel = viewModel
+    }
+
+    val taskId = (arguments?.get("viewIdKey") as String?)!!
+    val task = viewModel.tasks.find(taskId)
+    // An unknown task id posts no event and loads no attachments.
+    if (task != null) {
+      viewModel.events.post(AttachmentEvent.TaskLoaded(viewModel.mapper.map(task)))
+      viewModel.attachmentStore.load(taskId)
+    }
+
+    binding.addFab.setOnClickListener(FragmentClickListener(this))
+  }
+
+  override fun onDestroyView() {
+    // Dispose before super so the subscriptions end together with the view.
+    subscriptions.dispose()
+    super.onDestroyView()
+  }
+}

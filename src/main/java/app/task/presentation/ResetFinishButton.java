@@ -1,0 +1,29 @@
+package app.task.presentation;
+
+import android.view.View;
+
+import animations.RevertCallback;
+import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
+
+import pl.brarevo.trucker.R;
+import ta.o_2;
+
+/**
+ * Reverts the finish button with RevertCallback.INSTANCE. With no view or no finish button, the
+ * call throws NullPointerException.
+ */
+public final class ResetFinishButton extends gb.i_2 implements fb.a_2 {
+    public final FinalizeFragment fragment;
+
+    public ResetFinishButton(FinalizeFragment fragmentVar) {
+        super(0);
+        this.fragment = fragmentVar;
+    }
+
+    @Override
+    public Object e() {
+        View view = this.fragment.R;
+        ((CircularProgressButton) (view == null ? null : view.findViewById(R.id.finish))).l(RevertCallback.INSTANCE);
+        return o_2.a;
+    }
+}

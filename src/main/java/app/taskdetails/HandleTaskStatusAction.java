@@ -1,0 +1,36 @@
+package app.taskdetails;
+
+import app.eta.TasksMapper;
+import carousel.CarouselItem;
+import pl.brarevo.trucker.model.task.Task;
+import status.TaskStatus;
+
+public final class HandleTaskStatusAction extends gb.i_2 implements fb.l_2 {
+    public final TaskDetailsViewModel viewModel;
+
+    public HandleTaskStatusAction(TaskDetailsViewModel taskDetailsViewModel) {
+        super(1);
+        this.viewModel = taskDetailsViewModel;
+    }
+
+    @Override
+    public Object k(Object status) {
+        TaskStatus taskStatus = (TaskStatus) status;
+        ji.a_2.f(taskStatus, "status");
+        TaskDetailsViewModel taskDetailsViewModel = this.viewModel;
+        TasksMapper tasksMapper = taskDetailsViewModel.tasksMapper;
+        // The task is looked up by the status id, so taskEvents must still hold it when the status
+        // arrives.
+        Task findTaskById = taskDetailsViewModel.taskEvents.findTaskById(taskStatus.id);
+        ji.a_2.d(findTaskById);
+        CarouselItem carouselItem = tasksMapper.map(findTaskById);
+        // Success posts the re-mapped task as ChangedState; failure posts IdleState, though the
+        // lookup and mapping still run first.
+        if (taskStatus.success) {
+            this.viewModel.state.post(new TaskState.ChangedState(carouselItem));
+        } else {
+            this.viewModel.state.post(TaskState.IdleState.INSTANCE);
+        }
+        return ta.o_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.taskdetails;
+
+import app.callbacks.ActionWrapper;
+import app.callbacks.Disposables;
+import app.dispatch.Dispatch;
+import app.eta.TasksMapper;
+import app.sync.tasks.TaskDomain;
+import app.sync.tasks.TaskEvents;
+import base.StateFragment;
+import events.EventSource;
+import scheduling.Schedulers;
+import store.StateHolder;
+
+/**
+ * State and effects go through state, which getRouter also returns.
+ */
+public final class TaskDetailsViewModel extends StateFragment<TaskState, TaskEffect> {
+
+    public final s9.a_2 compositeDisposable = new s9.a_2(0);
+    public final EventSource<TaskDetailsEvent> events = new EventSource<>();
+    public final Schedulers schedulers;
+    public final StateHolder state = new StateHolder(TaskEffect.Dismissed.INSTANCE, new wi.f_2(2));
+    public String taskId;
+    public final TaskDomain taskDomain;
+    public final TaskEvents taskEvents;
+    public final TasksMapper tasksMapper;
+
+    public TaskDetailsViewModel(TaskDomain taskDomain, TaskEvents taskEvents, TasksMapper tasksMapper, Schedulers schedulers) {
+        ji.a_2.f(taskDomain, "taskDomain");
+        ji.a_2.f(taskEvents, "taskEvents");
+        ji.a_2.f(tasksMapper, "tasksMapper");
+        ji.a_2.f(schedulers, "schedulers");
+        this.taskDomain = taskDomain;
+        this.taskEvents = taskEvents;
+        this.tasksMapper = tasksMapper;
+        this.schedulers = schedulers;
+    }
+
+    @Override
+    public void onCleared() {
+        // Both subscriptions made in setupViews are held in compositeDisposable and handled
+        // together here.
+        this.compositeDisposable.c();
+    }
+
+    @Override
+    public StateHolder getRouter() {
+        return this.state;
+    }
+
+    @Override
+    public void setupViews() {
+        // Status results reach HandleTaskStatusAction; errors go to LogStatusErrorHandler.
+        s9.b_2 statusSubscription = ia.b_2.c(Dispatch.applySchedulers(this.taskEvents.statusChanges, this.schedulers), LogStatusErrorHandler.INSTANCE, null, new HandleTaskStatusAction(this), 2);
+        // Each call to setupViews adds another pair of subscriptions to compositeDisposable, so it
+        // should run once per model.
+        Disposables.addTo(statusSubscription, "$this$addTo", this.compositeDisposable, "compositeDisposable", statusSubscription);
+        // Updates are mapped to carousel items before reaching PostTaskEventAction; errors go to
+        // LogLoadErrorHandler.
+        s9.b_2 updatesSubscription = ia.b_2.c(Dispatch.mapTasks(Dispatch.applySchedulers(this.taskEvents.taskUpdates, this.schedulers), this.tasksMapper).f(new ActionWrapper(this)), LogLoadErrorHandler.INSTANCE, null, new PostTaskEventAction(this), 2);
+        Disposables.addTo(updatesSubscription, "$this$addTo", this.compositeDisposable, "compositeDisposable", updatesSubscription);
+    }
+}

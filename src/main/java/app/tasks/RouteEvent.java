@@ -1,0 +1,24 @@
+package app.tasks;
+
+import tasklist.TaskDetails;
+
+public abstract class RouteEvent {
+
+    /**
+     * The marker argument is ignored; subclasses pass null to it.
+     */
+    public RouteEvent(gb.e_2 marker) {}
+
+    public RouteEvent() {}
+
+    public static final class EtaReceived extends RouteEvent {
+
+        public final TaskDetails eta;
+
+        public EtaReceived(TaskDetails eta) {
+            super(null);
+            ji.a_2.f(eta, "eta");
+            this.eta = eta;
+        }
+    }
+}

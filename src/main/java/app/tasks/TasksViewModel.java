@@ -1,0 +1,86 @@
+package app.tasks;
+
+import app.callbacks.ActionWrapper;
+import app.callbacks.RxExtensions;
+import app.dispatch.Dispatch;
+import app.eta.TasksMapper;
+import app.session.SessionReducer;
+import app.sync.tasks.TaskEvents;
+import base.StateFragment;
+import reactive.Relay;
+import reactive.Schedulers;
+import tasklist.CarouselItem;
+import viewstate.TaskDetailsViewModel;
+
+public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
+
+    public String title;
+
+    public final TaskEvents taskEvents;
+
+    public final TasksMapper tasksMapper;
+
+    public final Schedulers schedulers;
+
+    public final s9.a_2 disposables;
+
+    public final Relay<DisplayState> events;
+
+    public TasksViewModel(
+            TaskEvents taskEvents,
+            TasksMapper tasksMapper,
+            Schedulers schedulers) {
+        ji.a_2.f(taskEvents, "taskEvents");
+        ji.a_2.f(tasksMapper, "tasksMapper");
+        ji.a_2.f(schedulers, "schedulers");
+
+        this.taskEvents = taskEvents;
+        this.tasksMapper = tasksMapper;
+        this.schedulers = schedulers;
+
+        stateHolder = new TaskDetailsViewModel(ViewEvent.Cleared.INSTANCE, new SessionReducer(2));
+        events = new Relay<>();
+        disposables = new s9.a_2(0);
+    }
+
+    @Override
+    public void setupViews() {
+        // Errors go to ErrorLogger and items to TaskHandler. The subscription is kept in
+        // disposables, which onCleared calls c() on.
+        s9.b_2 subscription = ia.b_2.c(
+                Dispatch.combine(Dispatch.observe(taskEvents.taskDeleted, schedulers), tasksMapper)
+                        .f(new ActionWrapper(this)),
+                ErrorLogger.INSTANCE, null,
+                new TaskHandler(this), 2);
+        RxExtensions.addTo(subscription, "$this$addTo", disposables, "compositeDisposable", subscription);
+    }
+
+    @Override
+    public TaskDetailsViewModel getRouter() {
+        return stateHolder;
+    }
+
+    /**
+     * eta and its items must be non-null, or this throws.
+     */
+    public final void handleTask(CarouselItem displayableTask) {
+        // A non-empty eta becomes an EtaReceived state; an empty one posts Empty on events and
+        // leaves the state unchanged.
+        boolean hasItems = !displayableTask.eta.items.isEmpty();
+        if (hasItems) {
+            stateHolder.setState(new RouteEvent.EtaReceived(displayableTask.eta));
+        } else {
+            events.post(DisplayState.Empty.INSTANCE);
+        }
+    }
+
+    @Override
+    public void onCleared() {
+        disposables.c();
+    }
+
+    /**
+     * Assigned once in the constructor; getRouter returns this same instance.
+     */
+    public final TaskDetailsViewModel stateHolder;
+}

@@ -1,0 +1,36 @@
+package app.tasks;
+
+import events.Marker;
+import tasklist.TaskDetails;
+
+public abstract class ViewEvent implements Marker {
+
+    /**
+     * The marker argument is ignored; subclasses pass null.
+     */
+    public ViewEvent(gb.e_2 marker) {}
+
+    public ViewEvent() {}
+
+    public static final class EtaChanged extends ViewEvent {
+
+        public final TaskDetails eta;
+
+        public EtaChanged(TaskDetails eta) {
+            super(null);
+            ji.a_2.f(eta, "eta");
+            this.eta = eta;
+        }
+    }
+
+    public static final class Cleared extends ViewEvent {
+        /**
+         * Shared instance; TasksViewModel passes it when building its state holder.
+         */
+        public static final Cleared INSTANCE = new Cleared();
+
+        public Cleared() {
+            super(null);
+        }
+    }
+}

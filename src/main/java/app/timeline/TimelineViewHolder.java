@@ -1,0 +1,51 @@
+package timeline;
+
+import android.view.ViewGroup;
+
+import recycler.DataBoundViewHolder2;
+
+import com.github.vipulasri.timelineview.TimelineView;
+
+import app.binding.TimelineItemBaseBinding;
+
+import model.TimelineItem;
+
+import pl.brarevo.trucker.R;
+
+import app.tasks.TasksViewModel;
+
+public final class TimelineViewHolder extends DataBoundViewHolder2 {
+    public final ViewGroup parent;
+
+    public TimelineViewHolder(ViewGroup parent, TasksViewModel viewModel) {
+        // Inflating through TimelineItemInflater is what makes binding a TimelineItemBaseBinding,
+        // so the casts in bind hold.
+        super(parent, TimelineItemInflater.INSTANCE);
+        this.parent = parent;
+    }
+
+    @Override
+    public void bind(Object data) {
+        // data must be a TimelineItem or this throws ClassCastException.
+        final TimelineItem item = (TimelineItem) data;
+        final TimelineView timeline = ((TimelineItemBaseBinding) binding).timeline;
+        ((TimelineItemBaseBinding) binding).setHandler(this);
+        ((TimelineItemBaseBinding) binding).setItem(item);
+        timeline.a(this.viewType);
+        // Completed items get the check marker and colorPrimary in both G and F; other items only
+        // have their marker swapped here.
+        if(item.completed) {
+            timeline.setMarker(parent.getResources().getDrawable(R.drawable.ic_check_circle_blue, null));
+            int color = parent.getResources().getColor(R.color.colorPrimary, null);
+            int viewType = this.viewType;
+            timeline.G = color;
+            timeline.a(viewType);
+            int lineColor = parent.getResources().getColor(R.color.colorPrimary, null);
+            int lineViewType = this.viewType;
+            timeline.F = lineColor;
+            timeline.a(lineViewType);
+        } else {
+            timeline.setMarker(parent.getResources().getDrawable(R.drawable.ic_rounded_empty, null));
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.transition;
+
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import m0.u_2;
+import m0.x_2;
+
+public final class TransitionNames {
+
+    /**
+     * Returns a one-entry map from view to its name, formed from "buttonTransition_" and id. The
+     * name has been applied before returning.
+     */
+    public static Map<View, String> createButtonTransitionMap(String id, View view) {
+        ji.a_2.f(id, "id");
+        HashMap<View, String> map = new HashMap<>();
+        map.put(view, ji.a_2.k("buttonTransition_", id));
+        TransitionNames.applyTransitionNames(map);
+        return map;
+    }
+
+    /**
+     * Applies each entry's name to its view. An empty map does nothing.
+     */
+    public static void applyTransitionNames(Map<View, String> views) {
+        for (Map.Entry<View, String> entry : views.entrySet()) {
+            View view = entry.getKey();
+            String tname = entry.getValue();
+            WeakHashMap<View, x_2> viewMap = u_2.a;
+            u_2.i_2.v(view, tname);
+        }
+    }
+
+}

@@ -1,0 +1,120 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+import pl.brarevo.trucker.data.model.GalleryData;
+
+import app.gallery.GalleryViewModel;
+import app.gallery2.DisplayableGallery;
+import app.item.AttachmentUploader;
+import details.TaskDetailsViewModel;
+import extra.ActionExtra;
+import gallery.GalleryItem;
+import gallery2.GalleryItemViewHolder;
+
+/**
+ * One listener class for four click actions. The constructor that was called sets classId, and
+ * classId decides how first and second are cast in onClick.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int classId;
+    public final Object first;
+    public final Object second;
+
+    public ActionClickListener(fb.a_2 first, TaskDetailsViewModel second) {
+        this.classId = 0;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        fb.a_2 function0;
+        // Cases 0 and 1 run the callback and then close the view model. Case 2 closes first and
+        // then runs the callback. A null callback is skipped in every case.
+        switch (this.classId) {
+            case 0:
+                function0 = (fb.a_2) this.first;
+                TaskDetailsViewModel taskDetailsViewModel = (TaskDetailsViewModel) this.second;
+                ji.a_2.f(taskDetailsViewModel, "this$0");
+                if (function0 != null) {
+                    function0.e();
+                }
+                taskDetailsViewModel.close();
+                return;
+            case 1:
+                function0 = (fb.a_2) this.first;
+                TaskDetailsViewModel taskDetailsViewModel2 = (TaskDetailsViewModel) this.second;
+                ji.a_2.f(taskDetailsViewModel2, "this$0");
+                if (function0 != null) {
+                    function0.e();
+                }
+                taskDetailsViewModel2.close();
+                return;
+            case 2:
+                TaskDetailsViewModel taskDetailsViewModel3 = (TaskDetailsViewModel) this.second;
+                fb.a_2 function02 = (fb.a_2) this.first;
+                ji.a_2.f(taskDetailsViewModel3, "this$0");
+                taskDetailsViewModel3.close();
+                if (function02 != null) {
+                    function02.e();
+                }
+                return;
+            // Every classId other than 0 to 2 lands here, and only the GalleryItemViewHolder
+            // constructor sets 3. A new id must get its own case, or it will be cast as a gallery
+            // item.
+            default:
+                GalleryItemViewHolder galleryItemViewHolder = (GalleryItemViewHolder) this.first;
+                DisplayableGallery displayableGallery = (DisplayableGallery) this.second;
+                int i = GalleryItemViewHolder.VIEW_TYPE;
+                ji.a_2.f(galleryItemViewHolder, "this$0");
+                ji.a_2.f(displayableGallery, "$item");
+                GalleryViewModel viewModel = galleryItemViewHolder.viewModel;
+                Objects.requireNonNull(viewModel);
+                AttachmentUploader domain = viewModel.domain;
+                GalleryItem map = viewModel.mapper.map(displayableGallery);
+                Objects.requireNonNull(domain);
+                // The stored entry is removed before its file is deleted, using the mapped item's
+                // path.
+                domain.repository.remove(domain.mapper.toData(map));
+                new File(map.path).delete();
+                // The task's remaining items are reread after the removal and published as a whole
+                // list, which may be empty.
+                Iterable findByTaskId = domain.repository.findByTaskId(map.taskId);
+                ka.a_2 subject = domain.events.subject;
+                ArrayList arrayList = new ArrayList(ua.j_2.E(findByTaskId, 10));
+                Iterator it = findByTaskId.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(domain.mapper.toItem((GalleryData) it.next()));
+                }
+                subject.e(arrayList);
+                return;
+        }
+    }
+
+    /**
+     * extra is not stored. Apart from classId 1, this behaves exactly like the first constructor.
+     */
+    public ActionClickListener(fb.a_2 first, TaskDetailsViewModel second, ActionExtra extra) {
+        this.classId = 1;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ActionClickListener(GalleryItemViewHolder first, DisplayableGallery second) {
+        this.classId = 3;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ActionClickListener(TaskDetailsViewModel second, fb.a_2 first) {
+        this.classId = 2;
+        this.second = second;
+        this.first = first;
+    }
+}

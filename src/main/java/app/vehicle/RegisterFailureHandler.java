@@ -1,0 +1,36 @@
+package app.vehicle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pl.brarevo.trucker.model.vehicle.VehicleOperation;
+
+import vehicledata.VehiclesDomainData;
+
+public final class RegisterFailureHandler extends Lambda implements Function1 {
+    public final VehicleManager owner;
+
+    public RegisterFailureHandler(VehicleManager vehicleManager) {
+        super(1);
+        this.owner = vehicleManager;
+    }
+
+    /**
+     * After a failed register call, re-emits the latest vehicle state tagged with REGISTER so
+     * observers still get a result. The error itself is not inspected.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        Throwable it = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        VehiclesDomainData latestVehicle = owner.events.getLatestVehicle();
+        VehiclesDomainData copy = latestVehicle == null ? null : VehiclesDomainData.copy(latestVehicle, null, false, VehicleOperation.REGISTER, null, 11);
+        ka.a_2<VehiclesDomainData> behaviorSubject = owner.events.vehicleChanges;
+        // Throws NullPointerException when getLatestVehicle returned null.
+        Intrinsics.checkNotNull(copy);
+        behaviorSubject.e(copy);
+        return Unit.INSTANCE;
+    }
+}

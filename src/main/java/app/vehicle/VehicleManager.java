@@ -1,0 +1,127 @@
+package app.vehicle;
+
+import app.api.VehicleApi;
+
+import app.callbacks.DisposableExtensions;
+
+import app.dispatch.Dispatcher;
+
+import app.events2.Dismissable;
+
+import app.mapping.VehicleDataMapper;
+
+import app.repository.Repository;
+
+import app.scheduling.Schedulers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pl.brarevo.trucker.data.model.VehicleData;
+
+import pl.brarevo.trucker.model.vehicle.VehicleOperation;
+
+import vehicledata.VehiclesDomainData;
+
+/**
+ * Every subscription started here is added to compositeDisposable, so clear() ends them together.
+ */
+public final class VehicleManager implements Dismissable {
+    public final VehicleApi api;
+
+    public s9.a_2 compositeDisposable;
+    public final VehicleEvents events;
+    public final VehicleDataMapper mapper;
+    public final Repository<VehicleData> repository;
+    public final Schedulers schedulers;
+
+    public VehicleManager(VehicleApi vehicleApi, VehicleDataMapper vehicleDataMapper, VehicleEvents vehicleEvents, Schedulers schedulers, Repository<VehicleData> repository) {
+        Intrinsics.checkNotNullParameter(vehicleApi, "api");
+        Intrinsics.checkNotNullParameter(vehicleDataMapper, "mapper");
+        Intrinsics.checkNotNullParameter(vehicleEvents, "events");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.api = vehicleApi;
+        this.mapper = vehicleDataMapper;
+        this.events = vehicleEvents;
+        this.schedulers = schedulers;
+        this.repository = repository;
+        this.compositeDisposable = new s9.a_2(0);
+    }
+
+    @Override
+    public void clear() {
+        this.compositeDisposable.c();
+    }
+
+    @Override
+    public void dismiss() {
+    }
+
+    /**
+     * Errors only go to ErrorLogger. Successful results are published by OnVehiclesLoaded.
+     */
+    public final void refreshVehicles() {
+        s9.b_2 subscribe = ia.b_2.b(Dispatcher.schedule(api.getVehicles(1, 1000), schedulers), ErrorLogger.INSTANCE, new OnVehiclesLoaded(this));
+        DisposableExtensions.addTo(subscribe, "$this$addTo", compositeDisposable, "compositeDisposable", subscribe);
+    }
+
+    /**
+     * Throws VehicleNotRegisteredException when nothing is stored locally or the stored vehicle
+     * has no id. No api call is made in that case.
+     */
+    public final void unregisterVehicle() throws VehicleNotRegisteredException {
+        VehicleData vehicleData = repository.get();
+        Integer id = vehicleData == null ? null : vehicleData.getId();
+        if (id != null) {
+            final int vehicleId = id;
+
+            final class UnregisterFailureHandler extends Lambda implements Function1 {
+                @Override
+                public Object invoke(Object obj) {
+                    Throwable it = (Throwable) obj;
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    // Same as RegisterFailureHandler, but tags the latest state with UNREGISTER.
+                    // Fails with NullPointerException if getLatestVehicle returns null.
+                    VehiclesDomainData latestVehicle = events.getLatestVehicle();
+                    VehiclesDomainData copy = latestVehicle == null ? null : VehiclesDomainData.copy(latestVehicle, null, false, VehicleOperation.UNREGISTER, null, 11);
+                    ka.a_2<VehiclesDomainData> behaviorSubject = events.vehicleChanges;
+                    Intrinsics.checkNotNull(copy);
+                    behaviorSubject.e(copy);
+                    return Unit.INSTANCE;
+                }
+
+                public UnregisterFailureHandler() {
+                    super(1);
+                }
+            }
+
+            final class UnregisterCompleteHandler extends Lambda implements Function0 {
+                @Override
+                public Object invoke() {
+                    // The repository must be cleared before the refresh, because the refresh reads
+                    // it. The published state then carries a null registration number.
+                    repository.clear();
+                    refreshVehicles();
+                    return Unit.INSTANCE;
+                }
+
+                public UnregisterCompleteHandler() {
+                    super(0);
+                }
+            }
+
+            // The id is sent as its decimal string, for example 42 becomes "42".
+            s9.b_2 subscribe =
+                    ia.b_2.a(
+                            Dispatcher.scheduleWithRetry(api.unregister(String.valueOf(vehicleId)), schedulers),
+                            new UnregisterFailureHandler(), new UnregisterCompleteHandler());
+            DisposableExtensions.addTo(subscribe, "$this$addTo", this.compositeDisposable, "compositeDisposable", subscribe);
+        } else {
+            throw new VehicleNotRegisteredException();
+        }
+    }
+}

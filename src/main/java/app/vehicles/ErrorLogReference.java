@@ -1,0 +1,24 @@
+package app.vehicles;
+
+import fb.Function1;
+
+import gb.FunctionReferenceImpl;
+
+import ta.Unit;
+
+/**
+ * Singleton error callback that returns Unit. An argument that is not a Throwable fails the cast.
+ */
+public final class ErrorLogReference extends FunctionReferenceImpl implements Function1 {
+    public static final ErrorLogReference instance = new ErrorLogReference();
+
+    @Override
+    public Object invoke(Object object) {
+        tj.a_2.c((Throwable) object);
+        return Unit.INSTANCE;
+    }
+
+    public ErrorLogReference() {
+        super(1, tj.a_2.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+    }
+}

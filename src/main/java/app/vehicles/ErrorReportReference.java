@@ -1,0 +1,25 @@
+package app.vehicles;
+
+import fb.Function1;
+
+import gb.FunctionReferenceImpl;
+
+import ta.Unit;
+
+/**
+ * Singleton error callback used by the vehicle-change subscription in VehicleViewModel. The
+ * argument must be a Throwable.
+ */
+public final class ErrorReportReference extends FunctionReferenceImpl implements Function1 {
+    public static final ErrorReportReference instance = new ErrorReportReference();
+
+    @Override
+    public Object invoke(Object object) {
+        tj.a_2.c((Throwable) object);
+        return Unit.INSTANCE;
+    }
+
+    public ErrorReportReference() {
+        super(1, tj.a_2.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+    }
+}

@@ -1,0 +1,63 @@
+package app.vehicles;
+
+import app.callbacks.DisposableUtils;
+import app.dispatch.RxScheduling;
+import app.vehicle.RegisterFailureHandler;
+import app.vehicle.StoreVehicleAction;
+import app.vehicle.VehicleManager;
+
+import fb.Function0;
+
+import gb.Lambda;
+
+import ji.Intrinsics;
+
+import pl.brarevo.trucker.api.retrofit.vehicle.RegistrationDto;
+import pl.brarevo.trucker.model.vehicle.Vehicle;
+
+import ta.Unit;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Confirmation action that registers the first current vehicle whose registration number matches
+ * the selected one.
+ */
+public final class FindVehicleAction extends Lambda implements Function0 {
+    public final VehiclesFragment fragment;
+    public final String registrationNumber;
+
+    public FindVehicleAction(VehiclesFragment vehiclesFragment, String str) {
+        super(0);
+        this.fragment = vehiclesFragment;
+        this.registrationNumber = str;
+    }
+
+    @Override
+    public Object invoke() {
+        VehiclesFragment vehiclesFragment = this.fragment;
+        String selectedRegistrationNumber = this.registrationNumber;
+        int i = VehiclesFragment.DEFAULT_INDEX;
+        VehicleViewModel viewModel = vehiclesFragment.getViewModel();
+        Intrinsics.f(selectedRegistrationNumber, "registrationNumber");
+        VehicleManager vehicleManager = viewModel.domain;
+        Intrinsics.f(selectedRegistrationNumber, "registrationNumber");
+        // register the first vehicle with the selected registration number
+        for (Vehicle vehicle : vehicleManager.events.getCurrentVehicle().vehicles) {
+            if (Intrinsics.b(vehicle.getRegistrationNumber(), selectedRegistrationNumber)) {
+                RegistrationDto dto = new RegistrationDto(vehicle.getRegistrationNumber());
+                // The gbox id is sent in its decimal string form.
+                String gboxId = String.valueOf(vehicle.getGboxId());
+                // The request runs on the manager's schedulers. Failure goes to
+                // RegisterFailureHandler and success to StoreVehicleAction. The subscription is
+                // added to the manager's compositeDisposable.
+                s9.b_2 disposable = ia.b_2.a(RxScheduling.scheduleSingle(vehicleManager.api.register(gboxId, dto), vehicleManager.schedulers),
+                        new RegisterFailureHandler(vehicleManager), new StoreVehicleAction(vehicleManager, vehicle));
+                DisposableUtils.addTo(disposable, "$this$addTo", vehicleManager.compositeDisposable, "compositeDisposable", disposable);
+                return Unit.INSTANCE;
+            }
+        }
+        // When no current vehicle matches, this throws NoSuchElementException.
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+}

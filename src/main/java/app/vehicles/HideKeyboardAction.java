@@ -1,0 +1,52 @@
+package app.vehicles;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import fb.Function1;
+
+import gb.Lambda;
+
+import ji.Intrinsics;
+
+import pl.brarevo.trucker.R;
+
+import ta.Unit;
+
+/**
+ * Hides the soft keyboard for the window that holds the swipe-to-refresh view. The Unit argument
+ * is ignored.
+ */
+public final class HideKeyboardAction extends Lambda implements Function1 {
+    public final VehiclesFragment fragment;
+
+    @Override
+    public Object invoke(Object object) {
+        final Unit unit = (Unit) object;
+
+        VehiclesFragment vehiclesFragment = this.fragment;
+        int i = VehiclesFragment.DEFAULT_INDEX;
+        Context context = vehiclesFragment.l();
+        // Without a context there is no InputMethodManager to ask.
+        Object systemService = (context == null ? null : context.getSystemService("input_method"));
+
+        InputMethodManager inputMethodManager = (InputMethodManager) systemService;
+        Intrinsics.d(inputMethodManager);
+        View focusedView = pl.brarevo.trucker.R;
+        if (focusedView != null) {
+            focusedView = pl.brarevo.trucker.R.findViewById(R.id.swipeToRefresh);
+        }
+        // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS, so a keyboard the user opened explicitly
+        // stays open.
+        inputMethodManager.hideSoftInputFromWindow(((SwipeRefreshLayout) focusedView).getWindowToken(), 2);
+        return Unit.INSTANCE;
+    }
+
+    public HideKeyboardAction(VehiclesFragment vehiclesFragment) {
+        super(1);
+        this.fragment = vehiclesFragment;
+    }
+}

@@ -1,0 +1,21 @@
+package app.vehicles;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ta.Unit;
+
+/**
+ * Emits Unit on scrollEvents for every scroll callback, whatever the distance, zero included.
+ */
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
+    public final VehiclesFragment fragment;
+
+    public LoadMoreScrollListener(VehiclesFragment vehiclesFragment) {
+        this.fragment = vehiclesFragment;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        this.fragment.scrollEvents.e(Unit.INSTANCE);
+    }
+}

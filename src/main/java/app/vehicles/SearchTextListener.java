@@ -1,0 +1,54 @@
+package app.vehicles;
+
+import android.widget.SearchView;
+
+import app.vehicle.VehicleManager;
+
+import ji.Intrinsics;
+
+import pl.brarevo.trucker.model.vehicle.Vehicle;
+
+import vehicledata.VehiclesDomainData;
+
+import java.util.ArrayList;
+
+/**
+ * Filters the vehicles as the query text changes. Submit returns false and so is left to the
+ * default handling.
+ */
+public final class SearchTextListener implements SearchView.OnQueryTextListener {
+    public final VehiclesFragment fragment;
+
+    public SearchTextListener(VehiclesFragment vehiclesFragment) {
+        this.fragment = vehiclesFragment;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        Intrinsics.f(query, "query");
+        return false;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        Intrinsics.f(newText, "newText");
+        VehicleViewModel viewModel = this.fragment.getViewModel();
+        viewModel.getClass();
+        Intrinsics.f(newText, "text");
+        VehicleManager vehicleManager = viewModel.domain;
+        Intrinsics.f(newText, "text");
+        // keep the vehicles whose registration number contains the query, ignoring case
+        ArrayList<Vehicle> matchingVehicles = new ArrayList<>();
+        for (Vehicle vehicle : vehicleManager.events.getCurrentVehicle().vehicles) {
+            if (ud.m_2.V(vehicle.getRegistrationNumber(), newText, true)) {
+                matchingVehicles.add(vehicle);
+            }
+        }
+        VehiclesDomainData latestVehicle = vehicleManager.events.getLatestVehicle();
+        // Null when no vehicle data has been published yet.
+        String savedRegistrationNumber = latestVehicle == null ? null : latestVehicle.savedRegistrationNumber;
+        vehicleManager.events.vehicleChanges.e(
+                new VehiclesDomainData(savedRegistrationNumber, true, null, matchingVehicles, 4));
+        return false;
+    }
+}

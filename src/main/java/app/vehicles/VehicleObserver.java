@@ -1,0 +1,162 @@
+package app.vehicles;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CompanyListBaseBinding;
+import app.binding.ConfirmDialogBaseBinding;
+import app.binding.ItemVehicleBinding;
+import app.dialog.DialogVehicleData;
+import app.lifecycle.ViewBinder;
+import app.message.MessageHelper;
+import app.ui.UiController;
+import app.ui.actions.ActionClickListener;
+import app.ui.actions.FragmentClickListener;
+import app.ui.actions.ViewModelHolder;
+import app.vehicles.model.VehicleItem;
+import app.vehicles.model.VehiclesModel;
+
+import ji.Intrinsics;
+
+import pl.brarevo.trucker.R;
+
+import recycler.DataBoundAdapter;
+
+/**
+ * Binds one of two observed streams to VehiclesFragment. t decides which type bind casts its
+ * argument to, so each instance must observe only its matching stream.
+ */
+public final class VehicleObserver implements ViewBinder {
+
+    public final VehiclesFragment fragment;
+    // 0 renders list states, any other value handles dialog events
+    public final int t;
+
+    public VehicleObserver(VehiclesFragment vehiclesFragment, int i) {
+        this.t = i;
+        this.fragment = vehiclesFragment;
+    }
+
+    @Override
+    public final void bind(Object obj) {
+        switch (this.t) {
+            case 0:
+                renderState(this.fragment, (VehicleState) obj);
+                return;
+            default:
+                handleDialog(this.fragment, (VehicleDialog) obj);
+                return;
+        }
+
+    }
+
+    /**
+     * ConfirmDelete replaces any open dialog with a confirmation. Its positive button registers
+     * the vehicle named by title. The failure events show a message instead of a dialog.
+     */
+    private final void handleDialog(VehiclesFragment vehiclesFragment, VehicleDialog event) {
+        int i = VehiclesFragment.DEFAULT_INDEX;
+        Intrinsics.f(vehiclesFragment, "this$0");
+        if (event instanceof VehicleDialog.ConfirmDelete) {
+            String currentRegistrationNumber = ((VehicleDialog.ConfirmDelete) event).registrationNumber;
+            String selectedRegistrationNumber = ((VehicleDialog.ConfirmDelete) event).title;
+            UiController previousHelper = vehiclesFragment.dialogHelper;
+            // Dismiss the previous dialog first so a second confirmation does not stack over the
+            // first.
+            if (previousHelper != null) {
+                previousHelper.dismiss();
+            }
+            // A null registrationNumber leaves the message empty instead of formatting null into
+            // it.
+            String string = currentRegistrationNumber != null ? vehiclesFragment.y().getString(R.string.dialog_vehicle_message, currentRegistrationNumber) : "";
+            Intrinsics.e(string, "if (currentRegistrationNumber != null) this.resources.getString(\n                R.string.dialog_vehicle_message,\n                currentRegistrationNumber\n            ) else \"\"");
+            String string2 = vehiclesFragment.y().getString(R.string.dialog_vehicle_title_large, selectedRegistrationNumber);
+            Intrinsics.e(string2, "this.resources.getString(\n                R.string.dialog_vehicle_title_large,\n                selectedRegistrationNumber\n            )");
+            DialogVehicleData dialogVehicleData = new DialogVehicleData(string2, string);
+            Context context = vehiclesFragment.d0();
+            CompanyListBaseBinding binding = vehiclesFragment.binding;
+            // binding exists only while the fragment's view does. Without it this path ends in a
+            // thrown exception.
+            if (binding == null) {
+                Intrinsics.m("binding");
+                throw null;
+            }
+            final ConstraintLayout topContainer = binding.topContainer;
+            Intrinsics.e(topContainer, "binding.topContainer");
+            final FindVehicleAction onAction = new FindVehicleAction(vehiclesFragment, selectedRegistrationNumber);
+            UiController dialogHelper = new UiController(context, topContainer, 13);
+            if (dialogHelper.dialog != null) {
+                dialogHelper.dismiss();
+            }
+
+            final Dialog dialog = ((AlertDialog.Builder) dialogHelper.builder).a();
+            // Touching outside does not close the dialog; it closes through its buttons or back.
+            dialog.setCanceledOnTouchOutside(false);
+
+            dialog.show();
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // A transparent window background leaves only the bound layout's own drawing
+                // visible.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+
+            // Stored on the helper so later dismiss calls reach this dialog.
+            dialogHelper.dialog = dialog;
+
+            ConfirmDialogBaseBinding confirmDialogBaseBinding = (ConfirmDialogBaseBinding) dialogHelper.binding;
+            confirmDialogBaseBinding.setData(dialogVehicleData);
+
+            // The positive button runs onAction through the helper, which starts the registration.
+            // The negative button gets the helper alone.
+            confirmDialogBaseBinding.positiveButton.setOnClickListener(new ActionClickListener(dialogHelper, onAction));
+            confirmDialogBaseBinding.negativeButton.setOnClickListener(new FragmentClickListener(dialogHelper));
+            // Also dismiss the helper held in ViewModelHolder.instance before recording this
+            // helper as the fragment's current one.
+            UiController currentHelper = ViewModelHolder.instance;
+            if (currentHelper != null) currentHelper.dismiss();
+            vehiclesFragment.dialogHelper = dialogHelper;
+
+        } else if (event instanceof VehicleDialog.UnregisterFailed) {
+            MessageHelper.showMessage$default((MessageHelper) vehiclesFragment.dataSource.getValue(), vehiclesFragment.d0(), R.string.vehicles_unregister_error, false, 4);
+        } else if (event instanceof VehicleDialog.RegisterFailed) {
+            MessageHelper.showMessage$default((MessageHelper) vehiclesFragment.dataSource.getValue(), vehiclesFragment.d0(), R.string.vehicles_register_error, false, 4);
+        }
+    }
+
+    /**
+     * Loaded shows the list and feeds its items to the adapter. Loading and Idle show the empty
+     * state, with the flag true only while loading.
+     */
+    private final void renderState(VehiclesFragment vehiclesFragment, VehicleState vehicleState) {
+        int i = VehiclesFragment.DEFAULT_INDEX;
+        Intrinsics.f(vehiclesFragment, "this$0");
+        Intrinsics.e(vehicleState, "state");
+        if (vehicleState instanceof VehicleState.Loaded) {
+            VehiclesModel vehicle = vehicleState.vehicle;
+            vehiclesFragment.hideRefreshing();
+            vehiclesFragment.showRegistration(vehicle);
+            View rootView = pl.brarevo.trucker.R;
+            ((RecyclerView) (rootView == null ? null : rootView.findViewById(R.id.recyclerView))).setVisibility(View.VISIBLE);
+            View rootView2 = pl.brarevo.trucker.R;
+            ((TextView) (rootView2 == null ? null : rootView2.findViewById(R.id.textEmpty))).setVisibility(View.GONE);
+            DataBoundAdapter<VehicleItem, ItemVehicleBinding> recyclerViewAdapter = vehiclesFragment.adapter;
+            // The adapter may not exist yet; in that case the items are not applied.
+            if (recyclerViewAdapter != null) {
+                recyclerViewAdapter.updateItems(vehicle.items);
+            }
+        } else if (vehicleState instanceof VehicleState.Loading) {
+            vehiclesFragment.showEmptyState(true, vehicleState.vehicle);
+        } else if (vehicleState instanceof VehicleState.Idle) {
+            vehiclesFragment.showEmptyState(false, vehicleState.vehicle);
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.vehicles;
+
+import app.callbacks.DisposableUtils;
+import app.dispatch.RxScheduling;
+import app.eta.VehicleMapper;
+import app.rx.EffectChannel;
+import app.rx.Schedulers;
+import app.ui.UiController;
+import app.vehicle.VehicleEvents;
+import app.vehicle.VehicleManager;
+import app.vehicles.model.VehiclesModel;
+
+import base.StateFragment;
+
+import ji.Intrinsics;
+
+import pl.brarevo.trucker.model.vehicle.VehicleType;
+
+import ui.ViewReducer;
+
+/**
+ * Vehicle screen model. It starts in Idle, reduces VehicleAction through the store and forwards
+ * vehicle changes from VehicleEvents.
+ */
+public final class VehicleViewModel extends StateFragment<VehicleAction, VehicleState> {
+
+    public final VehicleManager domain;
+    public final VehicleEvents events;
+    public final VehicleMapper mapper;
+    public final Schedulers schedulers;
+    public final s9.a_2 disposables;
+    public final EffectChannel<VehicleDialog> effects;
+    public final UiController store;
+
+    public VehicleViewModel(VehicleManager vehicleManager, VehicleEvents vehicleEvents,
+                            VehicleMapper vehicleMapper, Schedulers schedulers) {
+        super();
+        Intrinsics.f(vehicleManager, "domain");
+        Intrinsics.f(vehicleEvents, "events");
+        Intrinsics.f(vehicleMapper, "mapper");
+        Intrinsics.f(schedulers, "schedulers");
+        this.domain = vehicleManager;
+        this.events = vehicleEvents;
+        this.mapper = vehicleMapper;
+        this.schedulers = schedulers;
+        this.effects = new EffectChannel<>();
+        this.disposables = new s9.a_2(0);
+        this.store = new UiController(new VehicleState.Idle(new VehiclesModel(ua.p_2.n, null)),
+                new ViewReducer(4));
+    }
+
+    /**
+     * Acts on both this model's disposables and the manager's compositeDisposable, which holds the
+     * registration requests.
+     */
+    @Override public void onBackPressed() {
+        this.disposables.c();
+        this.domain.compositeDisposable.c();
+    }
+
+    @Override
+    public void setupViews() {
+                // vehicleChanges is observed through the app's schedulers. Errors go to
+                // ErrorReportReference and values to VehiclesUpdateHandler.
+                s9.b_2 disposable = ia.b_2.c(RxScheduling.scheduleObservable(this.events.vehicleChanges,
+                        this.schedulers), ErrorReportReference.instance, null, new VehiclesUpdateHandler(this), 2);
+                DisposableUtils.addTo(disposable, "$this$addTo", this.disposables, "compositeDisposable", disposable);
+    }
+
+    @Override public UiController getRouter() {
+        return this.store;
+    }
+
+    // Maps VehicleType ordinals to switch case labels
+    public static final class vehicleTypeSwitch {
+
+        public static final int[] $SwitchMap$pl$brarevo$trucker$model$vehicle$VehicleType;
+
+        static {
+            // Sized to the enum so every ordinal has a slot. Only the first two ordinals get
+            // labels 1 and 2; the rest stay 0 and fall to the default branch.
+            int[] is = new int[VehicleType.values().length];
+            is[0] = 1;
+            is[1] = 2;
+            $SwitchMap$pl$brarevo$trucker$model$vehicle$VehicleType = is;
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.vehicles
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseFragment
+import app.binding.CompanyListBaseBinding
+import app.binding.RegistrationBindingBase
+import app.data.AppDataSource
+import divider.DividerItemDecoration
+import app.mapping.VehicleItem
+import app.mapping.VehicleState
+import recycler.DataBoundAdapter
+import app.settings.AppPreferences
+import app.tasks2.TaskDetailsViewModel
+import app.vehicles.HideKeyboardAction
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+import kotlinx.android.synthetic.main.fragment_vehicles.*
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.brarevo.trucker.R
+
+class VehiclesFragment : BaseFragment() {
+
+    private lateinit var binding: CompanyListBaseBinding
+    private var adapter: DataBoundAdapter<VehicleItem, RegistrationBindingBase>? = null
+    private lateinit var dialogHelper: TaskDetailsViewModel
+
+    private val preferences: AppPreferences by inject()
+    private val dataSource: AppDataSource by inject()
+    val searchSubject: PublishSubject<Unit> = PublishSubject.create()
+    private val disposables = CompositeDisposable()
+
+    override val viewModel: VehicleViewModel by viewModel()
+    
+    private companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+
+     override fun onCreateView(inflater: LayoutInflater,
+                     container: ViewGroup?,
+                     savedInstanceState: Bundle?): View {
+
+        binding = CompanyListBaseBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The adapter is only assigned further down, and the safe call drops items while it is
+        // null.
+        viewModel.vehicles.observe(viewLifecycleOwner, Observer {
+            adapter?.items = it
+        })
+
+        // Every state emission hides the list and shows the empty text. A non-null search selects
+        // the search message instead of the vehicles one.
+        viewModel.state.observe(viewLifecycleOwner, Observer {
+            showEmptyState(it.search != null, it)
+        })
+
+        binding.setViewModel(viewModel)
+
+        val divider = DividerItemDecoration(requireContext(), R.drawable.line_divider)
+
+        with(binding) {
+            companyList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        }
+
+        adapter = DataBoundAdapter(AdapterFactory(this))
+        recyclerView.setHasFixedSize(true)
+        recyclerView.addItemDecoration(divider)
+        adapter?.setHasStableIds(true)
+        binding.companyList.adapter = adapter
+        recyclerView.addOnScrollListener(LoadMoreScrollListener(this))
+        searchView.setOnQueryTextListener(SearchTextListener(this))
+        binding.addButton.setOnClickListener(HideKeyboardAction(this))
+
+        // getDimension returns pixels as a float, and toInt() truncates them. This is skipped when
+        // the fragment has no context.
+        context?.let {
+            swipeToRefresh.setProgressViewOffset(false,
+                it.resources.getDimension(R.dimen.swipeToRefreshStart).toInt(),
+                it.resources.getDimension(R.dimen.swipeToRefreshEnd).toInt())
+        }
+        // The indicator stays on until a state emission or a debounced search event turns it off.
+        swipeToRefresh.apply { setColorSchemeResources(R.color.colorPrimary) }.run { isRefreshing = true }
+
+        // A burst of search events collapses into one hideRefreshing call after 100 ms with no new
+        // event.
+        searchSubject
+            .debounce(100, TimeUnit.MILLISECONDS)
+            .subscribeBy(onNext = { hideRefreshing() }, onError = tj.a_2::c)
+            .also { disposables.add(it) }
+
+        viewModel.loader.load()
+
+    }
+
+    /**
+     * Disabling the layout also stops the list from being pulled to refresh again.
+     */
+    private fun hideRefreshing() {
+        swipeToRefresh.run { isRefreshing = false; isEnabled = false }
+    }
+
+    private fun showEmptyState(isSearchEmpty: Boolean, state: VehicleState) {
+        showRegistration(state)
+        hideRefreshing()
+        when (isSearchEmpty) {
+            true -> textEmpty.text = this@VehiclesFragment.resources.getString(R.string.search_empty)
+            false -> textEmpty.text = this@VehiclesFragment.resources.getString(R.string.vehicles_empty)
+        }
+        textEmpty.visibility = View.VISIBLE
+        recyclerView.visibility = View.GONE
+    }
+
+    private fun showRegistration(state: VehicleState) {
+        // A null registration number hides the delete view. Otherwise the view is shown with the
+        // number.
+        if (state.registrationNumber == null) {
+            deleteView.visibility = View.GONE
+        }
+        else {
+            deleteView.visibility = View.VISIBLE
+            registrationNumber.text = state.registrationNumber
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // clear() rather than dispose() keeps the container reusable for later subscriptions.
+        disposables.clear()
+    }
+}

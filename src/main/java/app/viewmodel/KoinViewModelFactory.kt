@@ -1,0 +1,44 @@
+package app.viewmodel
+
+import android.os.Bundle
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.savedstate.SavedStateRegistryOwner
+
+/**
+ * @description: ViewModel 工厂类
+ */
+class KoinViewModelFactory(
+    val resolver: jf.a_2,
+    val context: d2.b_2,
+    viewModelStoreOwner: SavedStateRegistryOwner,
+    savedStateOwner: SavedStateRegistryOwner,
+    defaultArgs: Bundle?
+) : AbstractSavedStateViewModelFactory(savedStateOwner, defaultArgs) {
+
+    //创建 ViewModel 的实现方法
+    override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+        return resolver.a(context.a, context.b) {
+            // 将 SavedStateHandle 插入到定义参数的首位，参数总数最多 5 个
+            val values = (context.c?.invoke() ?: hf.a_2()).a.toMutableList()
+            // At most four existing values are allowed, so after the handle is inserted the total
+            // stays within the five-argument limit.
+            if (values.size > 4) {
+                throw df.b_2(
+                    "Can't add SavedStateHandle to your definition function parameters, as you already have ${values.size} elements: $values",
+                    0
+                )
+            }
+            // The handle always takes index 0, so [a, b] becomes [handle, a, b] and existing
+            // values shift right.
+            values.add(0, handle)
+            val parameters = values.toTypedArray()
+            if (parameters.size > 5) {
+                throw df.b_2("Can't build DefinitionParameters for more than 5 arguments", 0)
+            }
+            hf.a_2(*parameters)
+        }
+    }
+
+}

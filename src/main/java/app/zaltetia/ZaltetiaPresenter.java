@@ -1,0 +1,81 @@
+package app.zaltetia;
+
+import app.callbacks.ActionWrapper;
+import app.callbacks.Disposables;
+
+import app.common.Schedulers;
+
+import app.data.Repository;
+
+import app.dispatch.ObservableSchedulers;
+
+import app.events2.Dismissable;
+
+import app.mapping.ZaltetiaAlertDomainMapper;
+
+import sollato.ZaltetiaEventHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+import pl.brarevo.trucker.data.model.ZaltetiaData;
+import pl.brarevo.trucker.data.model.VehicleData;
+
+/**
+ * Links zaltetia events to the vehicle events subject. Every subscription is added to
+ * compositeDisposable.
+ */
+public final class ZaltetiaPresenter
+implements Dismissable {
+   @NotNull
+   public final ZaltetiaVehicleEvents vehicleEvents;
+   @NotNull
+   public final ZaltetiaEventHolder zaltetiaEvents;
+   @NotNull
+   public final ZaltetiaDataFactory zaltetiaDataFactory;
+   @NotNull
+   public final Schedulers schedulers;
+   @NotNull
+   public final Repository<ZaltetiaData> zaltetiaRepository;
+   @NotNull
+   public final ZaltetiaAlertDomainMapper zaltetiaAlertDomainMapper;
+   @NotNull
+   public final Repository<VehicleData> vehicleRepository;
+   @NotNull
+   public s9.a_2 compositeDisposable;
+
+   public ZaltetiaPresenter(@NotNull ZaltetiaVehicleEvents vehicleEvents, @NotNull ZaltetiaEventHolder zaltetiaEvents, @NotNull ZaltetiaDataFactory zaltetiaDataFactory, @NotNull Schedulers schedulers, @NotNull Repository<ZaltetiaData> zaltetiaRepository, @NotNull ZaltetiaAlertDomainMapper zaltetiaAlertDomainMapper, @NotNull Repository<VehicleData> vehicleRepository) {
+      Intrinsics.checkNotNullParameter(vehicleEvents, "zaltetiaVehicleEvents");
+      Intrinsics.checkNotNullParameter(zaltetiaEvents, "zaltetiaEvents");
+      Intrinsics.checkNotNullParameter(zaltetiaDataFactory, "zaltetiaDataFactory");
+      Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+      Intrinsics.checkNotNullParameter(zaltetiaRepository, "zaltetiaRepository");
+      Intrinsics.checkNotNullParameter(zaltetiaAlertDomainMapper, "zaltetiaAlertDomainMapper");
+      Intrinsics.checkNotNullParameter(vehicleRepository, "vehicleRepository");
+      this.vehicleEvents = vehicleEvents;
+      this.zaltetiaEvents = zaltetiaEvents;
+      this.zaltetiaDataFactory = zaltetiaDataFactory;
+      this.schedulers = schedulers;
+      this.zaltetiaRepository = zaltetiaRepository;
+      this.zaltetiaAlertDomainMapper = zaltetiaAlertDomainMapper;
+      this.vehicleRepository = vehicleRepository;
+      this.compositeDisposable = new s9.a_2(0);
+   }
+
+   @Override
+   public void dismiss() {
+      // Events pass through ActionWrapper and are observed on the given schedulers. Errors go to
+      // ZaltetiaErrorLogger and items to ZaltetiaEventConsumer. Each call adds one more subscription.
+      s9.b_2 disposable = ia.b_2.c(ObservableSchedulers.observeOn(this.zaltetiaEvents.observable.h(new ActionWrapper(this)), this.schedulers), new ZaltetiaErrorLogger(this), null, new ZaltetiaEventConsumer(this), 2);
+      // Registering here links the subscription to stop().
+      Disposables.addTo(disposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", disposable);
+   }
+
+   @Override
+   public void stop() {
+      // Counterpart of dismiss: acts on the compositeDisposable that holds every subscription made
+      // there.
+      this.compositeDisposable.c();
+   }
+}

@@ -1,0 +1,132 @@
+package auth;
+
+import app.auth.AuthStatus;
+import app.details.DetailsAction;
+import app.details.DetailsState;
+import app.history.HistoryAction;
+import app.history.HistoryState;
+import app.task.presentation.TaskAction;
+import app.task.presentation.TaskState;
+
+import h1.c_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mvi.Reducer;
+import mvi.State;
+
+/**
+ * One reducer class serves four screens. The constructor int selects the branch: 0 auth, 1 task, 2
+ * details, any other value history.
+ */
+public final class AuthReducer extends Reducer {
+    // Selects which screen's reduction this instance performs.
+    public final int type;
+
+    public AuthReducer(int type) {
+        super();
+        this.type = type;
+    }
+
+    /**
+     * previous is only null-checked. Every branch derives the new state from the action alone.
+     */
+    @Override // mvi.Reducer
+    public State reduce(Object obj, State previous) {
+        switch (this.type) {
+            case 0: {
+                // A cast fails with ClassCastException when the action or state type does not
+                // match the branch chosen by type.
+                AuthAction action = (AuthAction) obj;
+                AuthState state = (AuthState) previous;
+                Intrinsics.checkNotNullParameter(action, "action");
+                Intrinsics.checkNotNullParameter(state, "state");
+                AuthState authState;
+                // Dismiss goes back to Loading, which is also the state AuthViewModel starts its
+                // store in.
+                if (action instanceof AuthAction.Dismiss) {
+                    authState = AuthState.Loading.INSTANCE;
+                } else if (action instanceof AuthAction.AuthResultReceived) {
+                    // Each AuthStatus maps to exactly one AuthState by instanceof, tested in this
+                    // order. An unlisted status throws.
+                    AuthStatus status = ((AuthAction.AuthResultReceived) action).authResult.state;
+                    if (status instanceof AuthStatus.Idle) {
+                        authState = AuthState.Submitted.INSTANCE;
+                    } else if (status instanceof AuthStatus.Expired) {
+                        authState = AuthState.Error.INSTANCE;
+                    } else if (status instanceof AuthStatus.Loading) {
+                        authState = AuthState.Idle.INSTANCE;
+                    } else if (status instanceof AuthStatus.Timeout) {
+                        authState = AuthState.Verified.INSTANCE;
+                    } else if (status instanceof AuthStatus.SignedIn) {
+                        authState = AuthState.Expired.INSTANCE;
+                    } else if (status instanceof AuthStatus.Error) {
+                        authState = AuthState.Blocked.INSTANCE;
+                    } else if (status instanceof AuthStatus.Cancelled) {
+                        authState = AuthState.Resent.INSTANCE;
+                    } else {
+                        if (!(status instanceof AuthStatus.CodeSent)) {
+                            throw new c_2(5);
+                        }
+                        authState = AuthState.Cancelled.INSTANCE;
+                    }
+                } else if (action instanceof AuthAction.Submit) {
+                    // Submit and a Loading status both lead to the same Idle singleton.
+                    authState = AuthState.Idle.INSTANCE;
+                } else if (action instanceof AuthAction.PhoneChanged) {
+                    // The only auth branch that builds a new object. It throws if the phone is
+                    // null.
+                    authState = new AuthState.PhoneInput(((AuthAction.PhoneChanged) action).phone);
+                } else {
+                    if (!(action instanceof AuthAction.Back)) {
+                        throw new c_2(5);
+                    }
+                    authState = AuthState.Expired.INSTANCE;
+                }
+                return authState;
+            }
+            // Show and Fail carry their payload into a new state. Every other task action maps to
+            // a singleton, and an unknown one throws.
+            case 1: {
+                TaskAction action = (TaskAction) obj;
+                TaskState state = (TaskState) previous;
+                Intrinsics.checkNotNullParameter(action, "action");
+                Intrinsics.checkNotNullParameter(state, "state");
+                TaskState taskState;
+                if (action instanceof TaskAction.Show) {
+                    taskState = new TaskState.Content(((TaskAction.Show) action).data);
+                } else if (action instanceof TaskAction.Load) {
+                    taskState = TaskState.Loading.INSTANCE;
+                } else if (action instanceof TaskAction.Finish) {
+                    taskState = TaskState.Finished.INSTANCE;
+                } else if (action instanceof TaskAction.Fail) {
+                    taskState = new TaskState.Failed(((TaskAction.Fail) action).reason);
+                } else if (action instanceof TaskAction.Clear) {
+                    taskState = TaskState.Empty.INSTANCE;
+                } else {
+                    if (!(action instanceof TaskAction.Reset)) {
+                        throw new c_2(5);
+                    }
+                    taskState = TaskState.Idle.INSTANCE;
+                }
+                return taskState;
+            }
+            // Details and history accept no action. After the null checks on both arguments, these
+            // branches always throw.
+            case 2: {
+                DetailsAction action = (DetailsAction) obj;
+                DetailsState state = (DetailsState) previous;
+                Intrinsics.checkNotNullParameter(action, "action");
+                Intrinsics.checkNotNullParameter(state, "state");
+                throw new c_2(5);
+            }
+            default: {
+                HistoryAction action = (HistoryAction) obj;
+                HistoryState state = (HistoryState) previous;
+                Intrinsics.checkNotNullParameter(action, "action");
+                Intrinsics.checkNotNullParameter(state, "state");
+                throw new c_2(5);
+            }
+        }
+    }
+}

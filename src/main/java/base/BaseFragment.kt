@@ -1,0 +1,42 @@
+package base
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.events2.Dismissable
+import app.navigation.ListenerProvider
+import org.koin.android.ext.android.get
+
+abstract class BaseFragment : Fragment(), Nested {
+
+    private val eventBus by lazy(LazyThreadSafetyMode.NONE) {
+        get<ListenerProvider>()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        getViewModel().pause()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Attaches again on every start, not only on the first.
+        eventBus.callback().attach(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        getViewModel().dismiss()
+    }
+
+    override fun onBackPressed(): Boolean {
+        return false
+    }
+
+    abstract fun getViewModel(): Dismissable
+
+    fun getNavigationHost(): NavigationHost {
+        // Throws if the fragment is detached or its activity does not implement NavigationHost.
+        return activity as NavigationHost
+    }
+
+}

@@ -1,0 +1,30 @@
+package base;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class ClearErrorOnFocusListener implements View.OnFocusChangeListener {
+    public final TextInputLayout layout;
+    public final TextView textView;
+
+    public ClearErrorOnFocusListener(TextInputLayout layout, TextView textView) {
+        this.layout = layout;
+        this.textView = textView;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        TextInputLayout layout = this.layout;
+        TextView textView = this.textView;
+        ji.a_2.f(layout, "$layout");
+        ji.a_2.f(textView, "$textView");
+        // Acts only when focus is gained. Losing focus leaves the error and the text as they are.
+        if (z) {
+            layout.setError(null);
+            // The text view is emptied as well, not only the layout error.
+            textView.setText((CharSequence) null);
+        }
+    }
+}

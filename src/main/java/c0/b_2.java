@@ -1,0 +1,34 @@
+package c0;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import java.util.Arrays;
+
+public class b_2 extends d0.a_2 {
+
+    public interface a_2 {
+
+        void b(int requestCode);
+    }
+
+    public static final int c = 0;
+
+    public static void b(final Activity activity,
+                         final String[] permissions, final int requestCode) {
+
+        // All entries are checked first; one null or empty entry rejects the whole request.
+        for (String perm : permissions) {
+            if (TextUtils.isEmpty(perm)) {
+                throw new IllegalArgumentException("Permission request for permissions "
+                        + Arrays.toString(permissions) + " must not contain null or empty values");
+            }
+        }
+        // Activities implementing a_2 receive the request code before the system request is made.
+        if (activity instanceof a_2) {
+            ((a_2) activity)
+                    .b(requestCode);
+        }
+        activity.requestPermissions(permissions, requestCode);
+    }
+}

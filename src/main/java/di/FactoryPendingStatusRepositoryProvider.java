@@ -1,0 +1,24 @@
+package di;
+
+import app.sync.store.PendingStatusRepository;
+
+/**
+ * Provider for PendingStatusRepository, labelled factory. Every call of i returns a new repository
+ * built without the arguments.
+ */
+public final class FactoryPendingStatusRepositoryProvider extends gb.i_2 implements fb.p_2 {
+    public static final FactoryPendingStatusRepositoryProvider INSTANCE = new FactoryPendingStatusRepositoryProvider();
+    
+    public FactoryPendingStatusRepositoryProvider() {
+        super(2);
+    }
+    
+    @Override
+    public Object i(Object receiver, Object args) {
+        jf.a_2 scope = (jf.a_2) receiver;
+        hf.a_2 varargValues = (hf.a_2) args;
+        ji.a_2.f(scope, "$this$factory");
+        ji.a_2.f(varargValues, "it");
+        return new PendingStatusRepository();
+    }
+ }

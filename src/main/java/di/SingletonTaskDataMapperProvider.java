@@ -1,0 +1,24 @@
+package di;
+
+import app.mapping.TaskDataMapper;
+
+/**
+ * Provider for TaskDataMapper. Every call of i builds a new instance, and nothing from the
+ * arguments reaches it.
+ */
+public final class SingletonTaskDataMapperProvider extends gb.i_2 implements fb.p_2 {
+    public static final SingletonTaskDataMapperProvider INSTANCE = new SingletonTaskDataMapperProvider();
+    
+    public SingletonTaskDataMapperProvider() {
+        super(2);
+    }
+    
+    @Override
+    public Object i(Object receiver, Object args) {
+        jf.a_2 scope = (jf.a_2) receiver;
+        hf.a_2 varargValues = (hf.a_2) args;
+        ji.a_2.f(scope, "$this$single");
+        ji.a_2.f(varargValues, "it");
+        return new TaskDataMapper();
+    }
+ }

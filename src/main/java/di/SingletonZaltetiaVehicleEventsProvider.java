@@ -1,0 +1,24 @@
+package di;
+
+import app.zaltetia.ZaltetiaVehicleEvents;
+
+/**
+ * Provider for ZaltetiaVehicleEvents. Every call of i builds a new instance, and nothing from the
+ * arguments reaches it.
+ */
+public final class SingletonZaltetiaVehicleEventsProvider extends gb.i_2 implements fb.p_2 {
+    public static final SingletonZaltetiaVehicleEventsProvider INSTANCE = new SingletonZaltetiaVehicleEventsProvider();
+    
+    public SingletonZaltetiaVehicleEventsProvider() {
+        super(2);
+    }
+    
+    @Override
+    public Object i(Object receiver, Object args) {
+        jf.a_2 scope = (jf.a_2) receiver;
+        hf.a_2 varargValues = (hf.a_2) args;
+        ji.a_2.f(scope, "$this$single");
+        ji.a_2.f(varargValues, "it");
+        return new ZaltetiaVehicleEvents();
+    }
+ }

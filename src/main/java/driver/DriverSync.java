@@ -1,0 +1,48 @@
+package driver;
+
+import app.events2.Dismissable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pl.brarevo.trucker.data.model.DriverData;
+import pl.brarevo.trucker.model.auth.Driver;
+
+import storage.Repository;
+
+public final class DriverSync implements Dismissable {
+    public final Repository<DriverData> repository;
+
+    /**
+     * Builds a fresh DriverData from all eight driver fields on every call and saves it. A field
+     * left unset on the driver is stored as whatever the getter returns.
+     */
+    public final void sync(Driver driver) {
+        Repository<DriverData> repository = this.repository;
+        DriverData data = new DriverData();
+        data.id = driver.getId();
+        data.clientId = driver.getClientId();
+        data.driverId = driver.getDriverId();
+        data.fcmRegistrationToken = driver.getFcmRegistrationToken();
+        data.phone = driver.getPhone();
+        data.linkedAt = driver.getLinkedAt();
+        data.createdAt = driver.getCreatedAt();
+        data.googleUserId = driver.getGoogleUserId();
+        repository.save(data);
+    }
+
+    public DriverSync(Repository<DriverData> driverRepository) {
+        Intrinsics.checkNotNullParameter(driverRepository, "driverRepository");
+        this.repository = driverRepository;
+    }
+
+    @Override // app.events2.Dismissable
+    public void dismiss() {
+        // Dismissing clears the whole repository, not only this instance's work. start() does
+        // nothing, so nothing is reloaded later.
+        this.repository.clear();
+    }
+
+    @Override // app.events2.Dismissable
+    public void start() {
+    }
+}

@@ -1,0 +1,25 @@
+package driver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import tj.a_2;
+
+/**
+ * Function reference used as the error callback. Any argument that is not a Throwable fails the
+ * cast with ClassCastException.
+ */
+public final class ThrowableLogger extends FunctionReferenceImpl implements Function1 {
+    public static final ThrowableLogger INSTANCE = new ThrowableLogger();
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object p0) {
+        a_2.c((Throwable) p0);
+        return Unit.INSTANCE;
+    }
+
+    public ThrowableLogger() {
+        super(1, a_2.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+    }
+}

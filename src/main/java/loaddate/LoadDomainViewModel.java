@@ -1,0 +1,51 @@
+package loaddate;
+
+import app.events.EventsHolder;
+
+import base.StateFragment;
+
+import disposables.Disposable;
+
+import relays.Relay;
+
+import runtime.Intrinsics;
+
+import store.StateStore;
+
+import ui.ViewReducer;
+
+public final class LoadDomainViewModel extends StateFragment<LoadDomainEvent, LoadDomainState> {
+
+	public final StateStore state;
+	public final Disposable disposables;
+	public final Relay<LoadDomainAction> actions;
+	public final EventsHolder loadDomain;
+
+	@Override
+	public StateStore getRouter() {
+		return this.state;
+	}
+
+	@Override
+	public void setupViews() {
+	}
+
+	/**
+	 * Releases whatever disposables holds once the view model is cleared.
+	 */
+	@Override
+	public void onCleared() {
+		this.disposables.dispose();
+	}
+
+	public LoadDomainViewModel(EventsHolder loadDomain) {
+		Intrinsics.checkNotNullParameter(loadDomain, "loadDomain");
+		this.loadDomain = loadDomain;
+		// Carries Submit, ShowError and Saved; ActionObserver pushes ShowError and Saved back into
+		// it.
+		this.actions = new Relay<>();
+		this.disposables = new Disposable(0);
+		this.state = new StateStore(LoadDomainState.Idle.instance, new ViewReducer(3));
+	}
+
+}

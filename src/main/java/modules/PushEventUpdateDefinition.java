@@ -1,0 +1,28 @@
+package modules;
+
+import push.ClassRef;
+import app.events.PushEvents;
+import app.notify.PushEventUpdate;
+import fb.p_2;
+import gb.s_2;
+
+/**
+ * Factory for PushEventUpdate; it resolves PushEvents and ClassRef by class, so both must be
+ * registered before it is first requested.
+ */
+public final class PushEventUpdateDefinition extends gb.i_2 implements p_2 {
+    public static final PushEventUpdateDefinition instance = new PushEventUpdateDefinition();
+
+    public PushEventUpdateDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object i(Object obj, Object obj2) {
+        jf.a_2 receiver$0 = (jf.a_2) obj;
+        hf.a_2 it = (hf.a_2) obj2;
+        ji.a_2.f(receiver$0, "$this$single");
+        ji.a_2.f(it, "it");
+        return new PushEventUpdate((PushEvents) receiver$0.a(s_2.a(PushEvents.class), null, null), (ClassRef) receiver$0.a(s_2.a(ClassRef.class), null, null));
+    }
+}

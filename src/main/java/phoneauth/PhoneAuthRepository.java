@@ -1,0 +1,215 @@
+package phoneauth;
+
+import app.auth.AuthResult;
+import app.auth.AuthResultCallback;
+import app.auth.AuthState;
+import app.auth.PhoneAuth;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import g7.h_2;
+
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import log.Logger;
+
+import m7.n_2;
+import m7.s_2;
+
+import o7.g_2;
+import o7.j0_2;
+import o7.r0_2;
+import o7.u_2;
+
+import pl.brarevo.trucker.model.auth.User;
+
+import q9.i_2;
+
+import r5.q1_2;
+
+/**
+ * PhoneAuth backed by Firebase phone verification. The listener list is copy-on-write, so a
+ * callback may add or remove listeners while a result is being delivered.
+ */
+public final class PhoneAuthRepository implements PhoneAuth {
+
+    public final FirebaseAuth auth;
+
+    public final Executor executor;
+
+    public final long timeoutMinutes;
+
+    public final CopyOnWriteArrayList<AuthResultCallback> listeners;
+
+    /**
+     * Set only by the code-sent callback in requestCode. verifyCode reads it, so verifyCode must
+     * run after that callback.
+     */
+    public String verificationId;
+
+    
+    public PhoneAuthRepository(FirebaseAuth auth, Executor executor, long timeoutMinutes, int galaxy) {
+        // each set bit of the mask selects the default value for the matching argument
+        if ((galaxy & 1) != 0) {
+            auth = FirebaseAuth.getInstance();
+            ji.a_2.e(auth, "getInstance()");
+        }
+        Executor ioCore = executor;
+        if ((galaxy & 2) != 0) {
+            ioCore = x8.b_2.p;
+        }
+        // Bit 4 gives a 1-minute timeout, which requestCode converts to 60 seconds. Without bit 4
+        // the passed value is kept and read as minutes.
+        long customTimeout = 1;
+        if ((galaxy & 4) == 0) {
+            customTimeout = timeoutMinutes;
+        }
+        ji.a_2.f(auth, "auth");
+        ji.a_2.f(ioCore, "executor");
+        this.auth = auth;
+        this.executor = ioCore;
+        this.timeoutMinutes = customTimeout;
+        this.listeners = new CopyOnWriteArrayList<>();
+    }
+
+    @Override
+    public void requestCode(String phoneNumber) {
+        Logger.debug(ji.a_2.k("verify with phoneNumber: ", phoneNumber));
+        
+        // This method looks up its own FirebaseAuth instance; signInWithCredential uses the auth
+        // field instead.
+        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(g7.d_2.c());
+        long timeout = this.timeoutMinutes;
+        TimeUnit timeUnit = TimeUnit.MINUTES;
+        Executor executor = this.executor;
+        
+        com.google.firebase.auth.a_2.b_2 callbacks = new com.google.firebase.auth.a_2.b_2() {
+            
+            @Override
+            public void b(String verificationId, com.google.firebase.auth.a_2.a_3 token) {
+                ji.a_2.f(verificationId, "verificationId");
+                Logger.debug(ji.a_2.k("verify onCodeSent: ", verificationId));
+                PhoneAuthRepository phoneAuthRepository = PhoneAuthRepository.this;
+                // The id is stored before listeners hear of it, so a listener may call verifyCode
+                // right away.
+                phoneAuthRepository.verificationId = verificationId;
+                phoneAuthRepository.notifyListeners(new AuthResult(null, AuthState.Loading.INSTANCE));
+            }
+            
+            @Override
+            public void c(s_2 credential) {
+                ji.a_2.f(credential, "credential");
+                Logger.debug("verify onVerificationCompleted");
+                
+                // A credential delivered here signs in directly, without verifyCode or a stored
+                // verificationId.
+                PhoneAuthRepository.this.signInWithCredential(credential);
+            }
+            
+            @Override
+            public void d(g7.e_2 exception) {
+                PhoneAuthRepository phoneAuthRepository;
+                AuthResult authResult;
+                
+                Logger.debug(ji.a_2.k("verify onVerificationFailed exp: ", exception));
+                if (exception instanceof h_2) {
+                    phoneAuthRepository = PhoneAuthRepository.this;
+                    authResult = new AuthResult(null, AuthState.Expired.INSTANCE);
+                } else if (exception instanceof g7.f_2) {
+                    phoneAuthRepository = PhoneAuthRepository.this;
+                    authResult = new AuthResult(null, AuthState.Cancelled.INSTANCE);
+                } else {
+                    phoneAuthRepository = PhoneAuthRepository.this;
+                    authResult = new AuthResult(null, AuthState.Timeout.INSTANCE);
+                }
+                phoneAuthRepository.notifyListeners(authResult);
+            }
+        };
+        
+        com.google.android.gms.common.internal.a_2.e(phoneNumber);
+        Objects.requireNonNull(executor, "null reference");
+        Objects.requireNonNull(firebaseAuth);
+        // TimeUnit saturates on overflow, so very large minute values still fail the range check
+        // below.
+        long convert = TimeUnit.SECONDS.convert(timeout, timeUnit);
+        
+        // Only 0, 1 or 2 minutes pass: 2 minutes is 120 seconds, while 3 minutes is 180 and throws
+        // here. The throw happens at request time, not in the constructor.
+        if (convert < 0 || convert > 120) {
+            throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
+        }
+        
+        q1_2 request = new q1_2(phoneNumber, convert, false, null, firebaseAuth.i, null);
+        Objects.requireNonNull(firebaseAuth.g);
+        g_2 authApi = firebaseAuth.e;
+        
+        g7.d_2 firebaseApp = firebaseAuth.a;
+        Objects.requireNonNull(authApi);
+        j0_2 callback = new u_2(request);
+        callback.c(firebaseApp);
+        
+        synchronized (callback.h) {
+            callback.h.add(callbacks);
+        }
+        
+        callback.i = executor;
+        r0_2 listener = new r0_2<>(authApi, callback);
+        authApi.d(callback).i(listener);
+    }
+    
+    @Override
+    public void removeListener(AuthResultCallback listener) {
+        ji.a_2.f(listener, "listener");
+        this.listeners.remove(listener);
+    }
+    
+    @Override
+    public void addListener(AuthResultCallback listener) {
+        ji.a_2.f(listener, "listener");
+        // A listener already present is not added twice.
+        this.listeners.addIfAbsent(listener);
+    }
+    
+    @Override
+    public void verifyCode(String smsCode) {
+        Logger.debug("validate with smsCode");
+        
+        String storedVerificationId = this.verificationId;
+        ji.a_2.d(storedVerificationId);
+        s_2 credential = com.google.firebase.auth.a_2.a(storedVerificationId, smsCode);
+        signInWithCredential(credential);
+    }
+    
+    public final User buildUser(n_2 firebaseUser, String token) {
+        // With a null user both user-derived fields are null. The last field is always null.
+        return new User(firebaseUser == null ? null : firebaseUser.F(), firebaseUser == null ? null : firebaseUser.J(), token, null);
+    }
+    
+    /**
+     * Iterates a snapshot, so listeners added during delivery miss this result. An exception from
+     * one listener stops delivery to the rest.
+     */
+    public final void notifyListeners(AuthResult result) {
+        Iterator<AuthResultCallback> it = this.listeners.iterator();
+        while (it.hasNext()) {
+            AuthResultCallback next = it.next();
+            next.onResult(result);
+        }
+    }
+    
+    public final void signInWithCredential(s_2 credential) {
+        Logger.debug("validate with credential");
+        this.auth.a(credential).c(this.executor, new AuthResultHandler(this, 1));
+    }
+    
+    @Override
+    public i_2<User> observeUser() {
+        AuthResultHandler handler = new AuthResultHandler(this, 0);
+        return new ca.a_2<>(handler);
+    }
+    
+}

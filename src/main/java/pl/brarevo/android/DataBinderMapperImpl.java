@@ -1,0 +1,57 @@
+package pl.brarevo.android;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import t0.b_2;
+import t0.c_2;
+
+public class DataBinderMapperImpl extends b_2 {
+
+    /**
+     * Left empty, so every lookup yields the SparseIntArray default of 0 and both b and c always
+     * return null here.
+     */
+    public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+    @Override
+    public List<b_2> a() {
+        // Lists the base adapters mapper as the only dependency.
+        ArrayList<b_2> result = new ArrayList<b_2>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+
+    @Override
+    public ViewDataBinding b(c_2 component, View view, int layoutId) {
+        // A value above 0 would mean the layout belongs to this module; 0 means it is not mapped.
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding c(c_2 component, View[] views, int layoutId) {
+        if(views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package pl.brarevo.trucker.data.model
+
+import io.realm.RealmObject
+
+/**
+ * Open so Realm can subclass it; both texts default to empty strings.
+ */
+open class DistanceData : RealmObject() {
+    var textA: String = ""
+
+    var textB: String = ""
+}

@@ -1,0 +1,41 @@
+package recycler;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fb.q_2;
+
+/**
+ * viewType is compared by DataBoundAdapter.onCreateViewHolder to choose a holder;
+ * TimelineDataBoundAdapter overwrites it.
+ */
+public abstract class DataBoundViewHolder2<T, V extends ViewDataBinding> extends RecyclerView.ViewHolder {
+
+	public final V binding;
+	public T item;
+	public Object events;
+	public s9.a_2 disposable;
+	public int viewType;
+
+	public DataBoundViewHolder2(ViewGroup parent, q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends V> layoutInflater) {
+		this(createBinding(parent, layoutInflater));
+	}
+
+	private DataBoundViewHolder2(V binding) {
+		super(binding.c);
+		this.binding = binding;
+	}
+
+	private static <V extends ViewDataBinding> V createBinding(ViewGroup parent, q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends V> function) {
+		LayoutInflater til = LayoutInflater.from(parent.getContext());
+		ji.a_2.e(til, "from(parent.context)");
+		// Passes false so the view is not attached to parent, because RecyclerView adds item views
+		// itself.
+		return function.h(til, parent, false);
+	}
+
+	public abstract void bind(T item);
+}

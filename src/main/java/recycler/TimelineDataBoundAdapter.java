@@ -1,0 +1,57 @@
+package recycler;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.github.vipulasri.timelineview.TimelineView;
+
+import fb.l_2;
+
+import pl.brarevo.common.android.adapter.DataBoundViewHolder;
+
+/**
+ * Extended version of {@link DataBoundAdapter} whose view type depends on the position.
+ * It's used by {@link TimelineView}.
+ */
+public final class TimelineDataBoundAdapter<T, V extends ViewDataBinding> extends DataBoundAdapter<T, V> {
+
+	public l_2<? super ViewGroup, DataBoundViewHolder<T, V>[]> viewHolderFactory2;
+
+	public TimelineDataBoundAdapter(l_2<? super ViewGroup, DataBoundViewHolder<T, V>[]> viewHolderFactory) {
+		super(viewHolderFactory);
+		viewHolderFactory2 = viewHolderFactory;
+	}
+
+	@Override
+	public DataBoundViewHolder2<T, V> onCreateViewHolder(ViewGroup parent, int viewType) {
+		ji.a_2.f(parent, "parent");
+		// The holder is not chosen by viewType. The ua.h_2.K result is used, or else the first
+		// holder of a second factory call.
+		DataBoundViewHolder2<T, V> kdv = (DataBoundViewHolder2<T, V>) ua.h_2.K(this.viewHolderFactory2.k(parent));
+		DataBoundViewHolder2<T, V> holder = kdv != null ? kdv : ((DataBoundViewHolder2<T, V>[]) (Object[]) this.viewHolderFactory2.k(parent))[0];
+		// The requested type is stored so the holder knows its timeline position.
+		holder.viewType = viewType;
+		return holder;
+	}
+
+	/**
+	 * Returns 3 for a single item, 1 for the first item, 2 for the last one and 0 otherwise.
+	 */
+	@Override
+	public int getItemViewType(int position) {
+		// StableItem layout ids are ignored here. With 3 items, positions 0, 1 and 2 give 1, 0 and
+		// 2.
+		int count = getItemCount();
+		int lineType = TimelineView.O;
+		int type = 0;
+		if (count == 1) {
+			type = 3;
+		} else if (position == 0) {
+			type = 1;
+		} else if (position == count - 1) {
+			type = 2;
+		}
+		return type;
+	}
+}

@@ -1,0 +1,35 @@
+package search;
+
+import android.view.ViewGroup;
+
+import app.vehicles.VehicleViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pl.brarevo.trucker.databinding.ItemSearchBinding;
+
+import recycler.DataBoundViewHolder2;
+
+import search.model.SearchItem;
+
+/**
+ * Binds one SearchItem row. The holder itself, not the item, goes into setDetail, and the item
+ * goes into setRegistration.
+ */
+public final class SearchItemHolder extends DataBoundViewHolder2 {
+    public final VehicleViewModel viewModel;
+
+    public SearchItemHolder(ViewGroup parent, VehicleViewModel viewModel) {
+        super(parent, SearchItemInflater.INSTANCE);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        this.viewModel = viewModel;
+    }
+
+    @Override // recycler.DataBoundViewHolder2
+    public void bind(Object obj) {
+        // Throws ClassCastException if the adapter supplies anything other than a SearchItem.
+        SearchItem item = (SearchItem) obj;
+        ((ItemSearchBinding) this.binding).setDetail(this);
+        ((ItemSearchBinding) this.binding).setRegistration(item);
+    }
+}

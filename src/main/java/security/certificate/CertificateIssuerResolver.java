@@ -1,0 +1,84 @@
+package security.certificate;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.security.cert.X509Certificate;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import javax.security.auth.x500.X500Principal;
+
+/**
+ * Indexes CA certificates by subject name so an issuer is found by the child's issuer name and
+ * then confirmed by its signature.
+ */
+public final class CertificateIssuerResolver implements IssuerResolver {
+    public final Map<X500Principal, Set<X509Certificate>> issuersByPrincipal;
+
+    public CertificateIssuerResolver(X509Certificate... caCerts) {
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
+        // Insertion-ordered map and sets: among CAs sharing a subject, the one passed first is
+        // tried first, and equal certificates passed twice are kept once.
+        Map map = new LinkedHashMap();
+        int length = caCerts.length;
+        int i = 0;
+        while (i < length) {
+            X509Certificate caCert = caCerts[i];
+            i++;
+            X500Principal subjectX500Principal = caCert.getSubjectX500Principal();
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
+            Object obj = map.get(subjectX500Principal);
+            if (obj == null) {
+                obj = new LinkedHashSet();
+                map.put(subjectX500Principal, obj);
+            }
+            ((Set) obj).add(caCert);
+        }
+        this.issuersByPrincipal = map;
+    }
+
+    @Override // security.certificate.IssuerResolver
+    public X509Certificate findIssuer(X509Certificate cert) {
+        Object obj;
+        X500Principal issuerX500Principal = cert.getIssuerX500Principal();
+        Set set = this.issuersByPrincipal.get(issuerX500Principal);
+        // No CA has a matching subject, so null is returned without any signature check.
+        if (set == null) {
+            return null;
+        }
+        Iterator it = set.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                // Every candidate failed verification, so the result is null, the same as having
+                // no name match.
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            // The first candidate whose public key verifies the signature is the issuer
+            try {
+                // Any exception from verify, not only a bad signature, moves on to the next
+                // candidate.
+                cert.verify(((X509Certificate) obj).getPublicKey());
+                break;
+            } catch (Exception ignored) {
+            }
+        }
+        return (X509Certificate) obj;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Resolvers built from the same CA certificates are equal, because only the map contents
+        // are compared.
+        return other == this || ((other instanceof CertificateIssuerResolver) && Intrinsics.areEqual(((CertificateIssuerResolver) other).issuersByPrincipal, this.issuersByPrincipal));
+    }
+
+    @Override
+    public int hashCode() {
+        return this.issuersByPrincipal.hashCode();
+    }
+}

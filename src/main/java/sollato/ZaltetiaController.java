@@ -1,0 +1,112 @@
+package sollato;
+
+import java.util.Objects;
+
+import dispatch.Transformers;
+import driver.DriverSync;
+import zaltetia.ZaltetiaState;
+import zaltetia.ZaltetiaStatus;
+import app.sollato.ZaltetiaStateApi;
+import pl.brarevo.trucker.data.model.DriverData;
+import pl.brarevo.trucker.data.model.ZaltetiaData;
+import app.events2.Dismissable;
+import push.PushEvents;
+import repository.Repository;
+import scheduling.Schedulers;
+
+/**
+ * Fetches the driver's zalteTia state and publishes every result, or OFFLINE on failure, to
+ * zaltetiaEvents.stateSubject.
+ */
+public final class ZaltetiaController implements Dismissable {
+    public s9.a_2 compositeDisposable;
+    public final ZaltetiaStateApi zaltetiaApi;
+    public final DriverSync driverAccount;
+    public final Repository<ZaltetiaData> zaltetiaRepository;
+    public final ZaltetiaEventHolder zaltetiaEvents;
+    public final ZaltetiaAlertMapper alertMapper;
+    public final Schedulers schedulers;
+    public final PushEvents pushEvents;
+    public final ZaltetiaStateMapper stateMapper;
+
+    public ZaltetiaController(ZaltetiaStateApi zaltetiaApi, DriverSync driverAccount, Schedulers schedulers, ZaltetiaEventHolder zaltetiaEvents, PushEvents pushEvents, ZaltetiaStateMapper zaltetiaStateMapper, Repository<ZaltetiaData> zaltetiaRepository, ZaltetiaAlertMapper zaltetiaAlertDbMapper) {
+        ji.a_2.f(zaltetiaApi, "zaltetiaApi");
+        ji.a_2.f(driverAccount, "driverAccount");
+        ji.a_2.f(schedulers, "schedulers");
+        ji.a_2.f(zaltetiaEvents, "zaltetiaEvents");
+        ji.a_2.f(pushEvents, "pushEvents");
+        ji.a_2.f(zaltetiaStateMapper, "zaltetiaStateMapper");
+        ji.a_2.f(zaltetiaRepository, "zaltetiaRepository");
+        ji.a_2.f(zaltetiaAlertDbMapper, "zaltetiaAlertDbMapper");
+        this.zaltetiaApi = zaltetiaApi;
+        this.driverAccount = driverAccount;
+        this.schedulers = schedulers;
+        this.zaltetiaEvents = zaltetiaEvents;
+        this.pushEvents = pushEvents;
+        this.stateMapper = zaltetiaStateMapper;
+        this.zaltetiaRepository = zaltetiaRepository;
+        this.alertMapper = zaltetiaAlertDbMapper;
+        this.compositeDisposable = new s9.a_2(0);
+    }
+
+    /**
+     * Each call adds one more subscription to compositeDisposable, and none is removed until
+     * clear.
+     */
+    public final void subscribe() {
+        ZaltetiaStateApi zaltetiaStateApi = this.zaltetiaApi;
+        DriverData driverData = this.driverAccount.driverSource.getDriverData();
+        ji.a_2.d(driverData);
+        String driverId = driverData.getDriverId();
+        ji.a_2.d(driverId);
+        q9.i_2 zaltetiaState = zaltetiaStateApi.fetchZaltetiaState(driverId);
+        // Kind 2 selects the DTO-to-ZaltetiaState mapping in ZaltetiaEventMapper.
+        ZaltetiaEventMapper mapper = new ZaltetiaEventMapper(this, 2);
+        Objects.requireNonNull(zaltetiaState);
+        final class ErrorAction extends gb.i_2 implements fb.l_2 {
+            ErrorAction() {
+                super(1);
+            }
+
+            @Override
+            public Object k(Object obj) {
+                ji.a_2.f((Throwable) obj, "it");
+                // A failed fetch is not rethrown. Observers get an OFFLINE state with a null
+                // origin instead.
+                ZaltetiaController.this.zaltetiaEvents.stateSubject.e(new ZaltetiaState(null, ZaltetiaStatus.OFFLINE, 1));
+                return ta.o_2.a;
+            }
+        }
+
+        final class StateAction extends gb.i_2 implements fb.l_2 {
+            StateAction() {
+                super(1);
+            }
+
+            @Override
+            public Object k(Object obj) {
+                ZaltetiaState it = (ZaltetiaState) obj;
+                ZaltetiaController.this.zaltetiaEvents.stateSubject.e(it);
+                return ta.o_2.a;
+            }
+        }
+        // The second argument receives errors and the third each mapped state. Both feed the same
+        // stateSubject.
+        s9.b_2 subscribeBy = ia.b_2.b(Transformers.apply(new ca.e_2<>(zaltetiaState, mapper), this.schedulers), new ErrorAction(), new StateAction());
+        s9.a_2 disposable = this.compositeDisposable;
+        ji.a_2.g(disposable, "compositeDisposable");
+        disposable.b(subscribeBy);
+    }
+
+    @Override
+    public void dismiss() {
+    }
+
+    /**
+     * compositeDisposable holds every subscription made by subscribe. dismiss does nothing.
+     */
+    @Override
+    public void clear() {
+        this.compositeDisposable.c();
+    }
+}

@@ -1,0 +1,24 @@
+package sollato;
+
+import zaltetia.ZaltetiaState;
+import zaltetia.ZaltetiaStatus;
+import mapping.Mapper;
+import pl.brarevo.trucker.model.zaltetia.api.ZaltetiaStateDto;
+
+public final class ZaltetiaStateMapper extends Mapper<ZaltetiaStateDto, ZaltetiaState> {
+    @Override
+    public ZaltetiaState map(ZaltetiaStateDto from) {
+        boolean isUp;
+        ji.a_2.f(from, "from");
+        String origin = from.getFrom();
+        // A missing origin becomes an empty string, never null.
+        if (origin == null) {
+            origin = "";
+        }
+        String state = from.getState();
+        isUp = ji.a_2.b(state, "UP");
+        // The state is compared with "UP", then "DOWN". If neither matches, including null, the
+        // result is UNKNOWN.
+        return new ZaltetiaState(origin, isUp ? ZaltetiaStatus.UP : ji.a_2.b(state, "DOWN") ? ZaltetiaStatus.DOWN : ZaltetiaStatus.UNKNOWN);
+    }
+}

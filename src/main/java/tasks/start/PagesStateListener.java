@@ -1,0 +1,30 @@
+package tasks.start;
+
+import java.util.List;
+
+import app.carousel2.CarouselState;
+import app.carousel2.PagerListener;
+import app.carousel2.VisiblePageState;
+
+import common.Intrinsics;
+
+/**
+ * Pager callbacks with no effect. onStateChanged and onPagesChanged only reject null arguments.
+ */
+public final class PagesStateListener implements PagerListener {
+
+    public PagesStateListener() {
+    }
+
+    @Override public void onPageSelected(int pagerPosition) {
+    }
+
+    @Override public void onStateChanged(CarouselState carouselState) {
+        Intrinsics.f(this, "this");
+        Intrinsics.f(carouselState, "state");
+    }
+
+    @Override public void onPagesChanged(List<VisiblePageState> list) {
+        Intrinsics.f(list, "pagesState");
+    }
+}

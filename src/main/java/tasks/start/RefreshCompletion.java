@@ -1,0 +1,33 @@
+package tasks.start;
+
+import app.network.NetworkStateListener;
+
+import settings.AppSettings;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+import kotlintypes.Unit;
+
+/**
+ * Runs once after a pull-to-refresh render. It shows the offline notice when not connected, then
+ * clears the fragment's callback so later renders skip it.
+ */
+public final class RefreshCompletion extends Lambda implements Function0 {
+
+    public RefreshCompletion(TasksStartFragment owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override public Object invoke() {
+        if(!((NetworkStateListener) owner.taskRepository.getValue()).isConnected()) {
+            ((AppSettings) owner.appSettings.getValue()).notifyOffline(owner.d0());
+        }
+        owner.callbackProvider = null;
+        return Unit.INSTANCE;
+    }
+
+    public final TasksStartFragment owner;
+}

@@ -1,0 +1,42 @@
+package tasks.start;
+
+import java.util.List;
+
+import runtime.DefaultConstructorMarker;
+import items.CarouselItem;
+import common.Intrinsics;
+import mvi.ViewState;
+
+/**
+ * States rendered by TasksFragmentCallback. The store starts in EmptyState.
+ */
+public abstract class TasksViewState implements ViewState {
+
+    public TasksViewState(DefaultConstructorMarker marker) {
+    }
+
+    public TasksViewState() {
+    }
+
+    public static final class LoadedState extends TasksViewState {
+
+        /**
+         * tasks must not be null. In this flow a loaded list is never empty, because empty results
+         * become EmptyResult.
+         */
+        public LoadedState(List<CarouselItem> items) {
+            super(null);
+            Intrinsics.f(items, "tasks");
+            this.tasks = items;
+        }
+
+        public final List<CarouselItem> tasks;
+    }
+
+    public static final class EmptyState extends TasksViewState {
+        public EmptyState() {
+            super(null);
+        }
+        public static final EmptyState instance = new EmptyState();
+    }
+}

@@ -1,0 +1,94 @@
+package ui;
+
+import app.selleren.ZaltetiaAction;
+import app.selleren.ZaltetiaCommand;
+
+import app.main.ScreenAction;
+import app.main.ScreenState;
+
+import app.vehicles.VehicleAction;
+import app.vehicles.VehicleState;
+
+import loaddate.LoadDateAction;
+import loaddate.LoadDomainState;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mvi.Reducer;
+import mvi.State;
+
+/**
+ * One class for several reducers. The constructor id selects the branch: 0 ViewAction, 1
+ * ZaltetiaAction, 2 ScreenAction, 3 LoadDateAction, and any other value VehicleAction.
+ */
+public final class ViewReducer extends Reducer {
+    public final int $r8$classId;
+
+    @Override // mvi.Reducer
+    public State reduce(Object obj, State stateObject) {
+        switch (this.$r8$classId) {
+            case 0:
+                // The casts rely on the caller pairing the id with matching action and state
+                // types; a mismatch throws ClassCastException.
+                ViewAction action = (ViewAction) obj;
+                ViewState state = (ViewState) stateObject;
+                Intrinsics.checkNotNullParameter(action, "action");
+                Intrinsics.checkNotNullParameter(state, "state");
+                // The result depends only on the action type, never on the previous state.
+                if (action instanceof ViewAction.StartAction) {
+                    return ViewState.IdleState.INSTANCE;
+                }
+                if (action instanceof ViewAction.StopAction) {
+                    return ViewState.LoadingState.INSTANCE;
+                }
+                if (action instanceof ViewAction.LoadAction) {
+                    return ViewState.LoadedState.INSTANCE;
+                }
+                // Any ViewAction subclass without a branch above ends here.
+                throw new h1.c_2(5);
+            case 1:
+                ZaltetiaAction action2 = (ZaltetiaAction) obj;
+                ZaltetiaCommand zaltetiaCommand = (ZaltetiaCommand) stateObject;
+                Intrinsics.checkNotNullParameter(action2, "action");
+                Intrinsics.checkNotNullParameter(zaltetiaCommand, "state");
+                // ShowState is the only handled action. Its state is copied into a new SetState.
+                if (action2 instanceof ZaltetiaAction.ShowState) {
+                    return new ZaltetiaCommand.SetState(((ZaltetiaAction.ShowState) action2).state);
+                }
+                throw new h1.c_2(5);
+            case 2:
+                ScreenAction action3 = (ScreenAction) obj;
+                ScreenState state2 = (ScreenState) stateObject;
+                Intrinsics.checkNotNullParameter(action3, "action");
+                Intrinsics.checkNotNullParameter(state2, "state");
+                throw new h1.c_2(5);
+            case 3:
+                LoadDateAction action4 = (LoadDateAction) obj;
+                LoadDomainState state3 = (LoadDomainState) stateObject;
+                Intrinsics.checkNotNullParameter(action4, "action");
+                Intrinsics.checkNotNullParameter(state3, "state");
+                throw new h1.c_2(5);
+            // Every id other than 0 to 3 lands here, not only one reserved value.
+            default:
+                VehicleAction action5 = (VehicleAction) obj;
+                VehicleState state4 = (VehicleState) stateObject;
+                Intrinsics.checkNotNullParameter(action5, "action");
+                Intrinsics.checkNotNullParameter(state4, "state");
+                // Each vehicle action carries its vehicle into the new state unchanged.
+                if (action5 instanceof VehicleAction.Edit) {
+                    return new VehicleState.Idle(((VehicleAction.Edit) action5).vehicle);
+                }
+                if (action5 instanceof VehicleAction.Delete) {
+                    return new VehicleState.Loading(((VehicleAction.Delete) action5).vehicle);
+                }
+                if (action5 instanceof VehicleAction.Select) {
+                    return new VehicleState.Loaded(((VehicleAction.Select) action5).vehicle);
+                }
+                throw new h1.c_2(5);
+        }
+    }
+
+    public ViewReducer(int i) {
+        this.$r8$classId = i;
+    }
+}

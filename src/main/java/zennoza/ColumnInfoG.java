@@ -1,0 +1,25 @@
+package zennoza;
+
+import columns.ColumnKeys;
+
+public final class ColumnInfoG extends ColumnKeys {
+    public long col1;
+    public long col2;
+    public long col3;
+
+    /**
+     * Copies all three column keys; both arguments must be ColumnInfoG instances.
+     */
+    @Override
+    public final void copy(ColumnKeys src, ColumnKeys dst) {
+        ColumnInfoG from = (ColumnInfoG) src;
+        ColumnInfoG to = (ColumnInfoG) dst;
+        to.col2 = from.col2;
+        to.col3 = from.col3;
+        to.col1 = from.col1;
+    }
+
+    protected ColumnInfoG() {
+        super(0, false);
+    }
+}

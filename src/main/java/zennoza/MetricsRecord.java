@@ -1,0 +1,14 @@
+package zennoza;
+
+/**
+ * Accessor contract for two double metrics, each readable and writable.
+ */
+public interface MetricsRecord {
+    double getMetricA();
+
+    double getMetricB();
+
+    void setMetricA(double d);
+
+    void setMetricB(double d);
+}

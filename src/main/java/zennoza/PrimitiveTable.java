@@ -1,0 +1,29 @@
+package zennoza;
+
+import io.realm.RealmFieldType;
+import io.realm.internal.Table;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.regex.Pattern;
+
+import fields.FieldPath;
+
+public class PrimitiveTable extends ObjectSchema {
+    public PrimitiveTable(io.realm.a_2 realm, Schema schema, Table table) {
+        // Column keys are built from the table itself, not taken from a cache.
+        super(realm, schema, table, new ObjectSchema.DynamicColumnInfo(table));
+    }
+
+    /**
+     * The accepted field types are turned into a set, so duplicate entries in types collapse.
+     */
+    @Override
+    public FieldPath getFieldPath(String str, RealmFieldType... types) {
+        SchemaHolder schemaHolder = new SchemaHolder(this.schema);
+        Table table = this.table;
+        Pattern fieldPattern = FieldPath.PATTERN;
+        FieldPath fieldPath = FieldPath.create(schemaHolder, table, str, null, new HashSet(Arrays.asList(types)));
+        return fieldPath;
+    }
+}

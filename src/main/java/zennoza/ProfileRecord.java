@@ -1,0 +1,14 @@
+package zennoza;
+
+/**
+ * Accessor contract for the code, label and name of a stored profile.
+ */
+public interface ProfileRecord {
+    String getProfileCode();
+
+    String getProfileLabel();
+
+    void setProfileLabel(String str);
+
+    void setProfileName(String str);
+}

@@ -1,0 +1,25 @@
+package zennoza;
+
+import io.realm.internal.Table;
+
+import columns.ColumnKeyCache;
+
+public class StandardSchema extends Schema {
+    public StandardSchema(io.realm.a_2 realm, ColumnKeyCache columnKeyCache) {
+        super(realm, columnKeyCache);
+    }
+
+    @Override
+    public ObjectSchema get(String str) {
+        // Empty names throw here; a name with no matching table returns null.
+        if (str.isEmpty()) {
+            throw new IllegalArgumentException("Null or empty class names are not allowed");
+        } else if (this.realm.q.hasTable(Table.k(str))) {
+            Table table = this.realm.q.getTable(Table.k(str));
+            // Column keys for this class come from the column key cache.
+            return new DynamicTable(this.realm, this, table, getColumnInfo(str));
+        } else {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package zennoza;
+
+/**
+ * Accessor contract for two text fields, each readable and writable.
+ */
+public interface TextRecord {
+    String getTextA();
+
+    String getTextB();
+
+    void setTextA(String str);
+
+    void setTextB(String str);
+}

@@ -1,0 +1,26 @@
+package zennoza;
+
+import pl.brarevo.trucker.data.model.ArrivalData;
+import pl.brarevo.trucker.data.model.DistanceData;
+import pl.brarevo.trucker.data.model.WorkTimeActivityData;
+
+/**
+ * Trip accessors; work-time activities are held as a RelatedEntity of WorkTimeActivityData.
+ */
+public interface TripRecord {
+    ArrivalData getArrival();
+
+    DistanceData getDistance();
+
+    String getId();
+
+    RelatedEntity<WorkTimeActivityData> getWorkTimeActivities();
+
+    void setArrival(ArrivalData arrivalData);
+
+    void setDistance(DistanceData distanceData);
+
+    void setName(String str);
+
+    void setWorkTimeActivities(RelatedEntity<WorkTimeActivityData> relatedEntity);
+}
