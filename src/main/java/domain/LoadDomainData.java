@@ -1,6 +1,6 @@
 package domain;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadDomainData {
 

@@ -36,7 +36,7 @@ public final class DriverSubscriber implements Dismissable {
     @Override // app.events2.Dismissable
     public final void start() {
         // Forwards matching push events to the driver events until dismissed.
-        s9.b_2 subscription = b_2.c(SchedulerExtensions.applySchedulers(this.pushEvents.events.f(m_2.v).h(k_2.u), this.schedulers), ThrowableLogger.INSTANCE, null, new PushAckHandler(this), 2);
+        io.reactivex.disposables.Disposable subscription = b_2.c(SchedulerExtensions.applySchedulers(this.pushEvents.events.f(m_2.v).h(k_2.u), this.schedulers), ThrowableLogger.INSTANCE, null, new PushAckHandler(this), 2);
         // The subscription is handed to compositeDisposable, the same container that dismiss()
         // acts on.
         m4.d_2.a(subscription, "$this$addTo", this.compositeDisposable, "compositeDisposable", subscription);

@@ -2,7 +2,7 @@ package env;
 
 import config.EnvCheck;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductionChecker implements EnvCheck {
 

@@ -29,7 +29,7 @@ import org.joda.time.base.BaseDateTime;
 
 import pl.brarevo.trucker.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type for two streams: kind 0 takes LoadDomainState and any other kind takes

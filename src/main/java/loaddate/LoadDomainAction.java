@@ -1,6 +1,6 @@
 package loaddate;
 
-import support.DefaultConstructorMarker;
+import gb.DefaultConstructorMarker;
 
 /**
  * Observers match actions with areEqual and no equals is overridden. Only the shared instance

@@ -2,7 +2,7 @@ package loaddate;
 
 import mvi.State;
 
-import support.DefaultConstructorMarker;
+import gb.DefaultConstructorMarker;
 
 /**
  * Idle is the single shared instance the view model's store starts from.

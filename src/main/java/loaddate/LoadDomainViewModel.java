@@ -8,7 +8,7 @@ import disposables.Disposable;
 
 import relays.Relay;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import store.StateStore;
 

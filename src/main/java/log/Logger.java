@@ -1,6 +1,6 @@
 package log;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Logger {
 

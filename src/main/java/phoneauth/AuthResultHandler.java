@@ -14,7 +14,7 @@ import m7.i_2;
 import m7.n_2;
 import m7.o_2;
 
-import q9.j_2;
+import io.reactivex.SingleEmitter;
 
 import token.AccessTokenListener;
 

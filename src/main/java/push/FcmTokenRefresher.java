@@ -8,22 +8,22 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import context.ContextHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger;
 
 import provider.Provider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.KotlinLambda;
+import internal.KotlinLambda;
 
 import tasks.Task;
 import tasks.TaskCompletionSource;
 
 import tokens.TokenTask;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Asks for the current FCM token on every dismiss and keeps the latest non-null one in token.

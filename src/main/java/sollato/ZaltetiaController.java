@@ -92,7 +92,7 @@ public final class ZaltetiaController implements Dismissable {
         }
         // The second argument receives errors and the third each mapped state. Both feed the same
         // stateSubject.
-        s9.b_2 subscribeBy = ia.b_2.b(Transformers.apply(new ca.e_2<>(zaltetiaState, mapper), this.schedulers), new ErrorAction(), new StateAction());
+        io.reactivex.disposables.Disposable subscribeBy = ia.b_2.b(Transformers.apply(new ca.e_2<>(zaltetiaState, mapper), this.schedulers), new ErrorAction(), new StateAction());
         s9.a_2 disposable = this.compositeDisposable;
         ji.a_2.g(disposable, "compositeDisposable");
         disposable.b(subscribeBy);

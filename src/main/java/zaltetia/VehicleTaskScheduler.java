@@ -59,7 +59,7 @@ public final class VehicleTaskScheduler implements Dismissable {
     public void dismiss() {
         // Each call builds a new pipeline on stateSubject with a fresh handler, so calling it
         // twice handles every state twice.
-        s9.b_2 subscription = ia.b_2.c(SchedulerExtensions.applySchedulers(this.zaltetiaEvents.stateSubject, this.schedulers), ThrowableLogger.errorLogger, null, new ZaltetiaStateHandler(this), 2);
+        io.reactivex.disposables.Disposable subscription = ia.b_2.c(SchedulerExtensions.applySchedulers(this.zaltetiaEvents.stateSubject, this.schedulers), ThrowableLogger.errorLogger, null, new ZaltetiaStateHandler(this), 2);
         m4.d_2.a(subscription, "$this$addTo", this.disposables, "compositeDisposable", subscription);
     }
 

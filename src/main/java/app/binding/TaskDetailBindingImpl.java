@@ -37,7 +37,7 @@ import pl.brarevo.trucker.R;
 import pl.brarevo.trucker.model.task.Task;
 import pl.brarevo.trucker.model.task.TaskStatus;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.RxSubscriptions;
 

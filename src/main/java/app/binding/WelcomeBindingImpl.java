@@ -24,7 +24,7 @@ import prefs.PreferenceReader;
 
 import reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.AppPreferences;
 

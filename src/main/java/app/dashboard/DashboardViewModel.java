@@ -70,11 +70,11 @@ public final class DashboardViewModel
       ia.a_2 pairing = ia.a_2.a;
       w9.a_2.a_3 combiner = new w9.a_2.a_3<>(pairing);
       int bufferSize = q9.c_2.a;
-      q9.f_2[] sources = {source1, source2};
+      io.reactivex.ObservableSource[] sources = {source1, source2};
       w9.b_2.a(bufferSize, "bufferSize");
       // Two sources, so the buffer is twice the configured size. Errors are logged by
       // ErrorReporter, and every pair goes to DashboardMapper.
-      s9.b_2 disposable = ia.b_2.c(ObservableSchedulers.subscribeOn(new ba.b_2<>(sources, null, combiner, bufferSize << 1, false), this.schedulers), ErrorReporter.INSTANCE, null, new DashboardMapper(this), 2);
+      io.reactivex.disposables.Disposable disposable = ia.b_2.c(ObservableSchedulers.subscribeOn(new ba.b_2<>(sources, null, combiner, bufferSize << 1, false), this.schedulers), ErrorReporter.INSTANCE, null, new DashboardMapper(this), 2);
       Disposables.addTo(disposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", disposable);
       VehicleTaskScheduler scheduler = this.domain;
       ka.a_2 subject = scheduler.stateHolder.subject;

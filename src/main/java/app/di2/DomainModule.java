@@ -27,12 +27,12 @@ import app.mapping.TaskDataMapper;
 import app.mapping.VehicleDataMapper;
 import app.mapping.WrapperDataMapper;
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Callbacks;
 import org.koin.core.definition.Kind;
-import app.lifecycle.Options;
+import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
-import org.koin.core.scope.ScopeDefinition;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 import zaltetia.ZaltetiaStateHolder;
 import zaltetia.VehicleTaskScheduler;
 import app.sync.tasks.TaskDomain;
@@ -73,194 +73,165 @@ public final class DomainModule extends Lambda implements Function1 {
 
         // The root scope is read again for each entry; every definition below lands in that same
         // scope.
-        ScopeDefinition rootScope = module.getRootScope();
+        Qualifier rootScope = module.getRootScope();
         // Fresh options per entry. False, false means not created at start and no override, so a
         // second definition with the same type and qualifier is rejected with an exception instead
         // of replacing this one.
         Options options = module.makeOptions(false, false);
         // No qualifier and an empty secondary-type list: DriverSync resolves only when requested
         // by that exact class, not by a supertype or interface.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DriverSync.class), null,
-                DriverRepositoryDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DriverSync.class), null,
+                DriverRepositoryDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DriverEvents.class), null,
-                DriverEventsDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DriverEvents.class), null,
+                DriverEventsDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TaskEvents.class), null,
-                TaskEventsDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TaskEvents.class), null,
+                TaskEventsDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ItemHolder.class), null,
-                ItemHolderDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ItemHolder.class), null,
+                ItemHolderDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaEventHolder.class), null,
-                ZaltetiaEventHolderDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaEventHolder.class), null,
+                ZaltetiaEventHolderDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(VehicleEvents.class), null,
-                VehicleEventsDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(VehicleEvents.class), null,
+                VehicleEventsDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaStateHolder.class), null,
-                ZaltetiaStateHolderDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaStateHolder.class), null,
+                ZaltetiaStateHolderDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaVehicleEvents.class), null,
-                ZaltetiaVehicleEventsDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaVehicleEvents.class), null,
+                ZaltetiaVehicleEventsDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EventChannel.class), null,
-                EventChannelDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EventChannel.class), null,
+                EventChannelDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaStateMapper.class), null,
-                ZaltetiaStateMapperDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaStateMapper.class), null,
+                ZaltetiaStateMapperDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EtollDataMapper.class), null,
-                ZaltetiaDataMapperDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EtollDataMapper.class), null,
+                ZaltetiaDataMapperDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaHolder.class), null,
-                ZaltetiaHolderDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaHolder.class), null,
+                ZaltetiaHolderDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TaskDataMapper.class), null,
-                TaskDataMapperDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TaskDataMapper.class), null,
+                TaskDataMapperDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // WrapperDataMapper needs no dependencies, so its provider constructs it directly; Single
         // means that constructor runs at most once.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(WrapperDataMapper.class), null,
-                SingletonProvider.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(WrapperDataMapper.class), null,
+                SingletonProvider.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(GalleryDataMapper.class), null,
-                GalleryDataMapperDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(GalleryDataMapper.class), null,
+                GalleryDataMapperDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(VehicleDataMapper.class), null,
-                VehicleDataMapperDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(VehicleDataMapper.class), null,
+                VehicleDataMapperDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EtollAlerts.class), null,
-                ZaltetiaAlertsDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EtollAlerts.class), null,
+                ZaltetiaAlertsDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // The lookup key is the registered class, not the provider's name: this entry answers
         // requests for VehicleTaskScheduler.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(VehicleTaskScheduler.class), null,
-                VehicleServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(VehicleTaskScheduler.class), null,
+                VehicleServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // Same rule here: VehicleManager comes from VehicleServiceFactoryDefinition, and renaming
         // the provider leaves resolution unchanged.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(VehicleManager.class), null,
-                VehicleServiceFactoryDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(VehicleManager.class), null,
+                VehicleServiceFactoryDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaController.class), null,
-                ZaltetiaServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaController.class), null,
+                ZaltetiaServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaPresenter.class), null,
-                ZaltetiaVehicleServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaPresenter.class), null,
+                ZaltetiaVehicleServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Link.class), null,
-                LinkServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Link.class), null,
+                LinkServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TaskDomain.class), null,
-                TaskServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TaskDomain.class), null,
+                TaskServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null,
-                GalleryServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null,
+                GalleryServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DriverSubscriber.class), null,
-                SyncCoordinatorDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DriverSubscriber.class), null,
+                SyncCoordinatorDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EventsHolder.class), null,
-                StorageServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EventsHolder.class), null,
+                StorageServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // UserHolder is supplied by SchedulerDefinition; callers must ask for UserHolder to reach
         // it.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(UserHolder.class), null,
-                SchedulerDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(UserHolder.class), null,
+                SchedulerDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(UserSessionManager.class), null,
-                UserServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(UserSessionManager.class), null,
+                UserServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // Adding another entry for a type already saved above, such as a second TaskSyncManager,
         // throws while the module is being built, because override is off.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TaskSyncManager.class), null,
-                PendingStatusRepositoryDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options,
-                new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TaskSyncManager.class), null,
+                PendingStatusRepositoryDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         // Unit is returned to satisfy the Kotlin function type; all of the module's content comes
         // from the saves above.

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Reflection;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Callbacks;
 import org.koin.core.definition.Kind;
-import app.lifecycle.Options;
+import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.StringQualifier;
-import org.koin.core.scope.ScopeDefinition;
+import org.koin.core.qualifier.Qualifier;
 import retrofit2.Retrofit;
 
 /**
@@ -39,37 +39,37 @@ public final class ExchangeModule extends Lambda implements Function1 {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
 
-        ScopeDefinition rootScope = module.getRootScope();
+        Qualifier rootScope = module.getRootScope();
         Options options = module.makeOptions(false, false);
         // Factory: each lookup of exchangeLogging gets a new interceptor. The name separates it
         // from onlineLogging.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class),
                 new StringQualifier("exchangeLogging"), HttpLoggingFactory.instance, Kind.Factory,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // Factory: each lookup builds a new client; exchangeOkHttp must be named explicitly to get
         // this one and not onlineOkHttp.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class),
                 new StringQualifier("exchangeOkHttp"), ExchangeOkHttpDefinition.instance, Kind.Factory,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // Single: built once on first lookup and reused, unlike the client and logger factories
         // above.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Retrofit.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Retrofit.class),
                 new StringQualifier("exchangeRetrofit"), ExchangeRetrofitDefinition.instance, Kind.Single,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // Factory with no qualifier: every lookup runs ExchangeApiDefinition again and returns a
         // separate instance.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ExchangeApi.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ExchangeApi.class),
                 null, ExchangeApiDefinition.instance, Kind.Factory,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         return Unit.INSTANCE;
 

@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.sync.store.DriverRepository;
-import fb.Function2;
-import gb.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.util.ParametersHolder;
 import ji.Intrinsics;
-import jf.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * The "$this$factory" receiver label marks this as a factory definition. It constructs a fresh

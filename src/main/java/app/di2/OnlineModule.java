@@ -14,13 +14,13 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Callbacks;
 import org.koin.core.definition.Kind;
-import app.lifecycle.Options;
+import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.StringQualifier;
-import org.koin.core.scope.ScopeDefinition;
+import org.koin.core.qualifier.Qualifier;
 import retrofit2.Retrofit;
 import serviceapi.ServiceApi;
 import storageapi.StorageApi;
@@ -49,96 +49,96 @@ public final class OnlineModule extends Lambda implements Function1 {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
 
-        ScopeDefinition rootScope = module.getRootScope();
+        Qualifier rootScope = module.getRootScope();
         Options options = module.makeOptions(false, false);
         // Single: every lookup in the root scope shares one TokenHolder instance.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TokenHolder.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TokenHolder.class),
                 null, TokenHolderDefinition.instance, Kind.Single,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // Factory: a new interceptor per lookup, reachable only with the onlineLogging name.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class),
                 new StringQualifier("onlineLogging"), OnlineLoggingFactory.instance, Kind.Factory,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // Registered under Interceptor, not a concrete class, so a lookup must ask for Interceptor
         // together with the tokenInterceptor name.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Interceptor.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Interceptor.class),
                 new StringQualifier("tokenInterceptor"), TokenInterceptorDefinition.instance, Kind.Factory,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // Same rule: a lookup must ask for Authenticator with the tokenAuthenticator name; a
         // concrete class finds nothing.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Authenticator.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Authenticator.class),
                 new StringQualifier("tokenAuthenticator"), TokenAuthenticatorDefinition.instance, Kind.Factory,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // Factory: a new OkHttpClient per lookup; the onlineOkHttp name separates it from
         // exchangeOkHttp.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class),
                 new StringQualifier("onlineOkHttp"), OkHttpClientDefinition.instance, Kind.Factory,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // Single: this Retrofit is built once on first lookup and reused afterwards.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Retrofit.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Retrofit.class),
                 new StringQualifier("onlineRetrofit"), RetrofitDefinition.instance, Kind.Single,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // The API entries below are singletons with no qualifier, so each API type may be
         // registered only once in this scope.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DriverLinkApi.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DriverLinkApi.class),
                 null, DriverApiDefinition.instance, Kind.Single,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TaskApi.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TaskApi.class),
                 null, TaskApiDefinition.instance, Kind.Single,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaStateApi.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaStateApi.class),
                 null, ZaltetiaApiDefinition.instance, Kind.Single,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // Looked up as GalleryApi; the provider's class name plays no part in the key.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(GalleryApi.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(GalleryApi.class),
                 null, OnlineVehicleApiDefinition.instance, Kind.Single,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // Answers requests for UserApi, whatever its provider is called.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(UserApi.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(UserApi.class),
                 null, OnlineGraphqlClientDefinition.instance, Kind.Single,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ServiceApi.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ServiceApi.class),
                 null, ServiceApiDefinition.instance, Kind.Single,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(StorageApi.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(StorageApi.class),
                 null, StorageApiDefinition.instance, Kind.Single,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         return Unit.INSTANCE;
 

@@ -5,14 +5,14 @@ import app.mapping.TaskDataMapper;
 import app.sync.tasks.TaskEvents;
 import app.sync.tasks.TaskSyncManager;
 import app.tasks2.TaskApi;
-import fb.Function2;
-import gb.Lambda;
-import gb.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.util.ParametersHolder;
-import values.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import jh.Repository;
 import ji.Intrinsics;
-import jf.Scope;
+import org.koin.core.scope.Scope;
 import xf.Schedulers;
 
 /**

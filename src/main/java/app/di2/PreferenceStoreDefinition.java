@@ -2,12 +2,12 @@ package app.di2;
 
 import android.content.Context;
 import app.fcm.FcmPreferences;
-import fb.Function2;
-import gb.Lambda;
-import gb.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.util.ParametersHolder;
 import ji.Intrinsics;
-import jf.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds FcmPreferences on the Context bound in the scope. Without an unqualified Context binding

@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.item.ItemHolder;
-import fb.Function2;
-import gb.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.util.ParametersHolder;
 import ji.Intrinsics;
-import jf.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns a new ItemHolder on every invocation. It takes nothing from the scope and ignores the

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Callbacks;
 import org.koin.core.definition.Kind;
-import app.lifecycle.Options;
+import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.StringQualifier;
-import org.koin.core.scope.ScopeDefinition;
+import org.koin.core.qualifier.Qualifier;
 import app.fcm.FcmPreferences;
 import repository.Repository;
 
@@ -37,67 +37,67 @@ public final class RepositoryModule extends Lambda implements Function1 {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
 
-        ScopeDefinition rootScope = module.getRootScope();
+        Qualifier rootScope = module.getRootScope();
         Options options = module.makeOptions(false, false);
         // Single with no qualifier: one FcmPreferences instance for the whole app.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(FcmPreferences.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(FcmPreferences.class),
                 null, PreferenceStoreDefinition.instance, Kind.Single,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // Every entry below shares the primary type Repository, so the StringQualifier is the
         // whole key. A lookup with no name, or with a misspelled one, matches none of them, and
         // reusing a name here throws because override is off.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
                 new StringQualifier("driverRepository"), ListViewModelDefinition.instance, Kind.Factory,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // Factory: each lookup builds a fresh repository, and instances are never shared between
         // lookups.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
                 new StringQualifier("taskRepository"), DetailViewModelDefinition.instance, Kind.Factory,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
                 new StringQualifier("userRepository"), EditViewModelDefinition.instance, Kind.Factory,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
                 new StringQualifier("pendingStatusRepository"), PendingStatusRepositoryProvider.instance, Kind.Factory,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
                 new StringQualifier("galleryRepository"), GalleryRepositoryProvider.instance, Kind.Factory,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
                 new StringQualifier("linkRepository"), LinkRepositoryProvider.instance, Kind.Factory,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
                 new StringQualifier("vehicleRepository"), VehicleRepositoryProvider.instance, Kind.Factory,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // zaltetiaRepository comes from FactoryProvider, which returns a new ZaltetiaRepository on every
         // lookup.
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
                 new StringQualifier("zaltetiaRepository"), FactoryProvider.instance, Kind.Factory,
-                CollectionsKt.emptyList(), options, new Properties(), new Callbacks<>()), false);
+                CollectionsKt.emptyList(), options, new Properties()));
 
         return Unit.INSTANCE;
 

@@ -2,13 +2,13 @@ package app.di2;
 
 import be.OkHttpClient;
 import e2.Tag;
-import fb.Function2;
-import gb.Lambda;
-import gb.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.util.ParametersHolder;
-import values.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import ji.Intrinsics;
-import jf.Scope;
+import org.koin.core.scope.Scope;
 import http.Retrofit;
 
 /**

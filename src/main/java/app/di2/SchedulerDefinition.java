@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.session2.UserHolder;
-import fb.Function2;
-import gb.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.util.ParametersHolder;
 import ji.Intrinsics;
-import jf.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns a new UserHolder and reads nothing from the scope. UserSessionManager's definition

@@ -2,12 +2,12 @@ package app.di2;
 
 import app.events.EventChannel;
 import app.events.EventsHolder;
-import fb.Function2;
-import gb.Lambda;
-import gb.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.util.ParametersHolder;
 import ji.Intrinsics;
-import jf.Scope;
+import org.koin.core.scope.Scope;
 
 public final class StorageServiceDefinition extends Lambda implements Function2 {
     public static final StorageServiceDefinition INSTANCE = new StorageServiceDefinition();

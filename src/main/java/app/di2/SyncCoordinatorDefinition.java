@@ -2,13 +2,13 @@ package app.di2;
 
 import driver.DriverEvents;
 import driver.DriverSubscriber;
-import fb.Function2;
-import gb.Lambda;
-import gb.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import gg.PushEvents;
 import app.util.ParametersHolder;
 import ji.Intrinsics;
-import jf.Scope;
+import org.koin.core.scope.Scope;
 import xf.Schedulers;
 
 /**

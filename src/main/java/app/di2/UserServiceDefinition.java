@@ -3,14 +3,14 @@ package app.di2;
 import app.auth2.TokenHolder;
 import app.session2.UserHolder;
 import app.session2.UserSessionManager;
-import fb.Function2;
-import gb.Lambda;
-import gb.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.util.ParametersHolder;
-import values.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import jh.Repository;
 import ji.Intrinsics;
-import jf.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the UserSessionManager from the Repository bound as "userRepository", plus the

@@ -2,9 +2,9 @@ package app.eta;
 
 import android.content.res.Resources;
 
-import builders.StringBuilders;
+import text.StringBuilders;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Iterables;
 import collections.ListUtils;
 
@@ -12,7 +12,7 @@ import details.TaskDetails;
 
 import fields.FieldUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import mapper.Mapper;
 
-import matching.Strings;
+import text.Strings;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;

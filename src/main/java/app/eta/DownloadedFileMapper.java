@@ -6,7 +6,7 @@ import app.gallery2.DisplayableGallery;
 
 import gallery.GalleryItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

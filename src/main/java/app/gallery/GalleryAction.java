@@ -21,6 +21,6 @@ public abstract class GalleryAction {
     public GalleryAction() {
     }
 
-    public GalleryAction(gb.e_2 defaultConstructorMarker) {
+    public GalleryAction(gb.DefaultConstructorMarker defaultConstructorMarker) {
     }
 }

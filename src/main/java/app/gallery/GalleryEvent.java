@@ -20,6 +20,6 @@ public abstract class GalleryEvent {
     public GalleryEvent() {
     }
 
-    public GalleryEvent(gb.e_2 defaultConstructorMarker) {
+    public GalleryEvent(gb.DefaultConstructorMarker defaultConstructorMarker) {
     }
 }

@@ -32,6 +32,6 @@ public abstract class GalleryState implements State {
     public GalleryState() {
     }
 
-    public GalleryState(gb.e_2 defaultConstructorMarker) {
+    public GalleryState(gb.DefaultConstructorMarker defaultConstructorMarker) {
     }
 }

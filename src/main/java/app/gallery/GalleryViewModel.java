@@ -70,7 +70,7 @@ public final class GalleryViewModel extends StateFragment<GalleryAction, Gallery
             }
         }
         int i = 2;
-        s9.b_2 subscription = ia.b_2.c(new ba.l_2<>(itemsSource, callback), onError, null, new ItemsCallback(), i);
+        io.reactivex.disposables.Disposable subscription = ia.b_2.c(new ba.l_2<>(itemsSource, callback), onError, null, new ItemsCallback(), i);
         s9.a_2 compositeDisposable = this.disposables;
         ji.a_2.g(compositeDisposable, "compositeDisposable");
         // Holding the subscription in disposables lets b() dispose it; each start call adds

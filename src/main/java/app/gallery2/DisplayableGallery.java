@@ -2,7 +2,7 @@ package app.gallery2;
 
 import app.hashing.HashHelpers;
 
-import app.text.StringBuilders;
+import text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 

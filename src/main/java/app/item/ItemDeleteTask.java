@@ -1,12 +1,12 @@
 package app.item;
 
-import fb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import gallery.GalleryItem;
 
-import gb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ta.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument function that publishes the item on the owner's itemsSubject and returns Unit.

@@ -1,10 +1,10 @@
 package app.jobs;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.KotlinLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Runs later as a no-argument job and clears the cache of the TaskContext it was given.

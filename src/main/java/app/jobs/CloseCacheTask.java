@@ -2,11 +2,11 @@ package app.jobs;
 
 import closing.Closer;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.KotlinLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument job that closes whatever the context's cache wraps.

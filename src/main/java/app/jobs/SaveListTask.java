@@ -1,12 +1,12 @@
 package app.jobs;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.KotlinLambda;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument job that saves the captured list into the context's cache when it runs.

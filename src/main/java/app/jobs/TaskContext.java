@@ -2,7 +2,7 @@ package app.jobs;
 
 import cache.ItemCache;
 
-import internal.DefaultConstructorMarker;
+import gb.DefaultConstructorMarker;
 
 /**
  * Each instance creates and owns its own ItemCache, which the job tasks capture through this

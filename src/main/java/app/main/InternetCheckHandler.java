@@ -23,7 +23,7 @@ public final class InternetCheckHandler extends gb.i_2 implements fb.l_2 {
             q9.e_2 statuses = RxExtensions.applySchedulers(pendingTaskStatus.repository.loadPendingStatuses(),
                     pendingTaskStatus.schedulers);
             o4.k_2 filter = o4.k_2.v;
-            s9.b_2 disposable = ia.b_2.c(new ba.h_2<>(statuses, filter), null, null,
+            io.reactivex.disposables.Disposable disposable = ia.b_2.c(new ba.h_2<>(statuses, filter), null, null,
                     new PendingStatusCheck(pendingTaskStatus), 3);
             // Kept in pendingTaskStatus.compositeDisposable, which MainViewModel.stop() clears.
             // That cancels any send still in flight.

@@ -103,7 +103,7 @@ public final class MainViewModel extends StateFragment<ViewIntent, ScreenState> 
     public void setupViews() {
         Zaltetia zaltetia = zaltetiaDomain;
         q9.e_2 updates = zaltetia.repository.updates;
-        s9.b_2 zaltetiaDisposable = ia.b_2.c(
+        io.reactivex.disposables.Disposable zaltetiaDisposable = ia.b_2.c(
                 RxExtensions.applySchedulers(
                         updates.f(new ZaltetiaEventMapper(zaltetia, 0)).h(new ZaltetiaEventMapper(zaltetia, 1)), zaltetia.schedulers),
                 ThrowableLogger.INSTANCE, null, new ZaltetiaDataConsumer(zaltetia), 2);
@@ -138,7 +138,7 @@ public final class MainViewModel extends StateFragment<ViewIntent, ScreenState> 
                 UserRequest request = link.wrapLinkedId(link.userStateSettings.getUserState(), linkedId);
                 // A null request means no network call is made.
                 if (request != null) {
-                    s9.b_2 linkDisposable = ia.b_2.b(
+                    io.reactivex.disposables.Disposable linkDisposable = ia.b_2.b(
                             RxExtensions.applyRequestSchedulers(link.api.linkAccount(request), link.schedulers),
                             LinkErrorLogger.INSTANCE, new LinkResultHandler(link, linkedId));
                     // Kept in link.compositeDisposable, which this class never clears.
@@ -147,24 +147,24 @@ public final class MainViewModel extends StateFragment<ViewIntent, ScreenState> 
                 }
             }
         }
-        s9.b_2 driverDisposable = ia.b_2.c(RxExtensions.applyEventSchedulers(driverEvents.events, schedulers),
+        io.reactivex.disposables.Disposable driverDisposable = ia.b_2.c(RxExtensions.applyEventSchedulers(driverEvents.events, schedulers),
                 ActionErrorLogger.INSTANCE, null, new UnregisterHandler(this), 2);
         // Driver and opened-task subscriptions go to taskDisposables, so they outlive stop().
         m4.d_2.a(driverDisposable, "$this$addTo", taskDisposables, "compositeDisposable", driverDisposable);
-        s9.b_2 openedTaskDisposable = ia.b_2.c(RxExtensions.applyEventSchedulers(taskEvents.openedTask, schedulers),
+        io.reactivex.disposables.Disposable openedTaskDisposable = ia.b_2.c(RxExtensions.applyEventSchedulers(taskEvents.openedTask, schedulers),
                 LoadErrorLogger.INSTANCE, null, new TaskSelectedHandler(this), 2);
         m4.d_2.a(openedTaskDisposable, "$this$addTo", taskDisposables, "compositeDisposable", openedTaskDisposable);
     }
 
     @Override
     public void start() {
-        s9.b_2 networkDisposable = ia.b_2.c(RxExtensions.applySchedulers(network.connectedState, schedulers), null,
+        io.reactivex.disposables.Disposable networkDisposable = ia.b_2.c(RxExtensions.applySchedulers(network.connectedState, schedulers), null,
                 null, new InternetCheckHandler(this), 3);
         m4.d_2.a(networkDisposable, "$this$addTo", disposables, "compositeDisposable", networkDisposable);
-        s9.b_2 currentTaskDisposable = ia.b_2.c(RxExtensions.applyEventSchedulers(taskEvents.currentTask, schedulers),
+        io.reactivex.disposables.Disposable currentTaskDisposable = ia.b_2.c(RxExtensions.applyEventSchedulers(taskEvents.currentTask, schedulers),
                 SyncErrorLogger.INSTANCE, null, new TaskNoteHandler(this), 2);
         m4.d_2.a(currentTaskDisposable, "$this$addTo", disposables, "compositeDisposable", currentTaskDisposable);
-        s9.b_2 loadingDisposable = ia.b_2.c(RxExtensions.applyEventSchedulers(taskEvents.loading, schedulers),
+        io.reactivex.disposables.Disposable loadingDisposable = ia.b_2.c(RxExtensions.applyEventSchedulers(taskEvents.loading, schedulers),
                 StopErrorLogger.INSTANCE, null, new ShowProgressHandler(this), 2);
         m4.d_2.a(loadingDisposable, "$this$addTo", disposables, "compositeDisposable", loadingDisposable);
         // The three subscriptions above exist before network and pendingTaskStatus start.

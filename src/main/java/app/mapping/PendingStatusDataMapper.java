@@ -2,7 +2,7 @@ package app.mapping;
 
 import pending.PendingStatus;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.brarevo.trucker.data.model.PendingStatusData;
 

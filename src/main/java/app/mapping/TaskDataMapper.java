@@ -3,7 +3,7 @@ package app.mapping;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionsKt;
 

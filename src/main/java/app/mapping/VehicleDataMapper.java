@@ -1,6 +1,6 @@
 package app.mapping;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.brarevo.trucker.data.model.VehicleData;
 import pl.brarevo.trucker.model.vehicle.Vehicle;

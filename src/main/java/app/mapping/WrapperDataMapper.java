@@ -1,6 +1,6 @@
 package app.mapping;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wrappers.WrapperData;
 

@@ -3,13 +3,13 @@ package app.photopicker;
 import app.photo.PhotoAction;
 import app.photo.PhotoFile;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import pl.aprilapps.easyphotopicker.MediaFile;
 import pl.aprilapps.easyphotopicker.b_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards picker events to optional callbacks; a null callback means that event is ignored.

@@ -73,7 +73,7 @@ public final class RegistrationViewModel extends StateFragment<RegistrationActio
             LinkStepCallback stepCallback = new LinkStepCallback(domain);
             q9.i_2 linkRequest = new ca.c_2<>(request, stepCallback).c(new LinkRequestMapper(domain, token));
             ActionWrapper wrapper = new ActionWrapper(domain);
-            s9.b_2 disposable = ia.b_2.b(new ca.d_2<>(linkRequest, wrapper), new LinkErrorCallback(domain),
+            io.reactivex.disposables.Disposable disposable = ia.b_2.b(new ca.d_2<>(linkRequest, wrapper), new LinkErrorCallback(domain),
                     new LinkSuccessCallback(domain, token));
             // Held in the domain's disposables, not this model's.
             DisposableExtensions.addTo(disposable, "$this$addTo", domain.disposables, "compositeDisposable", disposable);
@@ -112,7 +112,7 @@ public final class RegistrationViewModel extends StateFragment<RegistrationActio
             }
 
             // Observed on this model's scheduler; the subscription is cleared in dispose.
-            s9.b_2 subscription = ia.b_2.c(
+            io.reactivex.disposables.Disposable subscription = ia.b_2.c(
                     DispatchHelper.scheduleSubject(subject, scheduler),
                     new ShowErrorHandler(),
                     null,

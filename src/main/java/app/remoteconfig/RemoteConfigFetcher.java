@@ -14,16 +14,16 @@ import continuations.NullFetchResultContinuation;
 import firebaseconfig.RemoteConfig;
 import firebaseconfig.RemoteConfigContinuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.KotlinLambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import remotefeature.RemoteTorsaRioFlag;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import storage.LocalStore;
 

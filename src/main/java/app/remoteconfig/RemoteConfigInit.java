@@ -16,11 +16,11 @@ import firebaseconfig.ApplySettingsCallable;
 import firebaseconfig.RemoteConfig;
 import firebaseconfig.RemoteConfigSettings;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.KotlinLambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
@@ -33,7 +33,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import pl.brarevo.trucker.R;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import tasks.Tasks;
 

@@ -5,18 +5,18 @@ import app.lifecycle.BeanDefinition;
 import app.lifecycle.CreationMode;
 import app.lifecycle.Options;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.KotlinLambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import modules.Module;
 
-import base.Unit;
+import kotlin.Unit;
 
 import torsario.TorsaRioFlag;
 

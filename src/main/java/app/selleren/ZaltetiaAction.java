@@ -1,6 +1,6 @@
 package app.selleren;
 
-import lambdas.DefaultConstructorMarker;
+import gb.DefaultConstructorMarker;
 
 import ui.toll.ZaltetiaDisplayable;
 

@@ -1,8 +1,8 @@
 package app.selleren;
 
-import lambdas.DefaultConstructorMarker;
+import gb.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.toll.ZaltetiaDisplayable;
 

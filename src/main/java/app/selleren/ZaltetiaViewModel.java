@@ -16,7 +16,7 @@ import sollato.ZaltetiaController;
 
 import subscribers.RxKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import disposables.CompositeDisposable;
 

@@ -2,15 +2,15 @@ package app.session;
 
 import app.lifecycle.EventLiveData;
 
-import fb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ji.Intrinsics;
 
 import pl.brarevo.trucker.model.auth.User;
 
-import ta.Unit;
+import kotlin.Unit;
 
 /**
  * Maps the auth result to an effect, checked in this order. A policy version below 1 gives

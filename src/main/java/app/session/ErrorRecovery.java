@@ -2,13 +2,13 @@ package app.session;
 
 import app.lifecycle.EventLiveData;
 
-import fb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ji.Intrinsics;
 
-import ta.Unit;
+import kotlin.Unit;
 
 /**
  * Error handler for the session check. The throwable itself is not inspected: a policy version

@@ -51,13 +51,13 @@ public final class TaskDetailsViewModel extends StateFragment<TaskState, TaskEff
     @Override
     public void setupViews() {
         // Status results reach HandleTaskStatusAction; errors go to LogStatusErrorHandler.
-        s9.b_2 statusSubscription = ia.b_2.c(Dispatch.applySchedulers(this.taskEvents.statusChanges, this.schedulers), LogStatusErrorHandler.INSTANCE, null, new HandleTaskStatusAction(this), 2);
+        io.reactivex.disposables.Disposable statusSubscription = ia.b_2.c(Dispatch.applySchedulers(this.taskEvents.statusChanges, this.schedulers), LogStatusErrorHandler.INSTANCE, null, new HandleTaskStatusAction(this), 2);
         // Each call to setupViews adds another pair of subscriptions to compositeDisposable, so it
         // should run once per model.
         Disposables.addTo(statusSubscription, "$this$addTo", this.compositeDisposable, "compositeDisposable", statusSubscription);
         // Updates are mapped to carousel items before reaching PostTaskEventAction; errors go to
         // LogLoadErrorHandler.
-        s9.b_2 updatesSubscription = ia.b_2.c(Dispatch.mapTasks(Dispatch.applySchedulers(this.taskEvents.taskUpdates, this.schedulers), this.tasksMapper).f(new ActionWrapper(this)), LogLoadErrorHandler.INSTANCE, null, new PostTaskEventAction(this), 2);
+        io.reactivex.disposables.Disposable updatesSubscription = ia.b_2.c(Dispatch.mapTasks(Dispatch.applySchedulers(this.taskEvents.taskUpdates, this.schedulers), this.tasksMapper).f(new ActionWrapper(this)), LogLoadErrorHandler.INSTANCE, null, new PostTaskEventAction(this), 2);
         Disposables.addTo(updatesSubscription, "$this$addTo", this.compositeDisposable, "compositeDisposable", updatesSubscription);
     }
 }

@@ -71,7 +71,7 @@ public abstract class TaskEffect implements Effect {
     /**
      * The argument is ignored; every subclass passes null to reach this constructor.
      */
-    public TaskEffect(gb.e_2 marker) {
+    public TaskEffect(gb.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -2,7 +2,7 @@ package app.tasks;
 
 public abstract class DisplayState {
 
-    public DisplayState(gb.e_2 marker) {}
+    public DisplayState(gb.DefaultConstructorMarker marker) {}
 
     public DisplayState() {}
 

@@ -7,7 +7,7 @@ public abstract class RouteEvent {
     /**
      * The marker argument is ignored; subclasses pass null to it.
      */
-    public RouteEvent(gb.e_2 marker) {}
+    public RouteEvent(gb.DefaultConstructorMarker marker) {}
 
     public RouteEvent() {}
 

@@ -47,7 +47,7 @@ public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
     public void setupViews() {
         // Errors go to ErrorLogger and items to TaskHandler. The subscription is kept in
         // disposables, which onCleared calls c() on.
-        s9.b_2 subscription = ia.b_2.c(
+        io.reactivex.disposables.Disposable subscription = ia.b_2.c(
                 Dispatch.combine(Dispatch.observe(taskEvents.taskDeleted, schedulers), tasksMapper)
                         .f(new ActionWrapper(this)),
                 ErrorLogger.INSTANCE, null,

@@ -8,7 +8,7 @@ public abstract class ViewEvent implements Marker {
     /**
      * The marker argument is ignored; subclasses pass null.
      */
-    public ViewEvent(gb.e_2 marker) {}
+    public ViewEvent(gb.DefaultConstructorMarker marker) {}
 
     public ViewEvent() {}
 

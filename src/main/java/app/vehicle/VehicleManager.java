@@ -65,7 +65,7 @@ public final class VehicleManager implements Dismissable {
      * Errors only go to ErrorLogger. Successful results are published by OnVehiclesLoaded.
      */
     public final void refreshVehicles() {
-        s9.b_2 subscribe = ia.b_2.b(Dispatcher.schedule(api.getVehicles(1, 1000), schedulers), ErrorLogger.INSTANCE, new OnVehiclesLoaded(this));
+        io.reactivex.disposables.Disposable subscribe = ia.b_2.b(Dispatcher.schedule(api.getVehicles(1, 1000), schedulers), ErrorLogger.INSTANCE, new OnVehiclesLoaded(this));
         DisposableExtensions.addTo(subscribe, "$this$addTo", compositeDisposable, "compositeDisposable", subscribe);
     }
 
@@ -115,7 +115,7 @@ public final class VehicleManager implements Dismissable {
             }
 
             // The id is sent as its decimal string, for example 42 becomes "42".
-            s9.b_2 subscribe =
+            io.reactivex.disposables.Disposable subscribe =
                     ia.b_2.a(
                             Dispatcher.scheduleWithRetry(api.unregister(String.valueOf(vehicleId)), schedulers),
                             new UnregisterFailureHandler(), new UnregisterCompleteHandler());

@@ -2,9 +2,9 @@ package app.vehicles;
 
 import android.view.ViewGroup;
 
-import fb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ji.Intrinsics;
 

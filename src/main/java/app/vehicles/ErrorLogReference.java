@@ -1,10 +1,10 @@
 package app.vehicles;
 
-import fb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gb.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ta.Unit;
+import kotlin.Unit;
 
 /**
  * Singleton error callback that returns Unit. An argument that is not a Throwable fails the cast.

@@ -6,16 +6,16 @@ import app.vehicle.RegisterFailureHandler;
 import app.vehicle.StoreVehicleAction;
 import app.vehicle.VehicleManager;
 
-import fb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ji.Intrinsics;
 
 import pl.brarevo.trucker.api.retrofit.vehicle.RegistrationDto;
 import pl.brarevo.trucker.model.vehicle.Vehicle;
 
-import ta.Unit;
+import kotlin.Unit;
 
 import java.util.NoSuchElementException;
 
@@ -51,7 +51,7 @@ public final class FindVehicleAction extends Lambda implements Function0 {
                 // The request runs on the manager's schedulers. Failure goes to
                 // RegisterFailureHandler and success to StoreVehicleAction. The subscription is
                 // added to the manager's compositeDisposable.
-                s9.b_2 disposable = ia.b_2.a(RxScheduling.scheduleSingle(vehicleManager.api.register(gboxId, dto), vehicleManager.schedulers),
+                io.reactivex.disposables.Disposable disposable = ia.b_2.a(RxScheduling.scheduleSingle(vehicleManager.api.register(gboxId, dto), vehicleManager.schedulers),
                         new RegisterFailureHandler(vehicleManager), new StoreVehicleAction(vehicleManager, vehicle));
                 DisposableUtils.addTo(disposable, "$this$addTo", vehicleManager.compositeDisposable, "compositeDisposable", disposable);
                 return Unit.INSTANCE;

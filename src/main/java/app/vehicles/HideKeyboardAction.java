@@ -6,15 +6,15 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import fb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ji.Intrinsics;
 
 import pl.brarevo.trucker.R;
 
-import ta.Unit;
+import kotlin.Unit;
 
 /**
  * Hides the soft keyboard for the window that holds the swipe-to-refresh view. The Unit argument

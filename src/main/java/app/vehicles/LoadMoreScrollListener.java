@@ -2,7 +2,7 @@ package app.vehicles;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ta.Unit;
+import kotlin.Unit;
 
 /**
  * Emits Unit on scrollEvents for every scroll callback, whatever the distance, zero included.

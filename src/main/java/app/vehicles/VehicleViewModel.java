@@ -62,7 +62,7 @@ public final class VehicleViewModel extends StateFragment<VehicleAction, Vehicle
     public void setupViews() {
                 // vehicleChanges is observed through the app's schedulers. Errors go to
                 // ErrorReportReference and values to VehiclesUpdateHandler.
-                s9.b_2 disposable = ia.b_2.c(RxScheduling.scheduleObservable(this.events.vehicleChanges,
+                io.reactivex.disposables.Disposable disposable = ia.b_2.c(RxScheduling.scheduleObservable(this.events.vehicleChanges,
                         this.schedulers), ErrorReportReference.instance, null, new VehiclesUpdateHandler(this), 2);
                 DisposableUtils.addTo(disposable, "$this$addTo", this.disposables, "compositeDisposable", disposable);
     }

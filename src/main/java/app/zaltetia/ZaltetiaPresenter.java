@@ -67,7 +67,7 @@ implements Dismissable {
    public void dismiss() {
       // Events pass through ActionWrapper and are observed on the given schedulers. Errors go to
       // ZaltetiaErrorLogger and items to ZaltetiaEventConsumer. Each call adds one more subscription.
-      s9.b_2 disposable = ia.b_2.c(ObservableSchedulers.observeOn(this.zaltetiaEvents.observable.h(new ActionWrapper(this)), this.schedulers), new ZaltetiaErrorLogger(this), null, new ZaltetiaEventConsumer(this), 2);
+      io.reactivex.disposables.Disposable disposable = ia.b_2.c(ObservableSchedulers.observeOn(this.zaltetiaEvents.observable.h(new ActionWrapper(this)), this.schedulers), new ZaltetiaErrorLogger(this), null, new ZaltetiaEventConsumer(this), 2);
       // Registering here links the subscription to stop().
       Disposables.addTo(disposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", disposable);
    }

@@ -1,6 +1,6 @@
 package net.seldevo;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import connection.RouteDatabase;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Util;
 

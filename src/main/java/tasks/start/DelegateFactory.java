@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import app.carousel.CarouselViewHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import common.Intrinsics;
 

@@ -1,6 +1,6 @@
 package tasks.start;
 
-import runtime.DefaultConstructorMarker;
+import gb.DefaultConstructorMarker;
 
 /**
  * Navigation events for the task list. OpenItem carries the id of the task whose details should

@@ -4,11 +4,11 @@ import app.network.NetworkStateListener;
 
 import settings.AppSettings;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlintypes.Unit;
+import kotlin.Unit;
 
 /**
  * Runs once after a pull-to-refresh render. It shows the offline notice when not connected, then

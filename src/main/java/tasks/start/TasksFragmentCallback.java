@@ -20,7 +20,7 @@ import app.taskdetails.TaskDetailsFragment;
 
 import lifecycle.Observer;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,9 +38,9 @@ import display.DisplayUtil;
 import pl.brarevo.trucker.R;
 import recycler.DataBoundAdapter;
 import kotlintypes.Pair;
-import kotlintypes.Unit;
+import kotlin.Unit;
 import logging.Logger;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * One class for three fragment callbacks: pull-to-refresh, branch 0 rendering TasksViewState, and

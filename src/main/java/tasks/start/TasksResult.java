@@ -3,7 +3,7 @@ package tasks.start;
 import java.util.List;
 
 import items.CarouselItem;
-import runtime.DefaultConstructorMarker;
+import gb.DefaultConstructorMarker;
 
 /**
  * Results reduced into the view state. An empty loaded list is sent as EmptyResult and a non-empty

@@ -19,7 +19,7 @@ import ba.ObservableMap;
 
 import lifecycle.MutableLiveData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.DisposableHelpers;
 
@@ -30,7 +30,7 @@ import pl.brarevo.trucker.data.model.DriverData;
 import reactive.Observable;
 import reactive.Scheduler;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import rx.RxExtensions;
 
@@ -39,7 +39,7 @@ import rxkotlin.SubscribersKt;
 import disposables.CompositeDisposable;
 import disposables.Disposable;
 
-import kotlintypes.Unit;
+import kotlin.Unit;
 
 import logging.Logger;
 

@@ -2,7 +2,7 @@ package tasks.start;
 
 import java.util.List;
 
-import runtime.DefaultConstructorMarker;
+import gb.DefaultConstructorMarker;
 import items.CarouselItem;
 import common.Intrinsics;
 import mvi.ViewState;

@@ -15,7 +15,7 @@ public final class TaskDeleteSubscriber extends gb.i_2 implements fb.l_2 {
     public Object k(Object obj) {
         // A delete push fetches the task again. TaskFetchSuccess then saves it, so nothing is
         // removed locally here.
-        s9.b_2 subscribe = ia.b_2.b(SchedulerHelper.apply(this.this$0.api.getTask(((ZaltetiaPushEvent.TaskDelete) obj).taskId), this.this$0.schedulers), DeleteErrorLogger.INSTANCE, new TaskFetchSuccess(this.this$0));
+        io.reactivex.disposables.Disposable subscribe = ia.b_2.b(SchedulerHelper.apply(this.this$0.api.getTask(((ZaltetiaPushEvent.TaskDelete) obj).taskId), this.this$0.schedulers), DeleteErrorLogger.INSTANCE, new TaskFetchSuccess(this.this$0));
         ji.a_2.f(subscribe, "$this$addTo");
         ji.a_2.f(this.this$0.compositeDisposable, "compositeDisposable");
         this.this$0.compositeDisposable.b(subscribe);

@@ -94,7 +94,7 @@ public final class TaskDomain implements Dismissable {
         // Each matching task gets its own markReceived request. A failure is reported with that
         // task, so one failed request leaves the others running.
         for (Task task : listTasksToLoad) {
-            s9.b_2 subscription = ia.b_2.b(
+            io.reactivex.disposables.Disposable subscription = ia.b_2.b(
                 Threading.applyCompletableSchedulers(domain.api.markReceived(task.getId()), domain.schedulers),
                 new TaskReceivedFailure(domain, task),
                 new TaskUpdateSimple(domain)
@@ -110,7 +110,7 @@ public final class TaskDomain implements Dismissable {
     public void dismiss() {
         // Subscribes three push event streams, each with its own error logger, and adds all three
         // to the shared container. Calling this twice subscribes every stream twice.
-        s9.b_2 subscription = ia.b_2.c(
+        io.reactivex.disposables.Disposable subscription = ia.b_2.c(
             Threading.applySchedulers(this.pushEvents.source.f(TaskSelector.INSTANCE).h(NoteSelector.INSTANCE_2), this.schedulers),
             RemoteErrorLogger.INSTANCE,
             null,
@@ -120,7 +120,7 @@ public final class TaskDomain implements Dismissable {
         Extensions.addTo(subscription, "$this$addTo", this.compositeDisposable, "compositeDisposable", subscription);
 
         q9.e_2 rd = this.pushEvents.source.f(Mappers.INSTANCE_2).h(TaskSelector.INSTANCE_2);
-        s9.b_2 subscription2 = ia.b_2.c(
+        io.reactivex.disposables.Disposable subscription2 = ia.b_2.c(
             Threading.applySchedulers(rd, this.schedulers),
             TaskErrorLogger.INSTANCE,
             null,
@@ -132,7 +132,7 @@ public final class TaskDomain implements Dismissable {
         // Groups the events into one-minute windows and flattens them again.
         q9.e_2 visit = this.pushEvents.source.f(NoteSelector.INSTANCE).h(ItemSelector.INSTANCE);
         TimeUnit unit = TimeUnit.MINUTES;
-        q9.h_2 scheduler = ja.a_2.a;
+        io.reactivex.Scheduler scheduler = ja.a_2.a;
         // The same buffer size is checked here and reused for the windowing and flattening stages
         // below.
         int flowableQueueSize = q9.c_2.a;
@@ -153,7 +153,7 @@ public final class TaskDomain implements Dismissable {
             flowableProcessed = new ba.g_2<>(visiting, threadMapper, false, Integer.MAX_VALUE, flowableQueueSize);
         }
 
-        s9.b_2 subscription3 = ia.b_2.c(
+        io.reactivex.disposables.Disposable subscription3 = ia.b_2.c(
             Threading.applySchedulers(flowableProcessed, this.schedulers),
             SyncErrorLogger.INSTANCE,
             null,

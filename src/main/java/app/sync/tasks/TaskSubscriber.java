@@ -16,7 +16,7 @@ public final class TaskSubscriber extends gb.i_2 implements fb.l_2 {
         String str = ((ZaltetiaPushEvent.TaskFetch) obj).taskId;
         // Fetches the task named by the push. Success goes to TaskSavedHandler, and failure is
         // only logged.
-        s9.b_2 subscribe = ia.b_2.b(SchedulerHelper.apply(this.this$0.api.getTask(str), this.this$0.schedulers), PendingErrorLogger.INSTANCE, new TaskSavedHandler(this.this$0));
+        io.reactivex.disposables.Disposable subscribe = ia.b_2.b(SchedulerHelper.apply(this.this$0.api.getTask(str), this.this$0.schedulers), PendingErrorLogger.INSTANCE, new TaskSavedHandler(this.this$0));
         ji.a_2.f(subscribe, "$this$addTo");
         ji.a_2.f(this.this$0.compositeDisposable, "compositeDisposable");
         // Kept in compositeDisposable alongside the domain's other subscriptions.

@@ -47,12 +47,12 @@ public final class AnimateFinishButton extends gb.i_2 implements fb.a_2 {
         int ordinal = this.state.error.ordinal();
         if (ordinal == 0) {
             FinalizeFragment finalizeFragment = this.fragment;
-            s9.b_2 timer = Timers.timer(1100L, TimeUnit.MILLISECONDS, finalizeFragment.getRepository(), new AnimateSuccessCallback(finalizeFragment));
+            io.reactivex.disposables.Disposable timer = Timers.timer(1100L, TimeUnit.MILLISECONDS, finalizeFragment.getRepository(), new AnimateSuccessCallback(finalizeFragment));
             // The timer joins the fragment's subscriptions container.
             Extensions.addTo(timer, "$this$addTo", finalizeFragment.subscriptions, "compositeDisposable", timer);
         } else if (ordinal == 1) {
             FinalizeFragment finalizeFragment2 = this.fragment;
-            s9.b_2 timer2 = Timers.timer(1100L, TimeUnit.MILLISECONDS, finalizeFragment2.getRepository(), new ShowAttachmentErrorToast(finalizeFragment2));
+            io.reactivex.disposables.Disposable timer2 = Timers.timer(1100L, TimeUnit.MILLISECONDS, finalizeFragment2.getRepository(), new ShowAttachmentErrorToast(finalizeFragment2));
             Extensions.addTo(timer2, "$this$addTo", finalizeFragment2.subscriptions, "compositeDisposable", timer2);
         }
         return o_2.a;

@@ -91,7 +91,7 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
                 super(1);
             }
         }
-        s9.b_2 subscription = ia.b_2.c(Threading.observeWithSchedulers(this.taskEvents.loading, this.schedulers), ErrorLogger.INSTANCE, null, new ConnectionStateObserver(), 2);
+        io.reactivex.disposables.Disposable subscription = ia.b_2.c(Threading.observeWithSchedulers(this.taskEvents.loading, this.schedulers), ErrorLogger.INSTANCE, null, new ConnectionStateObserver(), 2);
         s9.a_2 disposable = this.compositeDisposable;
         ji.a_2.g(disposable, "compositeDisposable");
         disposable.b(subscription);

@@ -11,7 +11,7 @@ public abstract class ScreenEffect implements Effect {
     /**
      * The marker argument is ignored, and subclasses pass null.
      */
-    public ScreenEffect(gb.e_2 marker) {
+    public ScreenEffect(gb.DefaultConstructorMarker marker) {
     }
 
     public ScreenEffect() {

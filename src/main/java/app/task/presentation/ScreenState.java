@@ -10,7 +10,7 @@ public abstract class ScreenState {
     /**
      * The marker argument is ignored, and every subclass passes null.
      */
-    public ScreenState(gb.e_2 marker) {
+    public ScreenState(gb.DefaultConstructorMarker marker) {
     }
 
     public ScreenState() {

@@ -37,7 +37,7 @@ import app.binding.WelcomeBinding2;
 import t0.b_2;
 import t0.c_2;
 
-import util.Strings;
+import text.Strings;
 
 public class DataBinderMapperImpl extends b_2 {
 

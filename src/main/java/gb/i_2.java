@@ -1,0 +1,10 @@
+package gb;
+
+import kotlin.jvm.internal.Lambda;
+
+/** kotlin.jvm.internal.Lambda under its short name. */
+public abstract class i_2<R> extends Lambda<R> {
+    public i_2(int arity) {
+        super(arity);
+    }
+}
