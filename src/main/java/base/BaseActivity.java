@@ -3,15 +3,17 @@ package base;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.q_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
-import java.util.ArrayList;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import navigation.Navigator;
 import pl.brarevo.trucker.R;
 
-public abstract class BaseActivity extends g.d_2 implements BackHandler {
-    public final ta.e_2 driverLazy;
-    public final ta.e_2 sessionLazy;
+public abstract class BaseActivity extends AppCompatActivity implements BackHandler {
+    public final Lazy driverLazy;
+    public final Lazy sessionLazy;
 
     public BaseActivity() {
         // NONE means no synchronisation, so both lazies must be read from one thread only.
@@ -37,8 +39,8 @@ public abstract class BaseActivity extends g.d_2 implements BackHandler {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // clear runs after super.onDestroy.
-        getPresenter().clear();
+        // onCleared runs after super.onDestroy.
+        getPresenter().onCleared();
     }
 
     @Override
@@ -60,26 +62,24 @@ public abstract class BaseActivity extends g.d_2 implements BackHandler {
 
     @Override
     public void onBackPressed() {
-        ArrayList<androidx.fragment.app.a_2> backStack = p().d_4;
-        // A null back stack counts as empty.
-        int mBackStackIndex = backStack != null ? backStack.size() : 0;
+        int mBackStackIndex = getSupportFragmentManager().getBackStackEntryCount();
         if (mBackStackIndex == 0) {
-            // With an empty back stack, s.a() runs and no fragment is popped.
-            s.a();
+            // With an empty back stack, the back press dispatcher runs and no fragment is popped.
+            getOnBackPressedDispatcher().onBackPressed();
             return;
         }
-        BackStackFragment currentFragment = (BackStackFragment) p().H(R.id.container);
+        Nested currentFragment = (Nested) getSupportFragmentManager().findFragmentById(R.id.container);
         // Pops only when the container holds a fragment that does not handle back itself. Any
         // other fragment type in the container fails the cast.
-        if (currentFragment != null && !currentFragment.isBackHandled()) {
-            q_2 fragmentManager = p();
-            fragmentManager.A(fragmentManager.new m_2(null, -1, 0), false);
+        if (currentFragment != null && !currentFragment.onBackPressed()) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            fragmentManager.popBackStack();
         }
     }
 
     public abstract Startable getPresenter();
 
-    public final ji.b_2 getSession() {
-        return (ji.b_2) this.sessionLazy.getValue();
+    public final navigation.Navigator getSession() {
+        return (navigation.Navigator) this.sessionLazy.getValue();
     }
 }

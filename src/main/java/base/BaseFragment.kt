@@ -15,7 +15,7 @@ abstract class BaseFragment : Fragment(), Nested {
 
     override fun onPause() {
         super.onPause()
-        getViewModel().pause()
+        getViewModel().onCleared()
     }
 
     override fun onStart() {
@@ -34,9 +34,9 @@ abstract class BaseFragment : Fragment(), Nested {
 
     abstract fun getViewModel(): Dismissable
 
-    fun getNavigationHost(): NavigationHost {
-        // Throws if the fragment is detached or its activity does not implement NavigationHost.
-        return activity as NavigationHost
+    fun getNavigationHost(): BackHandler {
+        // Throws if the fragment is detached or its activity does not implement BackHandler.
+        return activity as BackHandler
     }
 
 }

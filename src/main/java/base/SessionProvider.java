@@ -3,6 +3,8 @@ package base;
 import android.content.ComponentCallbacks;
 
 import gb.i_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import gb.s_2;
 
 /**
@@ -12,13 +14,13 @@ import gb.s_2;
 public final class SessionProvider extends i_2 implements fb.a_2 {
     public final ComponentCallbacks callbacks;
 
-    public SessionProvider(ComponentCallbacks componentCallbacks, if_.a_2 qualifier, fb.a_2 parameters) {
+    public SessionProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, fb.a_2 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
     }
 
     @Override
     public final Object e() {
-        return ((o.e_2) hc.c_2.m(this.callbacks).a).h().a(s_2.a(ji.b_2.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(s_2.a(navigation.Navigator.class), null, null);
     }
 }

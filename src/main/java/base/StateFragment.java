@@ -1,15 +1,14 @@
 package base;
 
-import c1.l_2;
-import c1.o_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import app.events2.Dismissable;
-import state.ViewState;
-import z0.r_2;
+import mvi.State;
+import mvi.Store;
+public abstract class StateFragment<ACTION, STATE extends State> extends ViewModel implements Dismissable {
+    public final MutableLiveData<STATE> stateLiveData = new MutableLiveData<>();
 
-public abstract class StateFragment<ACTION, STATE extends ViewState> extends o_2 implements Dismissable {
-    public final l_2<STATE> stateLiveData = new l_2<>();
-
-    public abstract r_2 getRouter();
+    public abstract Store getRouter();
 
     public abstract void setupViews();
 

@@ -2,8 +2,7 @@ package driver;
 
 import app.dispatch.SchedulerExtensions;
 import app.events2.Dismissable;
-import app.schedulers.Schedulers;
-
+import scheduling.Schedulers;
 import ia.b_2;
 
 import kotlin.jvm.internal.Intrinsics;

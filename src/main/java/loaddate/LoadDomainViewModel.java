@@ -10,19 +10,18 @@ import relays.Relay;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import store.StateStore;
-
+import mvi.Store;
 import ui.ViewReducer;
 
 public final class LoadDomainViewModel extends StateFragment<LoadDomainEvent, LoadDomainState> {
 
-	public final StateStore state;
+	public final Store state;
 	public final Disposable disposables;
 	public final Relay<LoadDomainAction> actions;
 	public final EventsHolder loadDomain;
 
 	@Override
-	public StateStore getRouter() {
+	public Store getRouter() {
 		return this.state;
 	}
 
@@ -45,7 +44,7 @@ public final class LoadDomainViewModel extends StateFragment<LoadDomainEvent, Lo
 		// it.
 		this.actions = new Relay<>();
 		this.disposables = new Disposable(0);
-		this.state = new StateStore(LoadDomainState.Idle.instance, new ViewReducer(3));
+		this.state = new Store(LoadDomainState.Idle.instance, new ViewReducer(3));
 	}
 
 }

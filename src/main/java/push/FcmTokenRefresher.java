@@ -32,7 +32,7 @@ public final class FcmTokenRefresher implements Dismissable {
 	public String token;
 
 	@Override
-	public void onUnbind() {
+	public void onCleared() {
 	}
 
 	@Override

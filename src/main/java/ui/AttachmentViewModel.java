@@ -11,17 +11,16 @@ import imagecompress.Compressor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import store.Router;
-
+import mvi.Store;
 /**
- * Holds the uploader, events and compressor for attachments, plus a Router for the
+ * Holds the uploader, events and compressor for attachments, plus a Store for the
  * ViewAction/ViewState flow.
  */
 public final class AttachmentViewModel extends StateFragment<ViewAction, ViewState> {
     public final AttachmentUploader attachmentDomain;
     public final ItemHolder attachmentEvents;
     public final Compressor compressor;
-    public final Router state;
+    public final Store state;
     public final TaskEvents taskEvents;
 
     public AttachmentViewModel(ItemHolder attachmentEvents, AttachmentUploader attachmentDomain, TaskEvents taskEvents, Compressor compressor) {
@@ -35,7 +34,7 @@ public final class AttachmentViewModel extends StateFragment<ViewAction, ViewSta
         this.compressor = compressor;
         // Starts in IdleState. Reducer id 0 is the branch that takes ViewAction and ViewState; any
         // other id casts them to other types.
-        this.state = new Router(ViewState.IdleState.INSTANCE, new ViewReducer(0));
+        this.state = new Store(ViewState.IdleState.INSTANCE, new ViewReducer(0));
     }
 
     @Override // base.StateFragment
@@ -47,10 +46,10 @@ public final class AttachmentViewModel extends StateFragment<ViewAction, ViewSta
     }
 
     /**
-     * Always the Router built in the constructor, so state lasts as long as this object.
+     * Always the Store built in the constructor, so state lasts as long as this object.
      */
     @Override // base.StateFragment
-    public Router getRouter() {
+    public Store getRouter() {
         return this.state;
     }
 }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import pl.brarevo.trucker.model.auth.User;
 
-import q9.i_2;
+import io.reactivex.Single;
 
 /**
  * Gives the user stream, a logged-in stream, and the phone sign-in flow behind them.
@@ -12,10 +12,10 @@ import q9.i_2;
 public interface AuthRepository {
 
     @NotNull
-    public i_2<User> observeUser();
+    public Single<User> observeUser();
 
     @NotNull
-    public i_2<Boolean> observeLoggedIn();
+    public Single<Boolean> observeLoggedIn();
 
     @NotNull
     public PhoneAuth getPhoneAuth();

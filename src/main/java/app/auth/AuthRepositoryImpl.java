@@ -10,7 +10,7 @@ import phoneauth.PhoneAuthRepository;
 
 import pl.brarevo.trucker.model.auth.User;
 
-import q9.i_2;
+import io.reactivex.Single;
 
 public final class AuthRepositoryImpl implements AuthRepository {
    @NotNull
@@ -39,14 +39,14 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
    @NotNull
    @Override
-   public i_2<User> observeUser() {
+   public Single<User> observeUser() {
       return this.phoneAuth.observeUser();
    }
 
    @NotNull
    @Override
-   public i_2<Boolean> observeLoggedIn() {
+   public Single<Boolean> observeLoggedIn() {
       // Each emitted user is mapped to a logged-in flag by Functions.LOGGED_IN.
-      return this.phoneAuth.observeUser().c(Functions.LOGGED_IN);
+      return this.phoneAuth.observeUser().map(Functions.LOGGED_IN);
    }
 }

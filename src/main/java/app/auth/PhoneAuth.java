@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import pl.brarevo.trucker.model.auth.User;
 
-import q9.i_2;
+import io.reactivex.Single;
 
 /**
  * Phone-number sign-in: request a code for a number, then verify it. Registered listeners receive
@@ -13,7 +13,7 @@ import q9.i_2;
 public interface PhoneAuth {
 
     @NotNull
-    public i_2<User> observeUser();
+    public Single<User> observeUser();
 
     public void requestCode(@NotNull String number);
 

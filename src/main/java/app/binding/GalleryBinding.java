@@ -18,8 +18,7 @@ import callback.BindingClickListener;
 import pl.brarevo.trucker.R;
 import ui.AttachmentViewModel;
 import ui.ViewAction;
-import z0.r_2;
-
+import mvi.Store;
 /**
  * Gallery binding whose only behaviour is the click on the text view in slot 1, which sends a
  * ViewAction to the model's state.
@@ -74,7 +73,7 @@ public class GalleryBinding extends GalleryBaseBinding implements BindingClickLi
         final AttachmentViewModel galleryData = mGalleryData;
         final boolean galleryDataJavaLangObjectNull = (galleryData) != (null);
         if (galleryDataJavaLangObjectNull) {
-            r_2 state;
+            Store state;
             ViewAction action;
             // Fewer than 10 attachments sends StopAction, and 10 or more sends LoadAction. For
             // example, 9 attachments gives StopAction and 10 gives LoadAction.

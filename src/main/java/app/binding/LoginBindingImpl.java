@@ -26,8 +26,7 @@ import base.ClearErrorOnFocusListener;
 import callback.BindingClickListener;
 import component.BindingComponent;
 import logging.Logger;
-import state.Store;
-
+import mvi.Store;
 import pl.brarevo.trucker.R;
 
 /**

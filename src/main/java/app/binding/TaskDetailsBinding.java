@@ -19,7 +19,7 @@ import app.task.presentation.ErrorType;
 import app.task.presentation.ScreenState;
 import rxutil.DisposableSupport;
 import schedulers.SchedulerExtensions;
-import state.StateStore;
+import mvi.Store;
 import subscriptions.SubscribeExtensions;
 import sync.FinishErrorHandler;
 import sync.FinishSuccessHandler;
@@ -144,7 +144,7 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
                 AttachmentsViewModel viewModel = mViewModel;
                 // The click is ignored while no view model is set.
                 if (viewModel != null) {
-                    StateStore viewModelStateStore;
+                    Store viewModelStateStore;
                     ScreenState nextState;
                     // at most 10 attachments per task
                     if (viewModel.attachmentEvents.count() < 10) {
@@ -185,7 +185,7 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
                             }
                         }
                     }
-                    StateStore viewModelStateStore;
+                    Store viewModelStateStore;
                     ScreenState.Error error;
                     if (attachmentLoading) {
                         viewModelStateStore = viewModel.stateStore;

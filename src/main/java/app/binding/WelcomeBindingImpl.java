@@ -20,8 +20,7 @@ import listener.BindingClickListener;
 import pl.brarevo.common.android.preferences.Preferences;
 import pl.brarevo.trucker.R;
 
-import prefs.PreferenceReader;
-
+import extensions.PreferenceReader;
 import reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;

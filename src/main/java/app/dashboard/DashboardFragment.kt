@@ -13,8 +13,7 @@ import base.BaseFragment
 
 import dh.AppSettings
 
-import ji.Navigator
-
+import navigation.Navigator
 import app.binding.TasksBinding
 import app.binding.TripCardBinding
 

@@ -9,8 +9,7 @@ import app.dashboard.model.DashboardItemDisplayable;
 import app.dashboard.model.DashboardSummary;
 import app.dashboard.model.NetworkState;
 
-import app.tasks.TaskDetailsViewModel;
-
+import mvi.Store;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -40,7 +39,7 @@ public final class DashboardMapper extends Lambda implements Function1 {
       // Unboxing: a null second value throws NullPointerException.
       boolean networkState = (Boolean)pair.getSecond();
       DashboardViewModel owner = this.viewModel;
-      TaskDetailsViewModel store = owner.state;
+      Store store = owner.state;
       DashboardDisplayableFactory factory = owner.dashboardDisplayableFactory;
       Objects.requireNonNull(factory);
       Intrinsics.checkNotNullParameter(dashboardData, "dashboardData");

@@ -2,8 +2,7 @@ package app.dashboard;
 
 import app.dashboard.model.Dashboard;
 
-import app.presentation.ViewState;
-
+import mvi.State;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Loading is the store's starting state. Scheduled carries a dashboard to render.
  */
-public abstract class DashboardState implements ViewState {
+public abstract class DashboardState implements State {
 
     public DashboardState(DefaultConstructorMarker marker) {
     }

@@ -17,8 +17,7 @@ import app.binding.TripCardBinding;
 import app.dashboard.model.Dashboard;
 import app.dashboard.model.DashboardItemDisplayable;
 
-import app.navigation.Navigator;
-
+import navigation.Navigator;
 import app.ui.ViewBinder;
 
 import app.vehicles.VehiclesFragment;

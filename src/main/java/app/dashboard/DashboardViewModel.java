@@ -3,8 +3,7 @@ package app.dashboard;
 import app.callbacks.Disposables;
 
 import app.common.Relay;
-import app.common.Schedulers;
-
+import scheduling.Schedulers;
 import dashboard.DashboardData;
 
 import app.dashboard.model.DashboardDisplayableFactory;
@@ -13,10 +12,8 @@ import app.dispatch.ObservableSchedulers;
 
 import app.network.NetworkStateListener;
 
-import app.reducers.StateReducer;
-
-import app.tasks.TaskDetailsViewModel;
-
+import app.session.SessionReducer;
+import mvi.Store;
 import base.StateFragment;
 
 import zaltetia.ZaltetiaStateHolder;
@@ -55,7 +52,7 @@ public final class DashboardViewModel
    @NotNull
    public final s9.a_2 compositeDisposable;
    @NotNull
-   public final TaskDetailsViewModel state;
+   public final Store state;
 
    @Override
    public void setupViews() {
@@ -114,12 +111,12 @@ public final class DashboardViewModel
       this.actions = new Relay<>();
       this.compositeDisposable = new s9.a_2(0);
       // The store starts in Loading until the first mapped result arrives.
-      this.state = new TaskDetailsViewModel(DashboardState.Loading.INSTANCE, new StateReducer(1));
+      this.state = new Store(DashboardState.Loading.INSTANCE, new SessionReducer(1));
    }
 
    @NotNull
    @Override
-   public TaskDetailsViewModel getRouter(){
+   public Store getRouter(){
       // This is the same store that DashboardMapper feeds.
       return state;
    }

@@ -13,5 +13,6 @@ public final class AppModules {
     public static final Module domainModule = ModuleKt.module(false, false, DomainModule.instance);
     public static final Module exchangeModule = ModuleKt.module(false, false, ExchangeModule.instance);
     public static final Module onlineModule = ModuleKt.module(false, false, OnlineModule.instance);
+    public static final Module appModule = ModuleKt.module(false, false, AppModule.instance);
 
 }

@@ -30,6 +30,12 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
+import di.SingletonEventChannelProvider;
+import di.SingletonTaskDataMapperProvider;
+import di.SingletonVehicleEventsProvider;
+import di.SingletonZaltetiaStateHolderProvider;
+import di.SingletonZaltetiaStateMapperProvider;
+import di.SingletonZaltetiaVehicleEventsProvider;
 import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
@@ -81,52 +87,52 @@ public final class DomainModule extends Lambda implements Function1 {
         // No qualifier and an empty secondary-type list: DriverSync resolves only when requested
         // by that exact class, not by a supertype or interface.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DriverSync.class), null,
-                DriverRepositoryDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                DriverRepositoryDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DriverEvents.class), null,
-                DriverEventsDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                SyncStateStoreDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TaskEvents.class), null,
-                TaskEventsDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                PendingStatusStoreDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ItemHolder.class), null,
-                ItemHolderDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                ReportBuilderDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaEventHolder.class), null,
-                ZaltetiaEventHolderDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                SettingsStoreDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(VehicleEvents.class), null,
-                VehicleEventsDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                SingletonVehicleEventsProvider.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaStateHolder.class), null,
-                ZaltetiaStateHolderDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                SingletonZaltetiaStateHolderProvider.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaVehicleEvents.class), null,
-                ZaltetiaVehicleEventsDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                SingletonZaltetiaVehicleEventsProvider.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EventChannel.class), null,
-                EventChannelDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                SingletonEventChannelProvider.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaStateMapper.class), null,
-                ZaltetiaStateMapperDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                SingletonZaltetiaStateMapperProvider.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
@@ -141,7 +147,7 @@ public final class DomainModule extends Lambda implements Function1 {
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TaskDataMapper.class), null,
-                TaskDataMapperDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                SingletonTaskDataMapperProvider.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
@@ -153,12 +159,12 @@ public final class DomainModule extends Lambda implements Function1 {
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(GalleryDataMapper.class), null,
-                GalleryDataMapperDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                GalleryDataMapperDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(VehicleDataMapper.class), null,
-                VehicleDataMapperDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                VehicleDataMapperDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
@@ -170,68 +176,68 @@ public final class DomainModule extends Lambda implements Function1 {
         // The lookup key is the registered class, not the provider's name: this entry answers
         // requests for VehicleTaskScheduler.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(VehicleTaskScheduler.class), null,
-                VehicleServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                VehicleServiceDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // Same rule here: VehicleManager comes from VehicleServiceFactoryDefinition, and renaming
         // the provider leaves resolution unchanged.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(VehicleManager.class), null,
-                VehicleServiceFactoryDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                VehicleServiceFactoryDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaController.class), null,
-                ZaltetiaServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                ZaltetiaServiceDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaPresenter.class), null,
-                ZaltetiaVehicleServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                ZaltetiaVehicleServiceDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Link.class), null,
-                LinkServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                LinkServiceDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TaskDomain.class), null,
-                TaskServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                TaskServiceDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null,
-                GalleryServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                GalleryServiceDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DriverSubscriber.class), null,
-                SyncCoordinatorDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                SyncCoordinatorDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EventsHolder.class), null,
-                StorageServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                StorageServiceDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // UserHolder is supplied by SchedulerDefinition; callers must ask for UserHolder to reach
         // it.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(UserHolder.class), null,
-                SchedulerDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                SchedulerDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(UserSessionManager.class), null,
-                UserServiceDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                UserServiceDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // Adding another entry for a type already saved above, such as a second TaskSyncManager,
         // throws while the module is being built, because override is off.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TaskSyncManager.class), null,
-                PendingStatusRepositoryDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+                PendingStatusRepositoryDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         // Unit is returned to satisfy the Kotlin function type; all of the module's content comes
         // from the saves above.

@@ -8,13 +8,12 @@ import app.tasks2.TaskApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.util.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import jh.Repository;
 import ji.Intrinsics;
 import org.koin.core.scope.Scope;
-import xf.Schedulers;
-
+import scheduling.Schedulers;
 /**
  * Builds the TaskSyncManager. It needs two Repository bindings that differ only by qualifier.
  */
@@ -28,7 +27,7 @@ public final class PendingStatusRepositoryDefinition extends Lambda implements F
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope single = (Scope) receiver;
-        ParametersHolder it = (ParametersHolder) parameters;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         StringQualifier pendingStatusQualifier = new StringQualifier("pendingStatusRepository");

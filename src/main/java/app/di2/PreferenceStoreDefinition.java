@@ -5,7 +5,7 @@ import app.fcm.FcmPreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.util.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import ji.Intrinsics;
 import org.koin.core.scope.Scope;
 
@@ -23,7 +23,7 @@ public final class PreferenceStoreDefinition extends Lambda implements Function2
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope single = (Scope) receiver;
-        ParametersHolder it = (ParametersHolder) parameters;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new FcmPreferences((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));

@@ -10,6 +10,10 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
+import di.FactoryGalleryRepositoryProvider;
+import di.FactoryPendingStatusRepositoryProvider;
+import di.FactoryPreferenceValueStoreProvider;
+import di.FactoryVehicleRepositoryProvider;
 import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.StringQualifier;
@@ -41,7 +45,7 @@ public final class RepositoryModule extends Lambda implements Function1 {
         Options options = module.makeOptions(false, false);
         // Single with no qualifier: one FcmPreferences instance for the whole app.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(FcmPreferences.class),
-                null, PreferenceStoreDefinition.instance, Kind.Single,
+                null, PreferenceStoreDefinition.INSTANCE, Kind.Single,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
@@ -50,7 +54,7 @@ public final class RepositoryModule extends Lambda implements Function1 {
         // whole key. A lookup with no name, or with a misspelled one, matches none of them, and
         // reusing a name here throws because override is off.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
-                new StringQualifier("driverRepository"), ListViewModelDefinition.instance, Kind.Factory,
+                new StringQualifier("driverRepository"), ListViewModelDefinition.INSTANCE, Kind.Factory,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
@@ -58,37 +62,37 @@ public final class RepositoryModule extends Lambda implements Function1 {
         // Factory: each lookup builds a fresh repository, and instances are never shared between
         // lookups.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
-                new StringQualifier("taskRepository"), DetailViewModelDefinition.instance, Kind.Factory,
+                new StringQualifier("taskRepository"), DetailViewModelDefinition.INSTANCE, Kind.Factory,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
-                new StringQualifier("userRepository"), EditViewModelDefinition.instance, Kind.Factory,
+                new StringQualifier("userRepository"), EditViewModelDefinition.INSTANCE, Kind.Factory,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
-                new StringQualifier("pendingStatusRepository"), PendingStatusRepositoryProvider.instance, Kind.Factory,
+                new StringQualifier("pendingStatusRepository"), FactoryPendingStatusRepositoryProvider.INSTANCE, Kind.Factory,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
-                new StringQualifier("galleryRepository"), GalleryRepositoryProvider.instance, Kind.Factory,
+                new StringQualifier("galleryRepository"), FactoryGalleryRepositoryProvider.INSTANCE, Kind.Factory,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
-                new StringQualifier("linkRepository"), LinkRepositoryProvider.instance, Kind.Factory,
+                new StringQualifier("linkRepository"), FactoryPreferenceValueStoreProvider.INSTANCE, Kind.Factory,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Repository.class),
-                new StringQualifier("vehicleRepository"), VehicleRepositoryProvider.instance, Kind.Factory,
+                new StringQualifier("vehicleRepository"), FactoryVehicleRepositoryProvider.INSTANCE, Kind.Factory,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();

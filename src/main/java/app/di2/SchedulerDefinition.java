@@ -3,7 +3,7 @@ package app.di2;
 import app.session2.UserHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.util.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import ji.Intrinsics;
 import org.koin.core.scope.Scope;
 
@@ -21,7 +21,7 @@ public final class SchedulerDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope single = (Scope) receiver;
-        ParametersHolder it = (ParametersHolder) parameters;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new UserHolder();

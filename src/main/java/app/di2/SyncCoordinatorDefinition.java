@@ -6,11 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import gg.PushEvents;
-import app.util.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import ji.Intrinsics;
 import org.koin.core.scope.Scope;
-import xf.Schedulers;
-
+import scheduling.Schedulers;
 /**
  * Creates the DriverSubscriber from three unqualified bindings. All three types must be registered
  * in the scope.
@@ -25,7 +24,7 @@ public final class SyncCoordinatorDefinition extends Lambda implements Function2
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope single = (Scope) receiver;
-        ParametersHolder it = (ParametersHolder) parameters;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         DriverEvents driverEvents = (DriverEvents) single.get(Reflection.getOrCreateKotlinClass(DriverEvents.class), null, null);

@@ -1,7 +1,7 @@
 package app.events;
 
 import domain.LoadDomainData;
-import eventbus.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 class EventChannel {
 
@@ -9,6 +9,6 @@ class EventChannel {
      * Each channel owns its own subject, so publishers and subscribers must share the same
      * instance.
      */
-    val signal: BehaviorSubject<LoadDomainData> = BehaviorSubject()
+    val signal: BehaviorSubject<LoadDomainData> = BehaviorSubject.create()
 
 }

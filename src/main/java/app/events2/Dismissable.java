@@ -1,7 +1,7 @@
 package app.events2;
 
 /**
- * Adds dismiss to the Lifecycle contract; UserSessionManager implements both clear and dismiss.
+ * Adds dismiss to the Lifecycle contract; UserSessionManager implements both onCleared and dismiss.
  */
 public interface Dismissable extends Lifecycle {
     void dismiss();

@@ -7,9 +7,8 @@ import app.item.ItemHolder;
 import base.StateFragment;
 import imagecompress.Compressor;
 import java.util.List;
-import store.TaskDetailsViewModel;
-import threading.Schedulers;
-
+import mvi.Store;
+import scheduling.Schedulers;
 public final class GalleryViewModel extends StateFragment<GalleryAction, GalleryState> {
 
     public final AttachmentUploader domain;
@@ -24,7 +23,7 @@ public final class GalleryViewModel extends StateFragment<GalleryAction, Gallery
 
     public final c1.l_2<GalleryEvent> eventRelay;
 
-    public final TaskDetailsViewModel stateStore;
+    public final Store stateStore;
 
     public final s9.a_2 disposables;
 
@@ -42,7 +41,7 @@ public final class GalleryViewModel extends StateFragment<GalleryAction, Gallery
         this.schedulers = schedulers;
         this.eventRelay = new c1.l_2<>();
         // Starts Idle with reducer kind 0, so only LoadItems may be dispatched to this store.
-        this.stateStore = new TaskDetailsViewModel(GalleryState.Idle.INSTANCE, new GalleryReducer(0));
+        this.stateStore = new Store(GalleryState.Idle.INSTANCE, new GalleryReducer(0));
         this.disposables = new s9.a_2(0);
     }
 
@@ -61,7 +60,7 @@ public final class GalleryViewModel extends StateFragment<GalleryAction, Gallery
             @Override
             public Object k(Object obj) {
                 List list = (List) obj;
-                TaskDetailsViewModel taskDetailsViewModel = GalleryViewModel.this.stateStore;
+                Store taskDetailsViewModel = GalleryViewModel.this.stateStore;
                 ji.a_2.e(list, "items");
                 // Every emission replaces the whole list in state, even when its contents are
                 // unchanged.
@@ -86,7 +85,7 @@ public final class GalleryViewModel extends StateFragment<GalleryAction, Gallery
     }
 
     @Override
-    public TaskDetailsViewModel getRouter() {
+    public Store getRouter() {
         return this.stateStore;
     }
 }

@@ -7,7 +7,7 @@ import app.rx.applySingleSchedulers
 import app.sync.tasks.TaskEvents
 import app.tasks2.TaskApi
 import app.ui.Repository
-import app.ui.Schedulers
+import scheduling.Schedulers
 import app.upload.UploadRequest
 import gallery.GalleryItem
 import io.reactivex.disposables.CompositeDisposable

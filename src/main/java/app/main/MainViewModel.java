@@ -30,12 +30,11 @@ import link.LinkErrorLogger;
 import link.LinkResultHandler;
 import navigation.Navigator;
 import pl.brarevo.trucker.model.request.UserRequest;
-import reducer.MainReducer;
+import ui.ViewReducer;
 import rx.RxExtensions;
 import scheduling.Schedulers;
 import setting.StringSetting;
-import alerts.TaskDetailsViewModel;
-
+import mvi.Store;
 /**
  * Main screen: wires task, driver, network and e-toll streams into view events.
  */
@@ -55,7 +54,7 @@ public final class MainViewModel extends StateFragment<ViewIntent, ScreenState> 
     public final AppPreferences settings;
     public final Zaltetia zaltetiaDomain;
     public final SingleLiveEvent<ViewEvent> actions;
-    public final TaskDetailsViewModel router;
+    public final Store router;
     /**
      * Holds the subscriptions made in start(). stop() clears it, so start() can subscribe again.
      */
@@ -89,13 +88,13 @@ public final class MainViewModel extends StateFragment<ViewIntent, ScreenState> 
         // One-shot channel to the view. Every handler in this package sends through it.
         this.actions = new SingleLiveEvent<>();
         // The router always starts from ScreenState.Initial.
-        this.router = new TaskDetailsViewModel(ScreenState.Initial.INSTANCE, new MainReducer(2));
+        this.router = new Store(ScreenState.Initial.INSTANCE, new ViewReducer(2));
         this.disposables = new s9.a_2(0);
         this.taskDisposables = new s9.a_2(0);
     }
 
     @Override
-    public TaskDetailsViewModel getRouter() {
+    public Store getRouter() {
         return router;
     }
 

@@ -1,11 +1,10 @@
 package app.main;
 
-import alerts.ViewState;
-
+import mvi.State;
 /**
  * State type held by MainViewModel's router.
  */
-public abstract class ScreenState implements ViewState {
+public abstract class ScreenState implements State {
 
     public ScreenState() {}
 

@@ -1,12 +1,11 @@
 package app.registration;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import alerts.ViewState;
-
+import mvi.State;
 /**
  * Closed set of stateless singleton states; compare by identity and use INSTANCE.
  */
-public abstract class RegistrationState implements ViewState {
+public abstract class RegistrationState implements State {
 
     /**
      * The marker is ignored; subclasses pass null.

@@ -18,8 +18,7 @@ import logging.Logger;
 import mapping.LinkRequestMapper;
 import pl.brarevo.trucker.model.auth.Driver;
 import scheduling.Schedulers;
-import store.TaskDetailsViewModel;
-
+import mvi.Store;
 import java.util.Objects;
 
 public final class RegistrationViewModel extends StateFragment<RegistrationAction, RegistrationState> {
@@ -27,7 +26,7 @@ public final class RegistrationViewModel extends StateFragment<RegistrationActio
     public final s9.a_2 compositeDisposable;
     public final Link linkDomain;
     public final Schedulers scheduler;
-    public final TaskDetailsViewModel state;
+    public final Store state;
 
     @Override
     public void dispose() {
@@ -36,7 +35,7 @@ public final class RegistrationViewModel extends StateFragment<RegistrationActio
     }
 
     @Override
-    public TaskDetailsViewModel getRouter() {
+    public Store getRouter() {
         return state;
     }
 
@@ -131,7 +130,7 @@ public final class RegistrationViewModel extends StateFragment<RegistrationActio
         this.scheduler = scheduler;
         this.compositeDisposable = new s9.a_2(0);
         // Initial state is Idle.
-        state = new TaskDetailsViewModel(
+        state = new Store(
                 RegistrationState.Idle.INSTANCE,
                 new GalleryReducer(1));
     }

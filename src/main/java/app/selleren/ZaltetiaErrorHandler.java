@@ -12,8 +12,7 @@ import kotlin.collections.EmptyList;
 
 import ui.toll.ZaltetiaDisplayable;
 
-import livedata.StateLiveData;
-
+import mvi.Store;
 public final class ZaltetiaErrorHandler extends KotlinLambda implements Function1 {
 
     public final ZaltetiaViewModel viewModel;
@@ -28,7 +27,7 @@ public final class ZaltetiaErrorHandler extends KotlinLambda implements Function
         Intrinsics.checkNotNullParameter((Throwable) it, "it");
 
         ZaltetiaViewModel zaltetiaViewModel = viewModel;
-        StateLiveData zaltetiaControllerState = zaltetiaViewModel.state;
+        Store zaltetiaControllerState = zaltetiaViewModel.state;
         String string = zaltetiaViewModel.displayableDataFactory.resources.getString(pl.brarevo.trucker.R.string.zaltetia_screen_zaltetia_state_offline);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.zaltetia_screen_zaltetia_state_offline)");
 

@@ -10,8 +10,7 @@ import kotlin.Unit;
 
 import ui.toll.ZaltetiaDisplayable;
 
-import livedata.StateLiveData;
-
+import mvi.Store;
 public final class ZaltetiaStateHandler extends KotlinLambda implements Function1 {
 
     public final ZaltetiaViewModel viewModel;
@@ -24,7 +23,7 @@ public final class ZaltetiaStateHandler extends KotlinLambda implements Function
     @Override
     public Object invoke(Object p1) {
         ZaltetiaDisplayable zaltetiaState = (ZaltetiaDisplayable) p1;
-        StateLiveData zaltetiaControllerState = viewModel.state;
+        Store zaltetiaControllerState = viewModel.state;
         Intrinsics.checkNotNullExpressionValue(zaltetiaState, "zaltetiaState");
         zaltetiaControllerState.setValue(new ZaltetiaAction.ShowState(zaltetiaState));
         return Unit.INSTANCE;

@@ -26,10 +26,8 @@ import ui.ViewReducer;
 
 import ui.toll.TwoDigitFormatter;
 
-import threading.Schedulers;
-
-import livedata.StateLiveData;
-
+import scheduling.Schedulers;
+import mvi.Store;
 public final class ZaltetiaViewModel extends StateFragment<ZaltetiaAction, ZaltetiaCommand> {
     public final TwoDigitFormatter displayableDataFactory;
     public final ZaltetiaVehicleEvents vehicleEvents;
@@ -37,7 +35,7 @@ public final class ZaltetiaViewModel extends StateFragment<ZaltetiaAction, Zalte
     public final ZaltetiaPresenter vehicleDomain;
     public final Schedulers schedulers;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable(0);
-    public final StateLiveData state;
+    public final Store state;
 
     @Override
     public void onCleared() {
@@ -58,7 +56,7 @@ public final class ZaltetiaViewModel extends StateFragment<ZaltetiaAction, Zalte
     }
 
     @Override
-    public StateLiveData getRouter() {
+    public Store getRouter() {
         return state;
     }
 
@@ -75,6 +73,6 @@ public final class ZaltetiaViewModel extends StateFragment<ZaltetiaAction, Zalte
         displayableDataFactory = zaltetiaDisplayableDataFactory;
         this.schedulers = schedulers;
         // The state starts as Idle until the first vehicle update or error arrives.
-        state = new StateLiveData(ZaltetiaCommand.Idle.instance, new ViewReducer(1));
+        state = new Store(ZaltetiaCommand.Idle.instance, new ViewReducer(1));
     }
 }

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Unconfigured even when authenticated. Otherwise a true result or a linked device gives
  * Authenticated, and anything else gives RequireLogin.
  */
-public final class AuthResultHandler extends Lambda implements Function1 {
+public final class AuthResultHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final SessionPresenter presenter;
 
@@ -28,10 +28,10 @@ public final class AuthResultHandler extends Lambda implements Function1 {
 
 
     @Override
-    public Object invoke(Object bool) {
+    public Unit invoke(Boolean bool) {
         EventLiveData<SessionEffect> effects;
         SessionEffect effect = null;
-        if (this.presenter.settings.getPolicyVersion2() < 1) {
+        if (this.presenter.settings.getPolicyVersion() < 1) {
             effects = this.presenter.effects;
             effect = SessionEffect.Unconfigured.INSTANCE;
         } else if (((Boolean) bool).booleanValue() || this.presenter.link.isLinked()) {

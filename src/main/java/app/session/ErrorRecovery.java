@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Error handler for the session check. The throwable itself is not inspected: a policy version
  * below 1 posts Unconfigured, and anything else posts RequireLogin.
  */
-public final class ErrorRecovery extends Lambda implements Function1 {
+public final class ErrorRecovery extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final SessionPresenter presenter;
 
     public ErrorRecovery(SessionPresenter presenter) {
@@ -23,11 +23,11 @@ public final class ErrorRecovery extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object throwable) {
-        Intrinsics.f((Throwable) throwable, "it");
+    public Unit invoke(Throwable throwable) {
+        Intrinsics.f(throwable, "it");
         EventLiveData<SessionEffect> effects;
         SessionEffect effect;
-        if (this.presenter.settings.getPolicyVersion2() < 1) {
+        if (this.presenter.settings.getPolicyVersion() < 1) {
             effects = this.presenter.effects;
             effect = SessionEffect.Unconfigured.INSTANCE;
         } else {

@@ -1,13 +1,12 @@
 package app.session;
 
-import app.mvi.UiState;
-
+import mvi.State;
 import gb.DefaultConstructorMarker;
 
 /**
  * States of the session screen. SessionStart is the only state and is the store's initial state.
  */
-public abstract class SessionAction implements UiState {
+public abstract class SessionAction implements State {
 
     public SessionAction(DefaultConstructorMarker marker) {
     }

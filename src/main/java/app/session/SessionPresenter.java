@@ -2,15 +2,16 @@ package app.session;
 
 import app.auth.AuthRepository;
 import app.lifecycle.EventLiveData;
-import app.link.Link;
+import link.Link;
 import push.FcmTokenRefresher;
-import app.rx.Schedulers;
+import scheduling.Schedulers;
 import app.session2.UserSessionManager;
 import app.settings.AppPreferences;
-import app.ui.UiController;
-
+import mvi.Store;
 import base.StateFragment;
 import base.Startable;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import ji.Intrinsics;
 
@@ -20,14 +21,14 @@ import ji.Intrinsics;
  */
 public final class SessionPresenter extends StateFragment<SessionIntent, SessionAction> implements Startable {
     public final AuthRepository authorization;
-    public final UiController store;
+    public final Store store;
     public final FcmTokenRefresher push;
     public final Link link;
     public final Schedulers schedulers;
     public final AppPreferences settings;
     public final UserSessionManager userProvider;
     public final EventLiveData<SessionEffect> effects;
-    public final s9.a_2 disposables;
+    public final CompositeDisposable disposables;
 
     public SessionPresenter(AuthRepository authorization, FcmTokenRefresher push, Link link,
                             UserSessionManager userProvider, AppPreferences settings, Schedulers schedulers) {
@@ -45,16 +46,16 @@ public final class SessionPresenter extends StateFragment<SessionIntent, Session
         this.schedulers = schedulers;
         // The store starts in SessionStart. Its type-0 reducer throws on every action, so
         // dispatching anything to this store fails.
-        UiController store = new UiController(SessionAction.SessionStart.INSTANCE,
+        Store store = new Store(SessionAction.SessionStart.INSTANCE,
                 new SessionReducer(0));
         this.store = store;
         this.effects = new EventLiveData<>();
-        this.disposables = new s9.a_2(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
-    public void onBackPressed() {
-        this.disposables.c();
+    public void onCleared() {
+        this.disposables.clear();
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class SessionPresenter extends StateFragment<SessionIntent, Session
         this.push.refresh();
     }
 
-    @Override public UiController getRouter() {
+    @Override public Store getRouter() {
         return this.store;
     }
 

@@ -2,8 +2,8 @@ package app.session;
 
 import app.dashboard.DashboardResult;
 import app.dashboard.DashboardState;
-import app.mvi.Reducer;
-import app.mvi.UiState;
+import mvi.Reducer;
+import mvi.State;
 import app.tasks.RouteEvent;
 import app.tasks.ViewEvent;
 
@@ -24,7 +24,7 @@ public final class SessionReducer extends Reducer {
     }
 
     @Override
-    public UiState reduce(Object action, UiState state) {
+    public State reduce(Object action, State state) {
         switch (this.type) {
             // Type 0 accepts no action: after the casts and checks it always throws.
             case 0:

@@ -56,7 +56,7 @@ public final class UserSessionManager implements Dismissable {
     }
 
     @Override
-    public void clear() {
+    public void onCleared() {
         // Only the stored record is cleared; tokenHolder.token keeps its value.
         this.userRepository.clear();
     }

@@ -10,5 +10,5 @@ class AppPreferences(context: Context): Preferences(context) {
      */
     val policyVersion by intPref(null, 0)
 
-    val unregisterDriver by booleanPref(null, false)
+    var unregisterDriver by booleanPref(null, false)
 }

@@ -1,8 +1,7 @@
 package app.taskdetails;
 
 import carousel.CarouselItem;
-import store.StateHolder;
-
+import mvi.Store;
 public final class PostTaskEventAction extends gb.i_2 implements fb.l_2 {
     public final TaskDetailsViewModel viewModel;
 
@@ -16,7 +15,7 @@ public final class PostTaskEventAction extends gb.i_2 implements fb.l_2 {
         // Each mapped task from the update stream becomes an UpdatedState; a non-CarouselItem
         // argument fails the cast.
         CarouselItem carouselItem = (CarouselItem) item;
-        StateHolder stateHolder = this.viewModel.state;
+        Store stateHolder = this.viewModel.state;
         ji.a_2.e(carouselItem, "task");
         stateHolder.post(new TaskState.UpdatedState(carouselItem));
         return ta.o_2.a;

@@ -9,8 +9,7 @@ import app.sync.tasks.TaskEvents;
 import base.StateFragment;
 import events.EventSource;
 import scheduling.Schedulers;
-import store.StateHolder;
-
+import mvi.Store;
 /**
  * State and effects go through state, which getRouter also returns.
  */
@@ -19,7 +18,7 @@ public final class TaskDetailsViewModel extends StateFragment<TaskState, TaskEff
     public final s9.a_2 compositeDisposable = new s9.a_2(0);
     public final EventSource<TaskDetailsEvent> events = new EventSource<>();
     public final Schedulers schedulers;
-    public final StateHolder state = new StateHolder(TaskEffect.Dismissed.INSTANCE, new wi.f_2(2));
+    public final Store state = new Store(TaskEffect.Dismissed.INSTANCE, new app.gallery.GalleryReducer(2));
     public String taskId;
     public final TaskDomain taskDomain;
     public final TaskEvents taskEvents;
@@ -44,7 +43,7 @@ public final class TaskDetailsViewModel extends StateFragment<TaskState, TaskEff
     }
 
     @Override
-    public StateHolder getRouter() {
+    public Store getRouter() {
         return this.state;
     }
 

@@ -33,8 +33,7 @@ import recycler.TimelineDataBoundAdapter
 import timeline.TimelineItem
 
 import util.Debouncers
-import util.Schedulers
-
+import scheduling.Schedulers
 import viewmodel.ViewModelResolver
 
 import java.util.concurrent.TimeUnit

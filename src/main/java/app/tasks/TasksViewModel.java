@@ -8,10 +8,9 @@ import app.session.SessionReducer;
 import app.sync.tasks.TaskEvents;
 import base.StateFragment;
 import reactive.Relay;
-import reactive.Schedulers;
+import scheduling.Schedulers;
 import tasklist.CarouselItem;
-import viewstate.TaskDetailsViewModel;
-
+import mvi.Store;
 public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
 
     public String title;
@@ -38,7 +37,7 @@ public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
         this.tasksMapper = tasksMapper;
         this.schedulers = schedulers;
 
-        stateHolder = new TaskDetailsViewModel(ViewEvent.Cleared.INSTANCE, new SessionReducer(2));
+        stateHolder = new Store(ViewEvent.Cleared.INSTANCE, new SessionReducer(2));
         events = new Relay<>();
         disposables = new s9.a_2(0);
     }
@@ -56,7 +55,7 @@ public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
     }
 
     @Override
-    public TaskDetailsViewModel getRouter() {
+    public Store getRouter() {
         return stateHolder;
     }
 
@@ -82,5 +81,5 @@ public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
     /**
      * Assigned once in the constructor; getRouter returns this same instance.
      */
-    public final TaskDetailsViewModel stateHolder;
+    public final Store stateHolder;
 }

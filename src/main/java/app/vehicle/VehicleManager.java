@@ -12,8 +12,7 @@ import app.mapping.VehicleDataMapper;
 
 import app.repository.Repository;
 
-import app.scheduling.Schedulers;
-
+import scheduling.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -17,7 +17,7 @@ import app.binding.ItemVehicleBinding;
 import app.dialog.DialogVehicleData;
 import app.lifecycle.ViewBinder;
 import app.message.MessageHelper;
-import app.ui.UiController;
+import mvi.Store;
 import app.ui.actions.ActionClickListener;
 import app.ui.actions.FragmentClickListener;
 import app.ui.actions.ViewModelHolder;
@@ -68,7 +68,7 @@ public final class VehicleObserver implements ViewBinder {
         if (event instanceof VehicleDialog.ConfirmDelete) {
             String currentRegistrationNumber = ((VehicleDialog.ConfirmDelete) event).registrationNumber;
             String selectedRegistrationNumber = ((VehicleDialog.ConfirmDelete) event).title;
-            UiController previousHelper = vehiclesFragment.dialogHelper;
+            Store previousHelper = vehiclesFragment.dialogHelper;
             // Dismiss the previous dialog first so a second confirmation does not stack over the
             // first.
             if (previousHelper != null) {
@@ -92,7 +92,7 @@ public final class VehicleObserver implements ViewBinder {
             final ConstraintLayout topContainer = binding.topContainer;
             Intrinsics.e(topContainer, "binding.topContainer");
             final FindVehicleAction onAction = new FindVehicleAction(vehiclesFragment, selectedRegistrationNumber);
-            UiController dialogHelper = new UiController(context, topContainer, 13);
+            Store dialogHelper = new Store(context, topContainer, 13);
             if (dialogHelper.dialog != null) {
                 dialogHelper.dismiss();
             }
@@ -121,7 +121,7 @@ public final class VehicleObserver implements ViewBinder {
             confirmDialogBaseBinding.negativeButton.setOnClickListener(new FragmentClickListener(dialogHelper));
             // Also dismiss the helper held in ViewModelHolder.instance before recording this
             // helper as the fragment's current one.
-            UiController currentHelper = ViewModelHolder.instance;
+            Store currentHelper = ViewModelHolder.instance;
             if (currentHelper != null) currentHelper.dismiss();
             vehiclesFragment.dialogHelper = dialogHelper;
 

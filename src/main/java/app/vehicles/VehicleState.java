@@ -1,6 +1,6 @@
 package app.vehicles;
 
-import app.mvi.UiState;
+import mvi.State;
 import app.vehicles.model.VehiclesModel;
 
 import gb.DefaultConstructorMarker;
@@ -11,7 +11,7 @@ import ji.Intrinsics;
  * Idle, Loading and Loaded all carry the model to render. The observer chooses the view by subtype
  * alone.
  */
-public abstract class VehicleState implements UiState {
+public abstract class VehicleState implements State {
     public final VehiclesModel vehicle;
 
     public VehicleState(VehiclesModel vehicle, DefaultConstructorMarker marker) {

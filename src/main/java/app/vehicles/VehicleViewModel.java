@@ -4,8 +4,8 @@ import app.callbacks.DisposableUtils;
 import app.dispatch.RxScheduling;
 import app.eta.VehicleMapper;
 import app.rx.EffectChannel;
-import app.rx.Schedulers;
-import app.ui.UiController;
+import scheduling.Schedulers;
+import mvi.Store;
 import app.vehicle.VehicleEvents;
 import app.vehicle.VehicleManager;
 import app.vehicles.model.VehiclesModel;
@@ -30,7 +30,7 @@ public final class VehicleViewModel extends StateFragment<VehicleAction, Vehicle
     public final Schedulers schedulers;
     public final s9.a_2 disposables;
     public final EffectChannel<VehicleDialog> effects;
-    public final UiController store;
+    public final Store store;
 
     public VehicleViewModel(VehicleManager vehicleManager, VehicleEvents vehicleEvents,
                             VehicleMapper vehicleMapper, Schedulers schedulers) {
@@ -45,7 +45,7 @@ public final class VehicleViewModel extends StateFragment<VehicleAction, Vehicle
         this.schedulers = schedulers;
         this.effects = new EffectChannel<>();
         this.disposables = new s9.a_2(0);
-        this.store = new UiController(new VehicleState.Idle(new VehiclesModel(ua.p_2.n, null)),
+        this.store = new Store(new VehicleState.Idle(new VehiclesModel(ua.p_2.n, null)),
                 new ViewReducer(4));
     }
 
@@ -67,7 +67,7 @@ public final class VehicleViewModel extends StateFragment<VehicleAction, Vehicle
                 DisposableUtils.addTo(disposable, "$this$addTo", this.disposables, "compositeDisposable", disposable);
     }
 
-    @Override public UiController getRouter() {
+    @Override public Store getRouter() {
         return this.store;
     }
 

@@ -3,8 +3,7 @@ package app.zaltetia;
 import app.callbacks.ActionWrapper;
 import app.callbacks.Disposables;
 
-import app.common.Schedulers;
-
+import scheduling.Schedulers;
 import app.data.Repository;
 
 import app.dispatch.ObservableSchedulers;

@@ -31,7 +31,7 @@ import java.util.WeakHashMap;
 import bundles.BundleHelper;
 import items.CarouselItem;
 import common.Intrinsics;
-import common.Navigator;
+import navigation.Navigator;
 import viewcompat.ViewCompat;
 import viewcompat.ViewPropertyAnimatorCompat;
 import display.DisplayUtil;
@@ -206,7 +206,7 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                             BundleHelper.putValue(bundle, (String) pair.first, pair.second);
                         }
                         taskDetailsFragment.i0(bundle);
-                        navigator.prepareTransition(tasksStartFragment, taskDetailsFragment, true);
+                        navigator.navigate(tasksStartFragment, taskDetailsFragment, true);
                         final BackStackRecord transaction = new BackStackRecord(fragmentManager);
                         navigator.addSharedElements(transaction, hashMap);
                         transaction.g(navigator.containerId, taskDetailsFragment);

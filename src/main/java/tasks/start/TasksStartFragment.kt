@@ -13,7 +13,7 @@ import app.binding.TaskDetailBaseBinding
 import app.binding.TaskListBaseBinding
 import app.carousel2.PageSpacingDecoration
 import app.items.CarouselItem
-import app.navigation.Navigator
+import navigation.Navigator
 import app.network.NetworkStateListener
 import app.settings.AppSettings
 import app.snap.CarouselSnapHelper

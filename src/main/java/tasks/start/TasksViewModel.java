@@ -49,8 +49,7 @@ import x5.s4_2;
 
 import scheduling.Schedulers;
 
-import state.StateStore;
-
+import mvi.Store;
 public final class TasksViewModel extends StateFragment<TasksResult, TasksViewState> {
     public final TaskDomain taskDomain;
     public final TaskEvents taskEvents;
@@ -59,7 +58,7 @@ public final class TasksViewModel extends StateFragment<TasksResult, TasksViewSt
     public final TaskComparator comparator;
     public final MutableLiveData<ItemOpenEvent> tasksSubject = new MutableLiveData<>();
     public final CompositeDisposable disposables = new CompositeDisposable(0);
-    public final StateStore stateSubject;
+    public final Store stateSubject;
 
     /**
      * Requests the task list for the stored driver. When notify is true, the current tasks are
@@ -118,7 +117,7 @@ public final class TasksViewModel extends StateFragment<TasksResult, TasksViewSt
 
     }
 
-    @Override public StateStore getRouter() {
+    @Override public Store getRouter() {
         return stateSubject;
     }
 
@@ -140,7 +139,7 @@ public final class TasksViewModel extends StateFragment<TasksResult, TasksViewSt
         this.comparator = comparator;
         // The store starts in EmptyState, so the screen shows the empty layout until the first
         // result arrives.
-        this.stateSubject = new StateStore(TasksViewState.EmptyState.instance, new SessionReducer(3));
+        this.stateSubject = new Store(TasksViewState.EmptyState.instance, new SessionReducer(3));
     }
 
     private final class OnTasksLoaded extends Lambda implements Function1 {

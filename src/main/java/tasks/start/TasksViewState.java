@@ -5,12 +5,11 @@ import java.util.List;
 import gb.DefaultConstructorMarker;
 import items.CarouselItem;
 import common.Intrinsics;
-import mvi.ViewState;
-
+import mvi.State;
 /**
  * States rendered by TasksFragmentCallback. The store starts in EmptyState.
  */
-public abstract class TasksViewState implements ViewState {
+public abstract class TasksViewState implements State {
 
     public TasksViewState(DefaultConstructorMarker marker) {
     }

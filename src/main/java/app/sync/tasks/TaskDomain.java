@@ -13,7 +13,7 @@ import app.mapping.WrapperDataMapper;
 import app.tasks2.TaskApi;
 import common.Extensions;
 import common.Mappers;
-import concurrency.Schedulers;
+import scheduling.Schedulers;
 import driver.DriverSync;
 import items.ItemSelector;
 import push.PushEvents;

@@ -9,8 +9,7 @@ import pending.PendingSyncAction;
 import pl.brarevo.trucker.data.model.PendingStatusData;
 import pl.brarevo.trucker.data.model.TaskData;
 import storage.Repository;
-import threading.SchedulerProvider;
-
+import scheduling.Schedulers;
 /**
  * Follows noteEvents on the configured schedulers and passes each event to PendingSyncAction.
  */
@@ -22,9 +21,9 @@ public final class TaskSyncManager implements Dismissable {
     public final Repository<TaskData> taskRepository;
     public final TaskDataMapper taskMapper;
     public final TaskApi taskApi;
-    public final SchedulerProvider schedulers;
+    public final Schedulers schedulers;
 
-    public TaskSyncManager(Repository<PendingStatusData> repository, TaskEvents taskEvents, Repository<TaskData> repository2, TaskApi taskApi, SchedulerProvider schedulers, PendingStatusDataMapper pendingStatusDataMapper, TaskDataMapper taskDataMapper) {
+    public TaskSyncManager(Repository<PendingStatusData> repository, TaskEvents taskEvents, Repository<TaskData> repository2, TaskApi taskApi, Schedulers schedulers, PendingStatusDataMapper pendingStatusDataMapper, TaskDataMapper taskDataMapper) {
         // The two mappers are not null-checked, unlike the other arguments.
         ji.a_2.f(repository, "pendingRepository");
         ji.a_2.f(taskEvents, "taskEvents");

@@ -7,12 +7,11 @@ import app.sync.tasks.TaskDomain;
 import app.sync.tasks.TaskEvents;
 import auth.AuthReducer;
 import base.StateFragment;
-import concurrency.Schedulers;
+import scheduling.Schedulers;
 import imagecompress.Compressor;
 import ta.o_2;
 import threading.Threading;
-import viewmodel.TaskDetailsViewModel;
-
+import mvi.Store;
 /**
  * Drives ScreenState from the task loading stream. It keeps its own subscription container,
  * separate from TaskDomain's.
@@ -26,7 +25,7 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
     public final Schedulers schedulers;
     public final Compressor compressor;
     public final s9.a_2 compositeDisposable;
-    public final TaskDetailsViewModel store;
+    public final Store store;
 
     public AttachmentsViewModel(TaskEvents taskEvents, ItemHolder attachmentEvents, TaskDomain taskDomain, TasksMapper tasksMapper, AttachmentUploader attachmentDomain, Schedulers schedulers, Compressor compressor) {
         super();
@@ -50,11 +49,11 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
         ScreenEffect.Idle idle = ScreenEffect.Idle.INSTANCE;
         AuthReducer authReducer = new AuthReducer(1);
         // The store starts with the Idle effect.
-        this.store = new TaskDetailsViewModel(idle, authReducer);
+        this.store = new Store(idle, authReducer);
     }
 
     @Override
-    public TaskDetailsViewModel getRouter() {
+    public Store getRouter() {
         return this.store;
     }
 
@@ -72,7 +71,7 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
         final class ConnectionStateObserver extends gb.i_2 implements fb.l_2 {
             @Override
             public Object k(Object connected) {
-                TaskDetailsViewModel store;
+                Store store;
                 ScreenState state;
                 // true sets Loading and false sets Failure(Connection). Every emission replaces
                 // the state, and nothing here sets Success. A null value throws on unboxing.

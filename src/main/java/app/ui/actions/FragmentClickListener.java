@@ -29,7 +29,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ji.b_2 value;
+        navigation.Navigator value;
         // Case 0 closes the view model. Cases 1 to 7 read the screen's held value, require it
         // non-null, and then delegate back handling to the navigation host.
         switch (this.classId) {
@@ -42,7 +42,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ListFragment listFragment = (ListFragment) this.target;
                 int i = ListFragment.DEFAULT_INDEX;
                 ji.a_2.f(listFragment, "this$0");
-                ji.b_2 value2 = (ji.b_2) listFragment.navigatorLiveData.getValue();
+                navigation.Navigator value2 = (navigation.Navigator) listFragment.navigatorLiveData.getValue();
                 BackHandler backHandler = listFragment.getNavigationHost();
                 // Throws NullPointerException when the value is not set yet, so handleBack is not
                 // reached.
@@ -53,7 +53,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 AlertsFragment alertsFragment = (AlertsFragment) this.target;
                 int i2 = AlertsFragment.DEFAULT_FLAG;
                 ji.a_2.f(alertsFragment, "this$0");
-                ji.b_2 value3 = (ji.b_2) alertsFragment.sessionHolder.getValue();
+                navigation.Navigator value3 = (navigation.Navigator) alertsFragment.sessionHolder.getValue();
                 BackHandler backHandler2 = alertsFragment.getNavigationHost();
                 Objects.requireNonNull(value3);
                 backHandler2.handleBack();
@@ -62,7 +62,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 FinalizeFragment finalizeFragment = (FinalizeFragment) this.target;
                 int i3 = FinalizeFragment.DEFAULT_INDEX;
                 ji.a_2.f(finalizeFragment, "this$0");
-                ji.b_2 value4 = (ji.b_2) finalizeFragment.navigator.getValue();
+                navigation.Navigator value4 = (navigation.Navigator) finalizeFragment.navigator.getValue();
                 BackHandler backHandler3 = finalizeFragment.getNavigationHost();
                 Objects.requireNonNull(value4);
                 backHandler3.handleBack();
@@ -71,7 +71,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 RestsFragment restsFragment = (RestsFragment) this.target;
                 int i4 = RestsFragment.initialMode;
                 ji.a_2.f(restsFragment, "this$0");
-                value = (ji.b_2) restsFragment.taskRepository.getValue();
+                value = (navigation.Navigator) restsFragment.taskRepository.getValue();
                 backHandler3 = restsFragment.getNavigationHost();
                 // value is shared with the default branch, and backHandler3 is reused from case 3.
                 // Switch cases share one scope, so only assignment happens here.
@@ -82,7 +82,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 LoadDateFragment loadDateFragment = (LoadDateFragment) this.target;
                 int i5 = LoadDateFragment.DEFAULT_INDEX;
                 ji.a_2.f(loadDateFragment, "this$0");
-                ji.b_2 value5 = (ji.b_2) loadDateFragment.navigator.getValue();
+                navigation.Navigator value5 = (navigation.Navigator) loadDateFragment.navigator.getValue();
                 BackHandler backHandler4 = loadDateFragment.getNavigationHost();
                 Objects.requireNonNull(value5);
                 backHandler4.handleBack();
@@ -91,7 +91,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 int i6 = SettingsFragment.DEFAULT_FLAG;
                 ji.a_2.f(settingsFragment, "this$0");
-                ji.b_2 value6 = (ji.b_2) settingsFragment.navigator.getValue();
+                navigation.Navigator value6 = (navigation.Navigator) settingsFragment.navigator.getValue();
                 BackHandler backHandler5 = settingsFragment.getNavigationHost();
                 Objects.requireNonNull(value6);
                 backHandler5.handleBack();
@@ -101,7 +101,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 VehiclesFragment vehiclesFragment = (VehiclesFragment) this.target;
                 int i7 = VehiclesFragment.DEFAULT_INDEX;
                 ji.a_2.f(vehiclesFragment, "this$0");
-                value = (ji.b_2) vehiclesFragment.preferences.getValue();
+                value = (navigation.Navigator) vehiclesFragment.preferences.getValue();
                 backHandler = vehiclesFragment.getNavigationHost();
                 Objects.requireNonNull(value);
                 backHandler.handleBack();

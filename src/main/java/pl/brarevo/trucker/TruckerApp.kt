@@ -2,7 +2,7 @@ package pl.brarevo.trucker
 
 import android.app.Application
 import androidx.core.content.res.ResourcesCompat
-import bootstrap.ContextInitializer
+import context.ContextHolder
 import com.facebook.drawee.backends.pipeline.Fresco
 import es.dmoss16.toasty.Toasty
 import io.realm.Realm
@@ -26,7 +26,7 @@ class TruckerApp: Application() {
         realmBuilder.deleteRealmIfMigrationNeeded()
         Realm.setDefaultConfiguration(realmBuilder.build())
 
-        ContextInitializer.initialize(this)
+        ContextHolder.initialize(this)
 
         //Koin Inject
         startKoin(appDeclaration = KoinInitializer(this))

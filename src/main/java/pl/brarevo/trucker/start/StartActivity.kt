@@ -3,10 +3,10 @@ package pl.brarevo.trucker.start
 import android.os.Bundle
 import base.BaseActivity
 import app.callbacks.ActionWrapper
-import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
-import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.internal.operators.single.SingleObserveOn
+import io.reactivex.internal.operators.single.SingleSubscribeOn
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 import java.util.Objects
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.session.AuthResultHandler
@@ -19,7 +19,7 @@ class StartActivity : BaseActivity() {
      * NONE skips locking; it is only read from lifecycle callbacks on the main thread.
      */
     private val viewModel: SessionPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(SessionPresenter::class, null, null)
+        getViewModel(clazz = SessionPresenter::class, qualifier = null, parameters = null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,7 +28,7 @@ class StartActivity : BaseActivity() {
         // Effects are observed before the load starts and tied to this activity's lifecycle.
         viewModel.effects.observe(this, ActionWrapper(this))
         val presenter = viewModel
-        val single = presenter.authorization.load()
+        val single = presenter.authorization.observeLoggedIn()
         val schedulers = presenter.schedulers
         // Work runs on the first scheduler, results are delivered on the second one
         val ioScheduler = schedulers.io()

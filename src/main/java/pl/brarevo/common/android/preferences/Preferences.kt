@@ -190,14 +190,16 @@ abstract class Preferences(var context: Context) {
         propertyListeners[field.name]?.remove(context.javaClass.name)
     }
 
-    inner class IntPref(key: String?, val defaultValue: Int) : PrefDelegate(key)
+    inner class IntPref(key: String?, val defaultValue: Int) : PrefDelegate(key) {
+        operator fun getValue(thisRef: Any?, property: KProperty<*>): Int = prefs.get(key ?: property.name, defaultValue)
+    }
 
     inner class LongPref(key: String?, defaultValue: Long) : PrefDelegate(key)
 
     inner class FloatPref(key: String?, defaultValue: Float) : PrefDelegate(key)
 
     inner class StringPref(key: String?, val defaultValue: String?) : PrefDelegate(key) {
-        fun setValue(thisRef: Any?, property: KProperty<*>, value: String?) {
+        operator fun setValue(thisRef: Any?, property: KProperty<*>, value: String?) {
             // A null key falls back to the property name. The value is written only when the key
             // is absent or the stored value differs.
             if (prefs.contains(key ?: property.name).not() || prefs.get(key
@@ -209,7 +211,9 @@ abstract class Preferences(var context: Context) {
     inner class StringSetPref(key: String?, defaultValue: Set<String>) : PrefDelegate(key)
 
     inner class BooleanPref(key: String?, val defaultValue: Boolean) : PrefDelegate(key) {
-        fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {
+        operator fun getValue(thisRef: Any?, property: KProperty<*>): Boolean = prefs.get(key ?: property.name, defaultValue)
+
+        operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {
             // Follows the same write-only-on-change rule as StringPref.
             if (prefs.contains(key ?: property.name).not() || prefs.get(key
                             ?: property.name, defaultValue) != value)
