@@ -34,7 +34,7 @@ public final class ExchangeLoggingClientDefinition extends Lambda implements Fun
         HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) factory.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), stringValue, null);
         Intrinsics.checkNotNullParameter(httpLoggingInterceptor, "httpLoggingInterceptor");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(httpLoggingInterceptor);
+        builder.addInterceptor(httpLoggingInterceptor);
         // The client is built from the builder's state here, so anything added to the builder must
         // come before this line.
         return new OkHttpClient(builder);

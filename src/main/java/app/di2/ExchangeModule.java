@@ -1,6 +1,6 @@
 package app.di2;
 
-import exchangeapi.ExchangeApi;
+import tokenapi.TokenApi;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class ExchangeModule extends Lambda implements Function1 {
         // Factory: each lookup builds a new client; exchangeOkHttp must be named explicitly to get
         // this one and not onlineOkHttp.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class),
-                new StringQualifier("exchangeOkHttp"), ExchangeOkHttpDefinition.instance, Kind.Factory,
+                new StringQualifier("exchangeOkHttp"), ExchangeLoggingClientDefinition.INSTANCE, Kind.Factory,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
@@ -60,15 +60,15 @@ public final class ExchangeModule extends Lambda implements Function1 {
         // Single: built once on first lookup and reused, unlike the client and logger factories
         // above.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Retrofit.class),
-                new StringQualifier("exchangeRetrofit"), ExchangeRetrofitDefinition.instance, Kind.Single,
+                new StringQualifier("exchangeRetrofit"), ExchangeRetrofitBuilderDefinition.INSTANCE, Kind.Single,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        // Factory with no qualifier: every lookup runs ExchangeApiDefinition again and returns a
+        // Factory with no qualifier: every lookup runs ExchangeTokenApiDefinition again and returns a
         // separate instance.
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ExchangeApi.class),
-                null, ExchangeApiDefinition.instance, Kind.Factory,
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TokenApi.class),
+                null, ExchangeTokenApiDefinition.INSTANCE, Kind.Factory,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         return Unit.INSTANCE;

@@ -10,6 +10,9 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import qualifiers.QualifierFactory;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import com.google.gson.Gson;
 
 /**
  * Builds Retrofit over the OkHttpClient registered as exchangeOkHttp and the String registered as
@@ -41,11 +44,11 @@ public final class ExchangeRetrofitBuilderDefinition extends Lambda implements F
         // Retrofit requires the parsed URL path to end in a slash. A bare scheme and host already
         // has the path "/".
         builder.baseUrl(str);
-        // Setting callFactory directly makes this Retrofit send its calls through exchangeOkHttp.
-        builder.callFactory = okHttpClient;
-        pj.g_2 kotlinSerializationConverterFactory = new pj.g_2(null, false);
-        builder.e.add(kotlinSerializationConverterFactory);
-        builder.d.add(new qj.a_2(new y8.h_2()));
+        // Setting callFactory makes this Retrofit send its calls through exchangeOkHttp.
+        builder.callFactory(okHttpClient);
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+        builder.addCallAdapterFactory(callAdapterFactory);
+        builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
         return builder.build();
     }
 }

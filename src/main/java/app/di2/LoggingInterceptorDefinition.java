@@ -23,14 +23,13 @@ public final class LoggingInterceptorDefinition extends Lambda implements Functi
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        new e2.a_2(8);
-        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(null, 1);
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // BODY logs request and response lines, headers and full bodies for every client that adds
         // this interceptor.
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
         // Mirrors the null check of the Kotlin property setter.
         Intrinsics.checkNotNullParameter(level, "<set-?>");
-        httpLoggingInterceptor.level = level;
+        httpLoggingInterceptor.level(level);
         return httpLoggingInterceptor;
     }
 }

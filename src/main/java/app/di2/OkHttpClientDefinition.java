@@ -1,17 +1,16 @@
 package app.di2;
 
-import be.Authenticator;
-import be.Interceptor;
-import be.OkHttpClient;
-import e2.Tag;
+import okhttp3.Authenticator;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.util.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import ji.Intrinsics;
 import org.koin.core.scope.Scope;
-import ne.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds the OkHttpClient from three qualified bindings. The single INSTANCE is the definition
@@ -27,11 +26,9 @@ public final class OkHttpClientDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope factory = (Scope) receiver;
-        ParametersHolder it = (ParametersHolder) parameters;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // instance is created and discarded
-        new Tag(8);
         StringQualifier onlineLoggingQualifier = new StringQualifier("onlineLogging");
         // Each qualifier string must match the one used where that interceptor or authenticator is
         // declared. All three are resolved before the builder exists, so a missing binding fails
@@ -42,12 +39,11 @@ public final class OkHttpClientDefinition extends Lambda implements Function2 {
         StringQualifier qualifier2 = new StringQualifier("tokenAuthenticator");
         Authenticator authenticator = (Authenticator) factory.get(Reflection.getOrCreateKotlinClass(Authenticator.class), qualifier2, null);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        // The logging interceptor is passed to builder.a before the token interceptor. Keep that
-        // order when adding more.
-        builder.a(httpLoggingInterceptor);
-        // authenticator field of the builder
-        builder.g = authenticator;
-        builder.a(interceptor);
+        // The logging interceptor is added before the token interceptor. Keep that order when
+        // adding more.
+        builder.addInterceptor(httpLoggingInterceptor);
+        builder.authenticator(authenticator);
+        builder.addInterceptor(interceptor);
         return new OkHttpClient(builder);
     }
 }

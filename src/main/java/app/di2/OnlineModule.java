@@ -2,7 +2,6 @@ package app.di2;
 
 import app.network.driver.DriverLinkApi;
 import app.sollato.ZaltetiaStateApi;
-import galleryapi.GalleryApi;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -22,11 +21,12 @@ import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.qualifier.Qualifier;
 import retrofit2.Retrofit;
-import serviceapi.ServiceApi;
-import storageapi.StorageApi;
+import graphql.GraphqlService;
+import graphqldata.GraphqlDataService;
+import vehicleapi.VehicleApi;
+import com.apollographql.apollo.ApolloClient;
 import app.tasks2.TaskApi;
 import app.auth2.TokenHolder;
-import userapi.UserApi;
 
 /**
  * Module body registering the authenticated HTTP stack and the online APIs.
@@ -51,16 +51,24 @@ public final class OnlineModule extends Lambda implements Function1 {
 
         Qualifier rootScope = module.getRootScope();
         Options options = module.makeOptions(false, false);
+        // Single: the backend's address, read by this module's Retrofit and Apollo client and by
+        // the exchange module's Retrofit.
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(String.class),
+                new StringQualifier("baseUrl"), BaseUrlDefinition.INSTANCE, Kind.Single,
+                CollectionsKt.emptyList(), options, new Properties()));
+
+        rootScope = module.getRootScope();
+        options = module.makeOptions(false, false);
         // Single: every lookup in the root scope shares one TokenHolder instance.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TokenHolder.class),
-                null, TokenHolderDefinition.instance, Kind.Single,
+                null, TokenHolderDefinition.INSTANCE, Kind.Single,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // Factory: a new interceptor per lookup, reachable only with the onlineLogging name.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class),
-                new StringQualifier("onlineLogging"), OnlineLoggingFactory.instance, Kind.Factory,
+                new StringQualifier("onlineLogging"), LoggingInterceptorDefinition.INSTANCE, Kind.Factory,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
@@ -68,7 +76,7 @@ public final class OnlineModule extends Lambda implements Function1 {
         // Registered under Interceptor, not a concrete class, so a lookup must ask for Interceptor
         // together with the tokenInterceptor name.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Interceptor.class),
-                new StringQualifier("tokenInterceptor"), TokenInterceptorDefinition.instance, Kind.Factory,
+                new StringQualifier("tokenInterceptor"), AuthInterceptor2Definition.INSTANCE, Kind.Factory,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
@@ -76,7 +84,7 @@ public final class OnlineModule extends Lambda implements Function1 {
         // Same rule: a lookup must ask for Authenticator with the tokenAuthenticator name; a
         // concrete class finds nothing.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Authenticator.class),
-                new StringQualifier("tokenAuthenticator"), TokenAuthenticatorDefinition.instance, Kind.Factory,
+                new StringQualifier("tokenAuthenticator"), AuthInterceptorDefinition.INSTANCE, Kind.Factory,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
@@ -84,14 +92,14 @@ public final class OnlineModule extends Lambda implements Function1 {
         // Factory: a new OkHttpClient per lookup; the onlineOkHttp name separates it from
         // exchangeOkHttp.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class),
-                new StringQualifier("onlineOkHttp"), OkHttpClientDefinition.instance, Kind.Factory,
+                new StringQualifier("onlineOkHttp"), OkHttpClientDefinition.INSTANCE, Kind.Factory,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         // Single: this Retrofit is built once on first lookup and reused afterwards.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Retrofit.class),
-                new StringQualifier("onlineRetrofit"), RetrofitDefinition.instance, Kind.Single,
+                new StringQualifier("onlineRetrofit"), RetrofitDefinition.INSTANCE, Kind.Single,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
@@ -99,45 +107,45 @@ public final class OnlineModule extends Lambda implements Function1 {
         // The API entries below are singletons with no qualifier, so each API type may be
         // registered only once in this scope.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DriverLinkApi.class),
-                null, DriverApiDefinition.instance, Kind.Single,
+                null, DriverApiDefinition.INSTANCE, Kind.Single,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TaskApi.class),
-                null, TaskApiDefinition.instance, Kind.Single,
+                null, TaskApiDefinition.INSTANCE, Kind.Single,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaStateApi.class),
-                null, ZaltetiaApiDefinition.instance, Kind.Single,
+                null, ZaltetiaApiDefinition.INSTANCE, Kind.Single,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        // Looked up as GalleryApi; the provider's class name plays no part in the key.
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(GalleryApi.class),
-                null, OnlineVehicleApiDefinition.instance, Kind.Single,
+        // Looked up as VehicleApi; the provider's class name plays no part in the key.
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(VehicleApi.class),
+                null, OnlineVehicleApiDefinition.INSTANCE, Kind.Single,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        // Answers requests for UserApi, whatever its provider is called.
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(UserApi.class),
-                null, OnlineGraphqlClientDefinition.instance, Kind.Single,
+        // Answers requests for ApolloClient, whatever its provider is called.
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ApolloClient.class),
+                null, OnlineGraphqlClientDefinition.INSTANCE, Kind.Single,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ServiceApi.class),
-                null, ServiceApiDefinition.instance, Kind.Single,
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(GraphqlService.class),
+                null, GraphqlServiceDefinition.INSTANCE, Kind.Single,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(StorageApi.class),
-                null, StorageApiDefinition.instance, Kind.Single,
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(GraphqlDataService.class),
+                null, GraphqlDataServiceDefinition.INSTANCE, Kind.Single,
                 CollectionsKt.emptyList(), options, new Properties()));
 
         return Unit.INSTANCE;

@@ -26,7 +26,6 @@ public final class OnlineVehicleApiDefinition extends Lambda implements Function
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        new e2.a_2(8);
         Intrinsics.checkParameterIsNotNull("onlineRetrofit", "name");
         StringQualifier stringValue = new StringQualifier("onlineRetrofit");
         Retrofit retrofit = (Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), stringValue, null);

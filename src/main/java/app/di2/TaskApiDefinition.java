@@ -1,15 +1,14 @@
 package app.di2;
 
 import app.tasks2.TaskApi;
-import e2.Tag;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.util.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import ji.Intrinsics;
 import org.koin.core.scope.Scope;
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Exposes TaskApi through the same "onlineRetrofit" qualifier that the other API definitions
@@ -25,11 +24,9 @@ public final class TaskApiDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope single = (Scope) receiver;
-        ParametersHolder it = (ParametersHolder) parameters;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // instance is created and discarded
-        new Tag(8);
         StringQualifier onlineRetrofitQualifier = new StringQualifier("onlineRetrofit");
         Retrofit retrofit = (Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), onlineRetrofitQualifier, null);
         Object create = retrofit.create(TaskApi.class);

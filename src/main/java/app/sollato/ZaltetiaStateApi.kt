@@ -1,7 +1,7 @@
 package app.sollato
 
 import pl.brarevo.trucker.model.zaltetia.api.ZaltetiaStateDto
-import q9.i_2
+import io.reactivex.Single as i_2
 import retrofit2.http.GET
 import retrofit2.http.Query
 

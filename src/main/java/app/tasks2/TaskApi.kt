@@ -4,7 +4,7 @@ import app.note.NoteBody
 import okhttp3.MultipartBody
 import pl.brarevo.trucker.model.task.AttachmentInfo
 import pl.brarevo.trucker.model.task.Task
-import q9.i_2
+import io.reactivex.Single as i_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Multipart

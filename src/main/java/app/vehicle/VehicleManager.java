@@ -1,6 +1,6 @@
 package app.vehicle;
 
-import app.api.VehicleApi;
+import vehicleapi.VehicleApi;
 
 import app.callbacks.DisposableExtensions;
 

@@ -1,7 +1,7 @@
 package pl.brarevo.trucker.model.auth
 
 import androidx.annotation.Keep
-import z8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Kept from code shrinking. Every field is nullable, so callers must handle any missing value.

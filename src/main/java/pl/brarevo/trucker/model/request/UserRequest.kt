@@ -1,7 +1,7 @@
 package pl.brarevo.trucker.model.request
 
 import androidx.annotation.Keep
-import z8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class UserRequest(
