@@ -65,8 +65,8 @@ public final class ExchangeModule extends Lambda implements Function1 {
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        // Factory with no qualifier: every lookup runs ExchangeTokenApiDefinition again and returns a
-        // separate instance.
+        // Factory with no qualifier: every lookup runs ExchangeTokenApiDefinition again and returns
+        // a separate instance.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TokenApi.class),
                 null, ExchangeTokenApiDefinition.INSTANCE, Kind.Factory,
                 CollectionsKt.emptyList(), options, new Properties()));
