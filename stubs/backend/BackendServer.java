@@ -2,6 +2,7 @@ package backend;
 
 import app.note.NoteBody;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -15,6 +16,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,10 +47,11 @@ import pl.brarevo.trucker.model.zaltetia.api.ZaltetiaStateDto;
  * Stand-in for the app's backend, which can't be had here: an HTTP server on a free localhost
  * port serving every endpoint of the app's Retrofit interfaces (TokenApi, DriverLinkApi, TaskApi,
  * ZaltetiaStateApi, VehicleApi) in the JSON shapes of the app's own DTOs, its state in memory.
- * The exchange hands out access tokens for a non-blank Firebase ID token; every other endpoint
- * refuses (401) a request without one of them. Each signed-in user has a driver account, made on
- * first sight with two tasks sent to it; the fleet has three vehicles; the e-toll state of a
- * driver is UP while a vehicle is registered to them, DOWN otherwise.
+ * The exchange hands out access tokens for an unexpired Firebase ID token (a JWT; its subject is
+ * the user); every other endpoint refuses (401) a request without one of them. Each signed-in
+ * user has a driver account, made on first sight with two tasks sent to it; the fleet has three
+ * vehicles; the e-toll state of a driver is UP while a vehicle is registered to them, DOWN
+ * otherwise. Uploaded attachments are kept by id.
  */
 public final class BackendServer {
     private static final Gson GSON = new Gson();
@@ -110,12 +113,12 @@ public final class BackendServer {
         Map<String, List<String>> query = query(exchange.getRequestURI().getRawQuery());
         String json = new String(body, StandardCharsets.UTF_8);
         if (method.equals("POST") && path.equals("/auth/token/exchange")) {
-            TokenRequest request = GSON.fromJson(json, TokenRequest.class);
-            if (request == null || request.getIdToken() == null || request.getIdToken().trim().isEmpty()) {
+            String user = subject(GSON.fromJson(json, TokenRequest.class).getIdToken());
+            if (user == null) {
                 return 401;
             }
             String accessToken = UUID.randomUUID().toString();
-            identities.put(accessToken, request.getIdToken());
+            identities.put(accessToken, user);
             return new TokenResponse(new TokenData(accessToken));
         }
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
@@ -267,6 +270,17 @@ public final class BackendServer {
                     type.find() ? type.group(1).trim() : "application/octet-stream", now());
         }
         return 400;
+    }
+
+    /** The user that an unexpired Firebase ID token (a JWT) names, or null. */
+    private static String subject(String idToken) {
+        try {
+            String payload = new String(Base64.getUrlDecoder().decode(idToken.split("\\.")[1]), StandardCharsets.UTF_8);
+            JsonObject claims = GSON.fromJson(payload, JsonObject.class);
+            return claims.get("exp").getAsLong() * 1000 > System.currentTimeMillis() ? claims.get("sub").getAsString() : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     private static Map<String, List<String>> query(String raw) {
