@@ -12,8 +12,4 @@ public final class ContextHolder {
     public static void initialize(Context appContext) {
         context = appContext.getApplicationContext();
     }
-
-    public static Context getInstance() {
-        return context;
-    }
 }

@@ -3,18 +3,19 @@ package phoneauth;
 import app.auth.AuthResult;
 import app.auth.AuthState;
 
-import b6.c_2;
-import b6.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseNetworkException;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GetTokenResult;
 
-import com.google.firebase.auth.FirebaseAuth;
-
-import log.Logger;
-
-import m7.i_2;
-import m7.n_2;
-import m7.o_2;
+import logging.Logger;
 
 import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
+import pl.brarevo.trucker.model.auth.User;
 
 import token.AccessTokenListener;
 
@@ -22,7 +23,7 @@ import token.AccessTokenListener;
  * Completion handler for phone sign-in tasks. It turns each outcome into one AuthResult sent to
  * the repository's listeners.
  */
-public final class AuthResultHandler implements c_2 {
+public final class AuthResultHandler implements OnCompleteListener<com.google.firebase.auth.AuthResult>, SingleOnSubscribe<User> {
     
     public final PhoneAuthRepository repository;
     
@@ -31,41 +32,41 @@ public final class AuthResultHandler implements c_2 {
     }
     
     @Override
-    public void f(h_2 task) {
+    public void onComplete(Task<com.google.firebase.auth.AuthResult> task) {
         ji.a_2.f(this.repository, "this$0");
         ji.a_2.f(task, "task");
-        if (task.p()) {
+        if (task.isSuccessful()) {
             Logger.debug("validate success");
-            m7.b_2 authResult = (m7.b_2) task.l();
-            n_2 firebaseUser = null;
+            com.google.firebase.auth.AuthResult authResult = task.getResult();
+            FirebaseUser firebaseUser = null;
             if (authResult == null) {
                 firebaseUser = null;
             } else {
-                firebaseUser = authResult.y();
+                firebaseUser = authResult.getUser();
             }
             // token stays null when there is no user or when the token call yields no result.
             // Listeners are notified either way.
             String token = null;
             if (firebaseUser != null) {
-                n_2 user = firebaseUser;
-                o_2 result = (o_2) FirebaseAuth.getInstance(user.Q()).c(user, false).l();
+                FirebaseUser user = firebaseUser;
+                GetTokenResult result = user.getIdToken(false).getResult();
                 if (result != null) {
-                    token = result.a;
+                    token = result.getToken();
                 }
             }
            
             this.repository.notifyListeners(new AuthResult(this.repository.buildUser(firebaseUser, token), AuthState.CodeSent.INSTANCE));
         } else {
-            Exception exception = task.k();
+            Exception exception = task.getException();
             Logger.debug("validate failure exp: " + exception);
             AuthResult authResult;
             // Failures are sorted by exception type into a state. The user is built from nulls, so
             // every field of that User is null.
-            if (task.k() instanceof i_2) {
+            if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
                        
             authResult = new AuthResult(this.repository.buildUser(null, null), AuthState.Idle.INSTANCE);
             
-            } else if (task.k() instanceof g7.f_2) {
+            } else if (task.getException() instanceof FirebaseNetworkException) {
                      
             authResult = new AuthResult(this.repository.buildUser(null, null), AuthState.SignedIn.INSTANCE);
             
@@ -81,18 +82,18 @@ public final class AuthResultHandler implements c_2 {
         
     }
     
-    public void a(j_2 callback) {
+    @Override
+    public void subscribe(SingleEmitter<User> callback) {
         ji.a_2.f(this.repository, "this$0");
-        // Reads auth.f at call time. When it is null, the callback receives an exception instead
+        // Reads the current user at call time. When it is null, the callback receives an exception instead
         // of a token.
-        n_2 firebaseUser = this.repository.auth.f;
+        FirebaseUser firebaseUser = this.repository.auth.getCurrentUser();
         if (firebaseUser != null) {
-            FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(firebaseUser.Q());
             AccessTokenListener onCompleteListener = new AccessTokenListener(callback, this.repository, firebaseUser);
-            firebaseAuth.c(firebaseUser, true).b(onCompleteListener);
+            firebaseUser.getIdToken(true).addOnCompleteListener(onCompleteListener);
         } else {
             Exception e = new Exception("No firebase user");
-            ((ca.a_2.a_3) callback).a(e);
+            callback.onError(e);
         }
     }
 }

@@ -5,9 +5,18 @@ import app.auth.AuthResultCallback;
 import app.auth.AuthState;
 import app.auth.PhoneAuth;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.FirebaseNetworkException;
+import com.google.firebase.FirebaseTooManyRequestsException;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider;
 
-import g7.h_2;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleCreate;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -15,21 +24,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import log.Logger;
-
-import m7.n_2;
-import m7.s_2;
-
-import o7.g_2;
-import o7.j0_2;
-import o7.r0_2;
-import o7.u_2;
+import logging.Logger;
 
 import pl.brarevo.trucker.model.auth.User;
 
-import q9.i_2;
-
-import r5.q1_2;
 
 /**
  * PhoneAuth backed by Firebase phone verification. The listener list is copy-on-write, so a
@@ -60,7 +58,7 @@ public final class PhoneAuthRepository implements PhoneAuth {
         }
         Executor ioCore = executor;
         if ((galaxy & 2) != 0) {
-            ioCore = x8.b_2.p;
+            ioCore = TaskExecutors.MAIN_THREAD;
         }
         // Bit 4 gives a 1-minute timeout, which requestCode converts to 60 seconds. Without bit 4
         // the passed value is kept and read as minutes.
@@ -82,15 +80,15 @@ public final class PhoneAuthRepository implements PhoneAuth {
         
         // This method looks up its own FirebaseAuth instance; signInWithCredential uses the auth
         // field instead.
-        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(g7.d_2.c());
+        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
         long timeout = this.timeoutMinutes;
         TimeUnit timeUnit = TimeUnit.MINUTES;
         Executor executor = this.executor;
         
-        com.google.firebase.auth.a_2.b_2 callbacks = new com.google.firebase.auth.a_2.b_2() {
+        PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks = new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
             
             @Override
-            public void b(String verificationId, com.google.firebase.auth.a_2.a_3 token) {
+            public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
                 ji.a_2.f(verificationId, "verificationId");
                 Logger.debug(ji.a_2.k("verify onCodeSent: ", verificationId));
                 PhoneAuthRepository phoneAuthRepository = PhoneAuthRepository.this;
@@ -101,7 +99,7 @@ public final class PhoneAuthRepository implements PhoneAuth {
             }
             
             @Override
-            public void c(s_2 credential) {
+            public void onVerificationCompleted(PhoneAuthCredential credential) {
                 ji.a_2.f(credential, "credential");
                 Logger.debug("verify onVerificationCompleted");
                 
@@ -111,15 +109,15 @@ public final class PhoneAuthRepository implements PhoneAuth {
             }
             
             @Override
-            public void d(g7.e_2 exception) {
+            public void onVerificationFailed(FirebaseException exception) {
                 PhoneAuthRepository phoneAuthRepository;
                 AuthResult authResult;
                 
                 Logger.debug(ji.a_2.k("verify onVerificationFailed exp: ", exception));
-                if (exception instanceof h_2) {
+                if (exception instanceof FirebaseTooManyRequestsException) {
                     phoneAuthRepository = PhoneAuthRepository.this;
                     authResult = new AuthResult(null, AuthState.Expired.INSTANCE);
-                } else if (exception instanceof g7.f_2) {
+                } else if (exception instanceof FirebaseNetworkException) {
                     phoneAuthRepository = PhoneAuthRepository.this;
                     authResult = new AuthResult(null, AuthState.Cancelled.INSTANCE);
                 } else {
@@ -130,7 +128,7 @@ public final class PhoneAuthRepository implements PhoneAuth {
             }
         };
         
-        com.google.android.gms.common.internal.a_2.e(phoneNumber);
+        Preconditions.checkNotEmpty(phoneNumber);
         Objects.requireNonNull(executor, "null reference");
         Objects.requireNonNull(firebaseAuth);
         // TimeUnit saturates on overflow, so very large minute values still fail the range check
@@ -143,22 +141,7 @@ public final class PhoneAuthRepository implements PhoneAuth {
             throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
         }
         
-        q1_2 request = new q1_2(phoneNumber, convert, false, null, firebaseAuth.i, null);
-        Objects.requireNonNull(firebaseAuth.g);
-        g_2 authApi = firebaseAuth.e;
-        
-        g7.d_2 firebaseApp = firebaseAuth.a;
-        Objects.requireNonNull(authApi);
-        j0_2 callback = new u_2(request);
-        callback.c(firebaseApp);
-        
-        synchronized (callback.h) {
-            callback.h.add(callbacks);
-        }
-        
-        callback.i = executor;
-        r0_2 listener = new r0_2<>(authApi, callback);
-        authApi.d(callback).i(listener);
+        PhoneAuthProvider.getInstance(firebaseAuth).verifyPhoneNumber(phoneNumber, timeout, timeUnit, executor, callbacks);
     }
     
     @Override
@@ -180,13 +163,13 @@ public final class PhoneAuthRepository implements PhoneAuth {
         
         String storedVerificationId = this.verificationId;
         ji.a_2.d(storedVerificationId);
-        s_2 credential = com.google.firebase.auth.a_2.a(storedVerificationId, smsCode);
+        PhoneAuthCredential credential = PhoneAuthProvider.getCredential(storedVerificationId, smsCode);
         signInWithCredential(credential);
     }
     
-    public final User buildUser(n_2 firebaseUser, String token) {
+    public final User buildUser(FirebaseUser firebaseUser, String token) {
         // With a null user both user-derived fields are null. The last field is always null.
-        return new User(firebaseUser == null ? null : firebaseUser.F(), firebaseUser == null ? null : firebaseUser.J(), token, null);
+        return new User(firebaseUser == null ? null : firebaseUser.getPhoneNumber(), firebaseUser == null ? null : firebaseUser.getUid(), token, null);
     }
     
     /**
@@ -201,15 +184,15 @@ public final class PhoneAuthRepository implements PhoneAuth {
         }
     }
     
-    public final void signInWithCredential(s_2 credential) {
+    public final void signInWithCredential(PhoneAuthCredential credential) {
         Logger.debug("validate with credential");
-        this.auth.a(credential).c(this.executor, new AuthResultHandler(this, 1));
+        this.auth.signInWithCredential(credential).addOnCompleteListener(this.executor, new AuthResultHandler(this, 1));
     }
     
     @Override
-    public i_2<User> observeUser() {
+    public Single<User> observeUser() {
         AuthResultHandler handler = new AuthResultHandler(this, 0);
-        return new ca.a_2<>(handler);
+        return new SingleCreate<>(handler);
     }
     
 }

@@ -6,22 +6,15 @@ import app.events2.Dismissable;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import context.ContextHolder;
-
 import kotlin.jvm.functions.Function1;
 
 import logging.Logger;
-
-import provider.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import internal.KotlinLambda;
 
-import tasks.Task;
-import tasks.TaskCompletionSource;
-
-import tokens.TokenTask;
+import com.google.android.gms.tasks.Task;
 
 import kotlin.Unit;
 
@@ -64,20 +57,10 @@ public final class FcmTokenRefresher implements Dismissable {
 		TokenCallback callback = new TokenCallback();
 		FirebaseMessaging messaging;
 		synchronized(FirebaseMessaging.class) {
-			messaging = FirebaseMessaging.getInstance(ContextHolder.getInstance());
+			messaging = FirebaseMessaging.getInstance();
 		}
 
-		Task task;
-		Provider tokenProvider = messaging.iid;
-		// Uses the provider's pending task when present. Otherwise a TokenTask on initExecutor
-		// completes a new source.
-		if(tokenProvider != null) {
-			task = tokenProvider.getPending();
-		} else {
-			TaskCompletionSource source = (new TaskCompletionSource<String>());
-			messaging.initExecutor.execute(new TokenTask(messaging, source));
-			task = source.task;
-		}
+		Task task = messaging.getToken();
 
 		// Only success is observed; on failure token keeps its old value.
 		task.addOnSuccessListener(new ActionWrapper(callback));

@@ -59,7 +59,7 @@ public final class RegistrationViewModel extends StateFragment<RegistrationActio
         String token = tokenRefresher.token;
         if (token == null) {
             // Without an FCM token the link fails right away
-            tokenRefresher.refresh();
+            tokenRefresher.refreshToken();
             // The subject is failed before the subscription below is made.
             ka.a_2<Driver> subject = domain.driverSubject;
             if (subject != null) {

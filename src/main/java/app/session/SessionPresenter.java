@@ -60,7 +60,7 @@ public final class SessionPresenter extends StateFragment<SessionIntent, Session
 
     @Override
     public void setupViews() {
-        this.push.refresh();
+        this.push.refreshToken();
     }
 
     @Override public Store getRouter() {
