@@ -6,7 +6,7 @@ import io.realm.RealmObject
  * Open so Realm can subclass it; empty strings fill the non-null fields.
  */
 open class ArrivalData : RealmObject() {
-    var profileCode: String = ""
+    var arrivalTimeWithoutRest: String = ""
 
-    var profileLabel: String = ""
+    var arrivalTimeWithRest: String = ""
 }

@@ -3,10 +3,10 @@ package pl.brarevo.trucker.data.model
 import io.realm.RealmObject
 
 /**
- * Open so Realm can subclass it; both metrics default to zero.
+ * Open so Realm can subclass it; both coordinates default to zero.
  */
 open class CoordsData : RealmObject() {
-    var metricA: Double = 0.0
+    var lat: Double = 0.0
 
-    var metricB: Double = 0.0
+    var lng: Double = 0.0
 }

@@ -6,7 +6,7 @@ import io.realm.RealmObject
  * Open so Realm can subclass it; both texts default to empty strings.
  */
 open class DistanceData : RealmObject() {
-    var textA: String = ""
+    var total: String = ""
 
-    var textB: String = ""
+    var left: String = ""
 }

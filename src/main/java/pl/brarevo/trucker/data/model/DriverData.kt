@@ -1,24 +1,26 @@
 package pl.brarevo.trucker.data.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Every field is nullable, so an unset value reads as null, not empty.
  */
 open class DriverData : RealmObject() {
-    var name: String? = null
+    @PrimaryKey
+    var id: String? = null
 
-    var priority: Int? = null
+    var clientId: Int? = null
 
-    var address: String? = null
+    var driverId: String? = null
 
-    var note: String? = null
+    var fcmRegistrationToken: String? = null
 
-    var city: String? = null
+    var linkedAt: String? = null
 
-    var zip: String? = null
+    var createdAt: String? = null
 
     var phone: String? = null
 
-    var email: String? = null
+    var googleUserId: String? = null
 }

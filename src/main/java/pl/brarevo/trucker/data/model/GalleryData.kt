@@ -1,8 +1,10 @@
 package pl.brarevo.trucker.data.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class GalleryData : RealmObject() {
+    @PrimaryKey
     var path: String = ""
 
     var uriString: String = ""
@@ -11,10 +13,10 @@ open class GalleryData : RealmObject() {
 
     var status: String = ""
 
-    var stamp: Long = 0
+    var createdAt: Long = 0
 
     /**
-     * Output ends with a newline, and stamp is left out of it.
+     * Output ends with a newline, and createdAt is left out of it.
      */
     override fun toString(): String {
         return "GalleryData(path='$path', uriString='$uriString', taskId='$taskId', status='$status')\n"

@@ -3,10 +3,10 @@ package pl.brarevo.trucker.data.model
 import io.realm.RealmObject
 
 /**
- * An unset status reads lowercase "unknown"; code starts as an empty string.
+ * An unset status reads lowercase "unknown"; taskId starts as an empty string.
  */
 open class PendingStatusData : RealmObject() {
-    var code: String = ""
+    var taskId: String = ""
 
     var status: String = "unknown"
 }

@@ -1,28 +1,30 @@
 package pl.brarevo.trucker.data.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
- * Strings default to empty, not null; target and arrivalEstimation may stay null.
+ * Strings default to empty, not null; target and eta may stay null.
  */
 open class TaskData : RealmObject() {
+    @PrimaryKey
     var id: String = ""
 
-    var code: String = ""
+    var driverId: String = ""
 
-    var date: String = ""
+    var createdAt: String = ""
 
     var note: String = ""
 
-    var title: String = ""
+    var name: String = ""
 
     var status: String = ""
 
-    var details: String = ""
+    var state: String = ""
 
-    var comment: String = ""
+    var arriveTimeEnd: String = ""
 
     var target: TargetData? = null
 
-    var arrivalEstimation: ArrivalTimeEstimationData? = null
+    var eta: ArrivalTimeEstimationData? = null
 }

@@ -1,16 +1,18 @@
 package pl.brarevo.trucker.data.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * All fields are nullable, so unset details read as null, not empty.
  */
 open class UserData : RealmObject() {
-    var email: String? = null
+    @PrimaryKey
+    var userId: String? = null
 
-    var address: String? = null
+    var apiToken: String? = null
 
-    var name: String? = null
+    var firebaseToken: String? = null
 
     var phone: String? = null
 }

@@ -6,23 +6,23 @@ import io.realm.RealmObject
  * Numeric fields default to zero and strings to empty until set.
  */
 open class VehicleData : RealmObject() {
-    var weight: Int = 0
+    var id: Int = 0
 
-    var capacity: Int = 0
+    var type: Int = 0
 
-    var mileage: Int = 0
+    var gboxId: Int = 0
 
     var model: String = ""
 
-    var height: Int = 0
+    var clientId: Int = 0
 
-    var year: Int = 0
+    var yearOfProduction: Int = 0
 
-    var plate: String = ""
+    var registrationNumber: String = ""
 
     var brand: String = ""
 
-    var color: String = ""
+    var businessId: String = ""
 
-    var vin: String = ""
+    var modifiedAt: String = ""
 }

@@ -8,7 +8,7 @@ import io.realm.RealmObject
 open class WorkTimeActivityData : RealmObject() {
     var type: String = ""
 
-    var description: String = ""
+    var begin: String = ""
 
-    var label: String = ""
+    var end: String = ""
 }

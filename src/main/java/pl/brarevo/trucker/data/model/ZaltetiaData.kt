@@ -3,12 +3,14 @@ package pl.brarevo.trucker.data.model
 import io.realm.RealmObject
 
 /**
- * An unset label reads "UNKNOWN"; count and total start at zero.
+ * An unset name reads "UNKNOWN"; id, amount and time start at zero.
  */
 open class ZaltetiaData : RealmObject() {
-    var count: Int = 0
+    var id: Int = 0
 
-    var label: String = "UNKNOWN"
+    var amount: Int = 0
 
-    var total: Long = 0
+    var name: String = "UNKNOWN"
+
+    var time: Long = 0
 }
