@@ -18,7 +18,7 @@ public final class DriverDeleteQuery extends gb.i_2 implements fb.l_2 {
     public Object k(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
         ji.a_2.f(realmQuery, "$this$delete");
-        realmQuery.b("id", this.$driver.getId());
+        realmQuery.equalTo("id", this.$driver.getId());
         return ta.o_2.a;
     }
 }

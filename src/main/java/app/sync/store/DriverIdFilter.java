@@ -17,7 +17,7 @@ public final class DriverIdFilter extends gb.i_2 implements fb.l_2 {
     public Object k(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
         ji.a_2.f(realmQuery, "$this$queryFirst");
-        realmQuery.b("id", this.$id);
+        realmQuery.equalTo("id", this.$id);
         return ta.o_2.a;
     }
 }

@@ -19,7 +19,7 @@ public final class GalleryDeleteQuery extends gb.i_2 implements fb.l_2 {
     public Object k(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
         ji.a_2.f(realmQuery, "$this$delete");
-        realmQuery.b("path", this.$gallery.getPath());
+        realmQuery.equalTo("path", this.$gallery.getPath());
         return ta.o_2.a;
     }
 }

@@ -2,8 +2,7 @@ package app.sync.store;
 
 import java.util.List;
 
-import app.data.RealmRepository;
-import zennoza.BaseDataModel;
+import repository.RealmRepository;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import m9.c_2$c;
@@ -16,12 +15,12 @@ import x5.s4_2;
  */
 public final class GalleryRepository extends RealmRepository {
     @Override
-    public void deleteAll() {
+    public void clear() {
         m9.c_2.b(new GalleryData());
     }
 
     @Override
-    public void deleteByTaskId(String str) {
+    public void removeByTaskId(String str) {
         ji.a_2.f(str, "id");
         // This targets every item whose taskId equals the argument, not just a single item.
         m9.c_2.a(new GalleryData(), new GalleryTaskIdFilter(str));
@@ -46,12 +45,11 @@ public final class GalleryRepository extends RealmRepository {
         try {
             // The model class comes from the fresh instance, so the query covers GalleryData.
             Class modelClass = galleryData.getClass();
-            realm.b();
-            RealmQuery query = new RealmQuery<>(realm, modelClass);
+            RealmQuery query = realm.where(modelClass);
             ji.a_2.f(query, "$this$query");
-            query.b("taskId", str);
-            // The results pass through realm.H before the Realm is handed off below.
-            list = realm.H(query.c());
+            query.equalTo("taskId", str);
+            // The results pass through realm.copyFromRealm before the Realm is handed off below.
+            list = realm.copyFromRealm(query.findAll());
         } catch (Throwable e) {
             // On failure, the error is rethrown only after c6.a_2.a receives both the Realm and
             // the error.
@@ -83,20 +81,12 @@ public final class GalleryRepository extends RealmRepository {
     }
 
     @Override
-    public void saveItem(BaseDataModel baseDataModel) {
-        GalleryData galleryData = (GalleryData) baseDataModel;
-        ji.a_2.f(galleryData, "item");
-        // This matches save but takes the base type and checks the item first.
-        m9.c_2.k(s4_2.n(galleryData), new c_2$c(galleryData));
-    }
-
-    @Override
     public void saveAll(List list) {
         // An empty list returns without opening any Realm.
         if (list.size() > 0) {
             m9.b_2 provider = m9.b_2.b;
             // Open the Realm configured for the model class, falling back to the default instance.
-            io.realm.f_2 configuration = m9.b_2.a(GalleryData.class);
+            io.realm.RealmConfiguration configuration = m9.b_2.a(GalleryData.class);
             Realm realm;
             if (configuration != null) {
                 realm = s4_2.w(configuration);

@@ -1,7 +1,7 @@
 package app.sync.store;
 
-import zennoza.RealmObjectEntity;
 import io.realm.Realm;
+import io.realm.RealmModel;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -27,13 +27,13 @@ public final class GallerySaveAction extends gb.i_2 implements fb.l_2 {
         }
         Iterator it = this.$items.iterator();
         while (it.hasNext()) {
-            // Items must be RealmObjectEntity; any other element fails the cast.
-            RealmObjectEntity entity = (RealmObjectEntity) it.next();
+            // Items must be RealmModel; any other element fails the cast.
+            RealmModel entity = (RealmModel) it.next();
             // Each entity goes to one of two realm calls, depending on m9.c_2.c.
             if (m9.c_2.c(entity, realm)) {
-                realm.b0(entity);
+                realm.copyToRealmOrUpdate(entity);
             } else {
-                realm.W(entity);
+                realm.copyToRealm(entity);
             }
         }
         return ta.o_2.a;

@@ -18,7 +18,7 @@ public final class GalleryTaskIdFilter extends gb.i_2 implements fb.l_2 {
     public Object k(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
         ji.a_2.f(realmQuery, "$this$delete");
-        realmQuery.b("taskId", this.$taskId);
+        realmQuery.equalTo("taskId", this.$taskId);
         return ta.o_2.a;
     }
 }

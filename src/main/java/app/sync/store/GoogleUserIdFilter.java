@@ -18,7 +18,7 @@ public final class GoogleUserIdFilter extends gb.i_2 implements fb.l_2 {
     public Object k(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
         ji.a_2.f(realmQuery, "$this$queryFirst");
-        realmQuery.b("googleUserId", this.$googleUserId);
+        realmQuery.equalTo("googleUserId", this.$googleUserId);
         return ta.o_2.a;
     }
 }

@@ -3,12 +3,11 @@ package app.sync.store;
 import db.RealmHelper;
 import db.RealmProvider;
 
-import zennoza.RealmObjectEntity;
-
 import ext.RealmExt;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import io.realm.RealmModel;
 import io.realm.RealmQuery;
 
 import java.util.Collection;
@@ -28,11 +27,11 @@ import util.ListUtils;
 public final class PendingStatusRepository extends RealmRepository {
     @Override
     public void remove(Object o) {
-        // Deletion matches on the "id" field only, taken from the given item.
+        // Deletion matches on the "taskId" field only, taken from the given item.
         PendingStatusData data = (PendingStatusData) o;
         PendingStatusData template = new PendingStatusData();
         RealmHelper.execute(RealmExt.realmFor(template), new RealmHelper.DeleteAction(template, condition -> {
-            ((RealmQuery) condition).b("id", data.getId());
+            ((RealmQuery) condition).equalTo("taskId", data.getTaskId());
             return Unit.INSTANCE;
         }));
     }
@@ -43,7 +42,7 @@ public final class PendingStatusRepository extends RealmRepository {
     }
 
     @Override
-    public void clearAll() {
+    public void clear() {
         RealmHelper.deleteAll(new PendingStatusData());
     }
 
@@ -70,12 +69,12 @@ public final class PendingStatusRepository extends RealmRepository {
                 }
                 // Each item is then routed by whether it already exists in this transaction's
                 // Realm.
-                for (RealmObjectEntity item : (Collection<RealmObjectEntity>) list) {
+                for (RealmModel item : (Collection<RealmModel>) list) {
                     if (RealmHelper.exists(item, transactionRealm)) {
-                        transactionRealm.b0(item);
+                        transactionRealm.copyToRealmOrUpdate(item);
                         continue;
                     }
-                    transactionRealm.W(item);
+                    transactionRealm.copyToRealm(item);
                 }
                 return Unit.INSTANCE;
             });

@@ -10,8 +10,6 @@ import kotlin.reflect.KProperty;
 
 import pl.brarevo.common.android.preferences.Preferences;
 
-import query.QueryBuilder;
-
 import repository.Repository;
 
 import setting.StringSetting;
@@ -53,12 +51,7 @@ public final class PreferenceValueStore implements Repository {
     }
 
     @Override
-    public QueryBuilder createQuery() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void deleteById(String id) {
+    public void removeByTaskId(String id) {
         throw new UnsupportedOperationException();
     }
 
@@ -77,17 +70,12 @@ public final class PreferenceValueStore implements Repository {
     }
 
     @Override
-    public void clearAll() {
+    public void clear() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Object getCurrent() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public List findAllById(String id) {
+    public List getByTaskId(String id) {
         throw new UnsupportedOperationException();
     }
 
@@ -105,5 +93,5 @@ public final class PreferenceValueStore implements Repository {
      * Nothing is held open here, so there is nothing to release.
      */
     @Override
-    public void releaseResources() {}
+    public void dispose() {}
 }

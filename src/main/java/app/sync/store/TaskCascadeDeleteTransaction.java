@@ -1,10 +1,9 @@
 package app.sync.store;
 
-import zennoza.BaseDataModel;
-import zennoza.ManagedTask;
-import zennoza.RelatedEntity;
-
 import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
 
 import pl.brarevo.trucker.data.model.ArrivalTimeEstimationData;
 import pl.brarevo.trucker.data.model.TargetData;
@@ -16,12 +15,12 @@ import util.ListUtils;
  * Deletes one task together with the objects it references, all inside one Realm transaction.
  */
 public final class TaskCascadeDeleteTransaction implements Realm.Transaction {
-    public final ManagedTask managedTask;
+    public final RealmResults<TaskData> managedTask;
 
     // Xóa các đối tượng liên quan trước, sau đó xóa chính task
     @Override
     public final void execute(Realm realm) {
-        ManagedTask managedTask = this.managedTask;
+        RealmResults<TaskData> managedTask = this.managedTask;
         // Only the first task in managedTask is handled. When it is empty, nothing is deleted.
         TaskData task = (TaskData) ListUtils.firstOrNull(managedTask);
         if (task != null) {
@@ -30,40 +29,40 @@ public final class TaskCascadeDeleteTransaction implements Realm.Transaction {
             // usedRegulations, vehicle and results go before the estimation.
             TargetData target = task.getTarget();
             if (target != null) {
-                BaseDataModel details = target.getDetails();
+                RealmObject details = target.getDetails();
                 if (details != null) {
                     details.deleteFromRealm();
                 }
             }
         }
         if (task != null) {
-            BaseDataModel target = task.getTarget();
+            RealmObject target = task.getTarget();
             if (target != null) {
                 target.deleteFromRealm();
             }
         }
         if (task != null) {
-            ArrivalTimeEstimationData estimation = task.getArrivalTimeEstimation();
+            ArrivalTimeEstimationData estimation = task.getEta();
             if (estimation != null) {
-                BaseDataModel usedRegulations = estimation.getUsedRegulations();
+                RealmObject usedRegulations = estimation.getUsedRegulations();
                 if (usedRegulations != null) {
                     usedRegulations.deleteFromRealm();
                 }
             }
         }
         if (task != null) {
-            ArrivalTimeEstimationData estimation = task.getArrivalTimeEstimation();
+            ArrivalTimeEstimationData estimation = task.getEta();
             if (estimation != null) {
-                BaseDataModel vehicle = estimation.getVehicle();
+                RealmObject vehicle = estimation.getVehicle();
                 if (vehicle != null) {
                     vehicle.deleteFromRealm();
                 }
             }
         }
         if (task != null) {
-            ArrivalTimeEstimationData estimation = task.getArrivalTimeEstimation();
+            ArrivalTimeEstimationData estimation = task.getEta();
             if (estimation != null) {
-                RelatedEntity results = estimation.getResults();
+                RealmList results = estimation.getResults();
                 if (results != null) {
                     // results can hold several objects, so all of them are removed.
                     results.deleteAllFromRealm();
@@ -71,7 +70,7 @@ public final class TaskCascadeDeleteTransaction implements Realm.Transaction {
             }
         }
         if (task != null) {
-            BaseDataModel estimation = task.getArrivalTimeEstimation();
+            RealmObject estimation = task.getEta();
             if (estimation != null) {
                 estimation.deleteFromRealm();
             }
@@ -82,7 +81,7 @@ public final class TaskCascadeDeleteTransaction implements Realm.Transaction {
         }
     }
 
-    public TaskCascadeDeleteTransaction(ManagedTask managedTask) {
+    public TaskCascadeDeleteTransaction(RealmResults<TaskData> managedTask) {
         this.managedTask = managedTask;
     }
 }

@@ -3,16 +3,14 @@ package app.sync.store;
 import db.RealmHelper;
 import db.RealmProvider;
 
-import zennoza.BaseDataModel;
-import zennoza.ManagedTask;
-import zennoza.RealmObjectEntity;
-
 import ext.RealmExt;
 
 import io.realm.BaseRealm;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import io.realm.RealmModel;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -29,17 +27,9 @@ import util.ListUtils;
 public final class TaskRepository extends RealmRepository {
     @Override
     public Object findById(String id) {
-        // Matches on the "id" field. findEntityById runs the same query.
+        // Matches on the "id" field.
         return (TaskData) RealmHelper.queryFirstWhere(new TaskData(), condition -> {
-            ((RealmQuery) condition).b("id", id);
-            return Unit.INSTANCE;
-        });
-    }
-
-    @Override
-    public BaseDataModel findEntityById(String id) {
-        return (TaskData) RealmHelper.queryFirstWhere(new TaskData(), condition -> {
-            ((RealmQuery) condition).b("id", id);
+            ((RealmQuery) condition).equalTo("id", id);
             return Unit.INSTANCE;
         });
     }
@@ -50,19 +40,17 @@ public final class TaskRepository extends RealmRepository {
      */
     public void remove(TaskData item) {
         Realm realm = Realm.getDefaultInstance();
-        realm.b();
-        RealmQuery<TaskData> query = new RealmQuery<>(realm, TaskData.class);
-        query.b("id", item.getId());
-        ManagedTask results = query.c();
-        results.realm.b();
-        BaseRealm baseRealm = results.realm;
+        RealmQuery<TaskData> query = realm.where(TaskData.class);
+        query.equalTo("id", item.getId());
+        RealmResults<TaskData> results = query.findAll();
+        BaseRealm baseRealm = results.getRealm();
         // Only a typed Realm can run the cascade. Any other kind fails with IllegalStateException.
         if (!(baseRealm instanceof Realm)) {
             throw new IllegalStateException("This method is only available for typed Realms");
         }
         // The Realm is closed once the transaction ends, whether it completes or throws.
         try (Realm resultsRealm = (Realm) baseRealm) {
-            resultsRealm.c0(new TaskCascadeDeleteTransaction(results));
+            resultsRealm.executeTransaction(new TaskCascadeDeleteTransaction(results));
         }
     }
 
@@ -72,7 +60,7 @@ public final class TaskRepository extends RealmRepository {
     }
 
     @Override
-    public void clearAll() {
+    public void clear() {
         // Each task goes through remove, rather than a single bulk delete, so its referenced
         // objects are deleted with it.
         Iterator<TaskData> iterator = getAll().iterator();
@@ -101,12 +89,12 @@ public final class TaskRepository extends RealmRepository {
                 if (RealmHelper.canUpsert(ListUtils.first(list))) {
                     RealmHelper.upsert(list, transactionRealm);
                 }
-                for (RealmObjectEntity item : (Collection<RealmObjectEntity>) list) {
+                for (RealmModel item : (Collection<RealmModel>) list) {
                     if (RealmHelper.exists(item, transactionRealm)) {
-                        transactionRealm.b0(item);
+                        transactionRealm.copyToRealmOrUpdate(item);
                         continue;
                     }
-                    transactionRealm.W(item);
+                    transactionRealm.copyToRealm(item);
                 }
                 return Unit.INSTANCE;
             });

@@ -3,13 +3,11 @@ package app.sync.store;
 import db.RealmHelper;
 import db.RealmProvider;
 
-import zennoza.BaseDataModel;
-import zennoza.RealmObjectEntity;
-
 import ext.RealmExt;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import io.realm.RealmModel;
 import io.realm.RealmQuery;
 
 import java.util.Collection;
@@ -25,14 +23,8 @@ import util.ListUtils;
 
 public final class UserRepository extends RealmRepository {
     @Override
-    public Object getCurrent() {
-        // The first stored UserData is taken as the current user. getCurrentEntity runs the same
-        // query.
-        return (UserData) RealmHelper.queryFirst(new UserData());
-    }
-
-    @Override
-    public BaseDataModel getCurrentEntity() {
+    public Object get() {
+        // The first stored UserData is taken as the current user.
         return (UserData) RealmHelper.queryFirst(new UserData());
     }
 
@@ -42,7 +34,7 @@ public final class UserRepository extends RealmRepository {
         UserData user = (UserData) o;
         UserData template = new UserData();
         RealmHelper.execute(RealmExt.realmFor(template), new RealmHelper.DeleteAction(template, condition -> {
-            ((RealmQuery) condition).b("userId", user.getUserId());
+            ((RealmQuery) condition).equalTo("userId", user.getUserId());
             return Unit.INSTANCE;
         }));
     }
@@ -53,7 +45,7 @@ public final class UserRepository extends RealmRepository {
     }
 
     @Override
-    public void clearAll() {
+    public void clear() {
         RealmHelper.deleteAll(new UserData());
     }
 
@@ -77,12 +69,12 @@ public final class UserRepository extends RealmRepository {
                 if (RealmHelper.canUpsert(ListUtils.first(list))) {
                     RealmHelper.upsert(list, transactionRealm);
                 }
-                for (RealmObjectEntity item : (Collection<RealmObjectEntity>) list) {
+                for (RealmModel item : (Collection<RealmModel>) list) {
                     if (RealmHelper.exists(item, transactionRealm)) {
-                        transactionRealm.b0(item);
+                        transactionRealm.copyToRealmOrUpdate(item);
                         continue;
                     }
-                    transactionRealm.W(item);
+                    transactionRealm.copyToRealm(item);
                 }
                 return Unit.INSTANCE;
             });

@@ -3,13 +3,11 @@ package app.sync.store;
 import db.RealmHelper;
 import db.RealmProvider;
 
-import zennoza.BaseDataModel;
-import zennoza.RealmObjectEntity;
-
 import ext.RealmExt;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import io.realm.RealmModel;
 import io.realm.RealmQuery;
 
 import java.util.Collection;
@@ -29,28 +27,15 @@ public final class VehicleRepository extends RealmRepository {
         VehicleData vehicle = (VehicleData) o;
         // Every stored vehicle is deleted first, so after a successful save only this one remains.
         // Clearing and saving run as separate calls, so a failed save leaves no vehicle stored.
-        clearAll();
+        clear();
         RealmHelper.execute(RealmExt.realmFor(vehicle), new RealmHelper.SaveAction(vehicle));
     }
 
     @Override
     public Object get() {
-        // Returns the first stored vehicle. save and saveEntity keep at most one, but saveAll does
+        // Returns the first stored vehicle. save keeps at most one, but saveAll does
         // not clear, so it can leave several.
         return (VehicleData) RealmHelper.queryFirst(new VehicleData());
-    }
-
-    @Override
-    public BaseDataModel getEntity() {
-        return (VehicleData) RealmHelper.queryFirst(new VehicleData());
-    }
-
-    @Override
-    public void saveEntity(BaseDataModel item) {
-        VehicleData vehicle = (VehicleData) item;
-        // Same clear-then-save order as save.
-        clearAll();
-        RealmHelper.execute(RealmExt.realmFor(vehicle), new RealmHelper.SaveAction(vehicle));
     }
 
     @Override
@@ -59,7 +44,7 @@ public final class VehicleRepository extends RealmRepository {
         VehicleData vehicle = (VehicleData) o;
         VehicleData template = new VehicleData();
         RealmHelper.execute(RealmExt.realmFor(template), new RealmHelper.DeleteAction(template, condition -> {
-            ((RealmQuery) condition).a("id", vehicle.getId());
+            ((RealmQuery) condition).equalTo("id", vehicle.getId());
             return Unit.INSTANCE;
         }));
     }
@@ -70,7 +55,7 @@ public final class VehicleRepository extends RealmRepository {
     }
 
     @Override
-    public void clearAll() {
+    public void clear() {
         RealmHelper.deleteAll(new VehicleData());
     }
 
@@ -92,12 +77,12 @@ public final class VehicleRepository extends RealmRepository {
                 if (RealmHelper.canUpsert(ListUtils.first(list))) {
                     RealmHelper.upsert(list, transactionRealm);
                 }
-                for (RealmObjectEntity item : (Collection<RealmObjectEntity>) list) {
+                for (RealmModel item : (Collection<RealmModel>) list) {
                     if (RealmHelper.exists(item, transactionRealm)) {
-                        transactionRealm.b0(item);
+                        transactionRealm.copyToRealmOrUpdate(item);
                         continue;
                     }
-                    transactionRealm.W(item);
+                    transactionRealm.copyToRealm(item);
                 }
                 return Unit.INSTANCE;
             });

@@ -18,7 +18,7 @@ public final class ZaltetiaDeleteQuery extends gb.i_2 implements fb.l_2 {
     public Object k(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
         ji.a_2.f(realmQuery, "$this$delete");
-        realmQuery.a("id", this.$zaltetia.getId());
+        realmQuery.equalTo("id", this.$zaltetia.getId());
         return ta.o_2.a;
     }
 }

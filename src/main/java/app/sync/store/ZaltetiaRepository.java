@@ -2,8 +2,7 @@ package app.sync.store;
 
 import java.util.List;
 
-import app.data.RealmRepository;
-import zennoza.BaseDataModel;
+import repository.RealmRepository;
 import io.realm.Realm;
 import pl.brarevo.trucker.data.model.ZaltetiaData;
 import x5.s4_2;
@@ -14,7 +13,7 @@ import x5.s4_2;
  */
 public final class ZaltetiaRepository extends RealmRepository {
     @Override
-    public void deleteAll() {
+    public void clear() {
         m9.c_2.b(new ZaltetiaData());
     }
 
@@ -24,25 +23,14 @@ public final class ZaltetiaRepository extends RealmRepository {
     }
 
     @Override
-    public Object getById(String str) {
+    public Object findById(String str) {
         ji.a_2.f(str, "id");
         // The id argument is matched against the id field through DriverIdFilter.
         return (ZaltetiaData) m9.c_2.i(new ZaltetiaData(), new DriverIdFilter(str));
     }
 
     @Override
-    public Object createNew() {
-        return (ZaltetiaData) m9.c_2.h(new ZaltetiaData());
-    }
-
-    @Override
-    public BaseDataModel observeById(String str) {
-        ji.a_2.f(str, "id");
-        return (ZaltetiaData) m9.c_2.i(new ZaltetiaData(), new DriverIdFilter(str));
-    }
-
-    @Override
-    public BaseDataModel observeNew() {
+    public Object get() {
         return (ZaltetiaData) m9.c_2.h(new ZaltetiaData());
     }
 
@@ -62,7 +50,7 @@ public final class ZaltetiaRepository extends RealmRepository {
         if (list.size() > 0) {
             m9.b_2 provider = m9.b_2.b;
             // Open the Realm configured for the model class, falling back to the default instance.
-            io.realm.f_2 configuration = m9.b_2.a(ZaltetiaData.class);
+            io.realm.RealmConfiguration configuration = m9.b_2.a(ZaltetiaData.class);
             Realm realm;
             if (configuration != null) {
                 realm = s4_2.w(configuration);
