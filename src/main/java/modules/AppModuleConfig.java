@@ -1,7 +1,7 @@
 package modules;
 
 import push.PushSettings;
-import app.events.PushEvents;
+import push.PushEvents;
 import app.handlers.MessageHandlers;
 import app.notify.PushEventAlert;
 import app.notify.PushEventReminder;

@@ -1,6 +1,6 @@
 package modules;
 
-import app.events.PushEvents;
+import push.PushEvents;
 import fb.p_2;
 
 /**

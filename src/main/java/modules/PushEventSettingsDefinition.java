@@ -2,7 +2,7 @@ package modules;
 
 import push.ClassRef;
 import push.PushSettings;
-import app.events.PushEvents;
+import push.PushEvents;
 import app.notify.PushEventSettings;
 import fb.p_2;
 import gb.s_2;

@@ -1,7 +1,7 @@
 package modules;
 
 import push.ClassRef;
-import app.events.PushEvents;
+import push.PushEvents;
 import app.notify.PushEventWarning;
 import fb.p_2;
 import gb.s_2;

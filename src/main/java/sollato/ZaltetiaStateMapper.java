@@ -2,7 +2,7 @@ package sollato;
 
 import zaltetia.ZaltetiaState;
 import zaltetia.ZaltetiaStatus;
-import mapping.Mapper;
+import mappers.Mapper;
 import pl.brarevo.trucker.model.zaltetia.api.ZaltetiaStateDto;
 
 public final class ZaltetiaStateMapper extends Mapper<ZaltetiaStateDto, ZaltetiaState> {

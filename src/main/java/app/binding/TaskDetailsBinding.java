@@ -179,7 +179,7 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
                         for (GalleryItem attachment : attachments) {
                             // One item still loading is enough to block finishing with an
                             // Attachments error.
-                            if (attachment.state == GalleryItem.State.Loading) {
+                            if (attachment.state == GalleryItem.ItemState.Loading) {
                                 attachmentLoading = true;
                                 break;
                             }

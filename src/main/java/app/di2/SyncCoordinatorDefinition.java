@@ -5,7 +5,7 @@ import driver.DriverSubscriber;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import gg.PushEvents;
+import push.PushEvents;
 import org.koin.core.parameter.DefinitionParameters;
 import ji.Intrinsics;
 import org.koin.core.scope.Scope;

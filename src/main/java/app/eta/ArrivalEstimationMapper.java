@@ -20,8 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import mapper.Mapper;
-
+import mappers.Mapper;
 import text.Strings;
 
 import org.joda.time.DateTime;

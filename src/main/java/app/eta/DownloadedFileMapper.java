@@ -10,8 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import mapper.Mapper;
-
+import mappers.Mapper;
 /**
  * Maps stored gallery items to display models and back.
  */

@@ -4,11 +4,11 @@ import app.events2.Dismissable
 import app.mapping.GalleryDataMapper
 import app.rx.applySchedulers
 import app.rx.applySingleSchedulers
+import repository.Repository
 import app.sync.tasks.TaskEvents
 import app.tasks2.TaskApi
-import app.ui.Repository
 import scheduling.Schedulers
-import app.upload.UploadRequest
+import upload.AttachmentUpload
 import gallery.GalleryItem
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -39,7 +39,7 @@ class AttachmentUploader(
         repository.getAll()
             .filter { it.status == "Loading" }
             .map { attachment -> attachment.also { it.status = "Error" } }
-            .also { repository.save(it) }
+            .also { repository.saveAll(it) }
 
         disposables += taskEvents.taskChanged
             .map { it.task }
@@ -61,14 +61,14 @@ class AttachmentUploader(
     fun saveTasks(items: List<GalleryItem>) {
         // Returning early keeps first() below from throwing on an empty list.
         if (items.isEmpty()) return
-        repository.save(items.map { mapper.toGalleryData(it) })
+        repository.saveAll(items.map { mapper.map(it) })
         // Only the first item's task gallery is republished.
         publishTaskGalleries(taskId = items.first().taskId)
     }
 
-    fun replaceTask(request: UploadRequest, item: GalleryItem) {
-        repository.add(mapper.toGalleryData(item))
-        request.file.delete()
+    fun replaceTask(request: AttachmentUpload, item: GalleryItem) {
+        repository.save(mapper.map(item))
+        request.contentFile.delete()
         // The current list is copied, so a new list is emitted. With no current value, only
         // itemsSubject is notified.
         events.itemsState.value?.toMutableList()?.let {
@@ -89,32 +89,32 @@ class AttachmentUploader(
     private fun attachments(taskId: String): List<GalleryItem> =
         repository.getByTaskId(taskId).map { mapper.toGalleryItem(it) }
 
-    fun uploadAttachment(request: UploadRequest, item: GalleryItem) {
-        tj.a_2.a("upload: ${request.file.absolutePath}, ${request.name}")
-        val requestBody = request.file.asRequestBody()
+    fun uploadAttachment(request: AttachmentUpload, item: GalleryItem) {
+        tj.a_2.a("upload: ${request.contentFile.absolutePath}, ${request.mimeType}")
+        val requestBody = request.contentFile.asRequestBody()
         val multipartPart = MultipartBody.Part.createFormData(
             "attachmentFile",
-            request.file.name,
+            request.contentFile.name,
             requestBody,
         )
         // Loading is emitted when the upload is subscribed to. Success and error both go through
         // replaceTask, so the local file is deleted either way.
-        taskApi.uploadAttachment(request.taskId, multipartPart)
+        taskApi.uploadAttachment(request.attachmentId, multipartPart)
             .applySingleSchedulers(schedulers)
-            .doOnSubscribe { events.itemsSubject.onNext(item.copy(state = GalleryItem.ItemState.Loading)) }
+            .doOnSubscribe { events.itemsSubject.onNext(GalleryItem.copy(item, null, null, null, GalleryItem.ItemState.Loading, 0L, 23)) }
             .subscribeBy(
                 onSuccess = { info ->
                     tj.a_2.a("onSuccess: $info")
-                    replaceTask(request, item.copy(state = GalleryItem.ItemState.Success))
+                    replaceTask(request, GalleryItem.copy(item, null, null, null, GalleryItem.ItemState.Success, 0L, 23))
                 },
                 onError = { error ->
                     tj.a_2.a("onError: $error")
-                    replaceTask(request, item.copy(state = GalleryItem.ItemState.Error))
+                    replaceTask(request, GalleryItem.copy(item, null, null, null, GalleryItem.ItemState.Error, 0L, 23))
                 }
             ).also { disposables.add(it) }
     }
 
-    override fun dispose() {
+    override fun onCleared() {
         // clear() cancels pending uploads but leaves the container usable for later ones.
         disposables.clear()
     }

@@ -1,7 +1,6 @@
 package app.item;
 
-import app.attachment.Attachment;
-
+import upload.AttachmentUpload;
 import gallery.GalleryItem;
 
 import ji.Intrinsics;
@@ -12,23 +11,23 @@ import ji.Intrinsics;
  */
 public final class ItemDisposeTask implements u9.a_2 {
     public final AttachmentUploader owner;
-    public final Attachment attachment;
+    public final AttachmentUpload attachment;
     public final GalleryItem item;
 
     @Override
     public final void run() {
         AttachmentUploader attachmentUploader = this.owner;
-        Attachment attachment = this.attachment;
+        AttachmentUpload attachment = this.attachment;
         GalleryItem item = this.item;
         Intrinsics.f(attachmentUploader, "this$0");
         Intrinsics.f(attachment, "$attachment");
         Intrinsics.f(item, "$item");
         tj.a_2.a("doOnDispose");
         GalleryItem.ItemState error = GalleryItem.ItemState.Error;
-        attachmentUploader.replaceTask(attachment, GalleryItem.copy$default(item, (String) null, (String) null, (String) null, error, 0L, 23));
+        attachmentUploader.replaceTask(attachment, GalleryItem.copy(item, (String) null, (String) null, (String) null, error, 0L, 23));
     }
 
-    public ItemDisposeTask(AttachmentUploader attachmentUploader, Attachment attachment, GalleryItem galleryItem) {
+    public ItemDisposeTask(AttachmentUploader attachmentUploader, AttachmentUpload attachment, GalleryItem galleryItem) {
         this.owner = attachmentUploader;
         this.attachment = attachment;
         this.item = galleryItem;

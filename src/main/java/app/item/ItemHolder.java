@@ -1,19 +1,21 @@
 package app.item;
 
 import gallery.GalleryItem;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
 public final class ItemHolder {
-    public ka.a_2<List<GalleryItem>> itemsState = new ka.a_2<>();
-    public ka.b_2<GalleryItem> itemsSubject = new ka.b_2<>();
+    public BehaviorSubject<List<GalleryItem>> itemsState = BehaviorSubject.create();
+    public PublishSubject<GalleryItem> itemsSubject = PublishSubject.create();
 
 
     /**
      * Returns 0 while itemsState holds no list yet.
      */
     public final int itemCount() {
-        List<GalleryItem> l = this.itemsState.l();
+        List<GalleryItem> l = this.itemsState.getValue();
         return l == null ? 0 : l.size();
     }
 }

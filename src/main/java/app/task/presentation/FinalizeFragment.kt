@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.commit
 import app.binding.TaskDetailsBindingBase
 import app.dispatch.isValidAttachment
-import attachments.Attachment
+import gallery.GalleryItem
 import base.BaseFragment
 import app.ui.actions.FragmentClickListener
 import disposables.Disposable
@@ -79,11 +79,11 @@ class FinalizeFragment : BaseFragment() {
             val copies = files.map { storeAttachment(it, viewModel.tasks.find(taskId)) }
             // New attachments start in the Loading state and are stamped with System.nanoTime().
             val attachments = copies.map { file ->
-              Attachment(
+              GalleryItem(
                   taskId,
                   Uri.fromFile(file).toString(),
                   file.absolutePath,
-                  Attachment.State.Loading,
+                  GalleryItem.ItemState.Loading,
                   System.nanoTime()
               )
             }

@@ -199,6 +199,8 @@ abstract class Preferences(var context: Context) {
     inner class FloatPref(key: String?, defaultValue: Float) : PrefDelegate(key)
 
     inner class StringPref(key: String?, val defaultValue: String?) : PrefDelegate(key) {
+        operator fun getValue(thisRef: Any?, property: KProperty<*>): String = prefs.get(key ?: property.name, defaultValue)!!
+
         operator fun setValue(thisRef: Any?, property: KProperty<*>, value: String?) {
             // A null key falls back to the property name. The value is written only when the key
             // is absent or the stored value differs.
