@@ -1,6 +1,8 @@
 package di;
 
 import app.sync.store.PendingStatusRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Provider for PendingStatusRepository, labelled factory. Every call of i returns a new repository
@@ -15,8 +17,8 @@ public final class FactoryPendingStatusRepositoryProvider extends gb.i_2 impleme
     
     @Override
     public Object i(Object receiver, Object args) {
-        jf.a_2 scope = (jf.a_2) receiver;
-        hf.a_2 varargValues = (hf.a_2) args;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters varargValues = (DefinitionParameters) args;
         ji.a_2.f(scope, "$this$factory");
         ji.a_2.f(varargValues, "it");
         return new PendingStatusRepository();

@@ -3,6 +3,8 @@ package di;
 import app.fcm.FcmPreferences;
 
 import app.sync.store.PreferenceValueStore;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Provider for PreferenceValueStore. Each call resolves FcmPreferences from the scope and wraps it
@@ -17,10 +19,10 @@ public final class FactoryPreferenceValueStoreProvider extends gb.i_2 implements
     
     @Override
     public Object i(Object receiver, Object args) {
-        jf.a_2 scope = (jf.a_2) receiver;
-        hf.a_2 varargValues = (hf.a_2) args;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters varargValues = (DefinitionParameters) args;
         ji.a_2.f(scope, "$this$factory");
         ji.a_2.f(varargValues, "it");
-        return new PreferenceValueStore((FcmPreferences) scope.a(gb.s_2.a(FcmPreferences.class), null, null));
+        return new PreferenceValueStore((FcmPreferences) scope.get(gb.s_2.a(FcmPreferences.class), null, null));
     }
  }

@@ -1,6 +1,8 @@
 package di;
 
 import app.zaltetia.ZaltetiaVehicleEvents;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Provider for ZaltetiaVehicleEvents. Every call of i builds a new instance, and nothing from the
@@ -15,8 +17,8 @@ public final class SingletonZaltetiaVehicleEventsProvider extends gb.i_2 impleme
     
     @Override
     public Object i(Object receiver, Object args) {
-        jf.a_2 scope = (jf.a_2) receiver;
-        hf.a_2 varargValues = (hf.a_2) args;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters varargValues = (DefinitionParameters) args;
         ji.a_2.f(scope, "$this$single");
         ji.a_2.f(varargValues, "it");
         return new ZaltetiaVehicleEvents();

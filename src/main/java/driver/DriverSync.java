@@ -7,8 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pl.brarevo.trucker.data.model.DriverData;
 import pl.brarevo.trucker.model.auth.Driver;
 
-import storage.Repository;
-
+import repository.Repository;
 public final class DriverSync implements Dismissable {
     public final Repository<DriverData> repository;
 

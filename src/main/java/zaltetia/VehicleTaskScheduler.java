@@ -2,8 +2,7 @@ package zaltetia;
 
 import app.dispatch.SchedulerExtensions;
 import app.events2.Dismissable;
-import app.item.Repository;
-
+import repository.Repository;
 import dashboard.DashboardData;
 import dashboard.DashboardItem;
 import dashboard.DashboardViewType;

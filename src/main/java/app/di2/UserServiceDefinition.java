@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
-import jh.Repository;
+import repository.Repository;
 import ji.Intrinsics;
 import org.koin.core.scope.Scope;
 

@@ -45,10 +45,10 @@ public final class UserSessionManager implements Dismissable {
         ji.a_2.f(user, "user");
         Repository<UserData> repository = this.userRepository;
         UserData userData = new UserData();
-        userData.phone = user.getPhone();
-        userData.apiToken = user.getApiToken();
-        userData.firebaseToken = user.getFirebaseToken();
-        userData.userId = user.getUserId();
+        userData.setPhone(user.getPhone());
+        userData.setApiToken(user.getApiToken());
+        userData.setFirebaseToken(user.getFirebaseToken());
+        userData.setUserId(user.getUserId());
         repository.save(userData);
         // The token is set only after save returns, so a throwing save leaves it unchanged.
         this.tokenHolder.token = user.getApiToken();

@@ -10,8 +10,7 @@ import app.events2.Dismissable;
 
 import app.mapping.VehicleDataMapper;
 
-import app.repository.Repository;
-
+import repository.Repository;
 import scheduling.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -4,8 +4,7 @@ import app.callbacks.ActionWrapper;
 import app.callbacks.Disposables;
 
 import scheduling.Schedulers;
-import app.data.Repository;
-
+import repository.Repository;
 import app.dispatch.ObservableSchedulers;
 
 import app.events2.Dismissable;

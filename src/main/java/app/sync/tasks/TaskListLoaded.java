@@ -7,8 +7,7 @@ import java.util.List;
 import pl.brarevo.trucker.data.model.TaskData;
 import pl.brarevo.trucker.model.task.Task;
 
-import storage.Repository;
-
+import repository.Repository;
 public final class TaskListLoaded extends gb.i_2 implements fb.l_2 {
     public final TaskDomain this$0;
 

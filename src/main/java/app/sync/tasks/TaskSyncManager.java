@@ -8,7 +8,7 @@ import app.tasks2.TaskApi;
 import pending.PendingSyncAction;
 import pl.brarevo.trucker.data.model.PendingStatusData;
 import pl.brarevo.trucker.data.model.TaskData;
-import storage.Repository;
+import repository.Repository;
 import scheduling.Schedulers;
 /**
  * Follows noteEvents on the configured schedulers and passes each event to PendingSyncAction.
