@@ -6,7 +6,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
+import org.joda.time.ReadableInstant;
 import org.joda.time.chrono.ISOChronology;
 
 public class DateTimeUtils {
@@ -37,7 +39,7 @@ public class DateTimeUtils {
     public static final Chronology getChronology(Chronology instant) {
         // A null chronology falls back to the ISO chronology; a non-null one is returned as given.
         if (instant == null) {
-            return ISOChronology.S();
+            return ISOChronology.getInstance();
         }
         return instant;
     }
