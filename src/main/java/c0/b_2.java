@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.Arrays;
 
-public class b_2 extends d0.a_2 {
+public class b_2 extends androidx.core.content.ContextCompat {
 
     public interface a_2 {
 

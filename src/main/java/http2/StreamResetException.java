@@ -2,6 +2,8 @@ package http2;
 
 import java.io.IOException;
 
+import okhttp3.internal.http2.ErrorCode;
+
 /** Thrown when a stream is reset. */
 public final class StreamResetException extends IOException {
   /** The reason the stream was reset. */

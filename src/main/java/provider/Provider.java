@@ -1,6 +1,6 @@
 package provider;
 
-import tasks.AsyncResult;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Named source whose pending value is delivered as an AsyncResult.
@@ -14,5 +14,5 @@ public interface Provider {
 
     String getName();
 
-    AsyncResult<String> getPending();
+    Task<String> getPending();
 }

@@ -1,5 +1,7 @@
 package zennoza;
 
+import io.realm.RealmList;
+
 import pl.brarevo.trucker.data.model.ArrivalData;
 import pl.brarevo.trucker.data.model.DistanceData;
 import pl.brarevo.trucker.data.model.WorkTimeActivityData;
@@ -14,7 +16,7 @@ public interface TripRecord {
 
     String getId();
 
-    RelatedEntity<WorkTimeActivityData> getWorkTimeActivities();
+    RealmList<WorkTimeActivityData> getWorkTimeActivities();
 
     void setArrival(ArrivalData arrivalData);
 
@@ -22,5 +24,5 @@ public interface TripRecord {
 
     void setName(String str);
 
-    void setWorkTimeActivities(RelatedEntity<WorkTimeActivityData> relatedEntity);
+    void setWorkTimeActivities(RealmList<WorkTimeActivityData> relatedEntity);
 }

@@ -1,7 +1,9 @@
 package app.photo;
 
+import pl.aprilapps.easyphotopicker.EasyImage;
+
 /**
  * Abstract base with no members of its own; subclasses supply every PhotoPicker.Callbacks method.
  */
-public abstract class PhotoAction implements PhotoPicker.Callbacks {
+public abstract class PhotoAction implements EasyImage.Callbacks {
 }

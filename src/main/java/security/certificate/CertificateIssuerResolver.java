@@ -11,11 +11,13 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Indexes CA certificates by subject name so an issuer is found by the child's issuer name and
  * then confirmed by its signature.
  */
-public final class CertificateIssuerResolver implements IssuerResolver {
+public final class CertificateIssuerResolver implements TrustRootIndex {
     public final Map<X500Principal, Set<X509Certificate>> issuersByPrincipal;
 
     public CertificateIssuerResolver(X509Certificate... caCerts) {
@@ -40,8 +42,8 @@ public final class CertificateIssuerResolver implements IssuerResolver {
         this.issuersByPrincipal = map;
     }
 
-    @Override // security.certificate.IssuerResolver
-    public X509Certificate findIssuer(X509Certificate cert) {
+    @Override // okhttp3.internal.tls.TrustRootIndex
+    public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         Object obj;
         X500Principal issuerX500Principal = cert.getIssuerX500Principal();
         Set set = this.issuersByPrincipal.get(issuerX500Principal);
