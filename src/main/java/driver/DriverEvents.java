@@ -1,10 +1,10 @@
 package driver;
 
-import ka.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Shared holder whose events stream receives TRUE from PushAckHandler.
  */
 public final class DriverEvents {
-    public b_2<Boolean> events = new b_2<>();
+    public PublishSubject<Boolean> events = PublishSubject.create();
 }

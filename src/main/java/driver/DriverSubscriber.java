@@ -1,25 +1,25 @@
 package driver;
 
-import app.dispatch.SchedulerExtensions;
+import app.rx.RxExtensions;
 import app.events2.Dismissable;
 import scheduling.Schedulers;
 import ia.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o4.k_2;
+import events.EtollPushEvent;
 
 import push.PushEvents;
 
-import t4.m_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * start() wires push events to ThrowableLogger for errors and PushAckHandler for values. Each
- * start() call adds another subscription.
+ * dismiss() wires push events to ThrowableLogger for errors and PushAckHandler for values. Each
+ * dismiss() call adds another subscription.
  */
 public final class DriverSubscriber implements Dismissable {
     public final DriverEvents driverEvents;
-    public s9.a_2 compositeDisposable = new s9.a_2(0);
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final PushEvents pushEvents;
     public final Schedulers schedulers;
 
@@ -33,16 +33,16 @@ public final class DriverSubscriber implements Dismissable {
     }
 
     @Override // app.events2.Dismissable
-    public final void start() {
-        // Forwards matching push events to the driver events until dismissed.
-        io.reactivex.disposables.Disposable subscription = b_2.c(SchedulerExtensions.applySchedulers(this.pushEvents.events.f(m_2.v).h(k_2.u), this.schedulers), ThrowableLogger.INSTANCE, null, new PushAckHandler(this), 2);
-        // The subscription is handed to compositeDisposable, the same container that dismiss()
+    public final void dismiss() {
+        // Forwards driver-unlinked push events to the driver events until cleared.
+        io.reactivex.disposables.Disposable subscription = b_2.c(RxExtensions.applySchedulers(this.pushEvents.source.filter(event -> event instanceof EtollPushEvent.UnregisterDriver), this.schedulers), ThrowableLogger.INSTANCE, null, new PushAckHandler(this), 2);
+        // The subscription is handed to compositeDisposable, the same container that onCleared()
         // acts on.
         m4.d_2.a(subscription, "$this$addTo", this.compositeDisposable, "compositeDisposable", subscription);
     }
 
     @Override // app.events2.Dismissable
-    public final void dismiss() {
-        this.compositeDisposable.c();
+    public final void onCleared() {
+        this.compositeDisposable.clear();
     }
 }

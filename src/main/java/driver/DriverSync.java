@@ -18,14 +18,14 @@ public final class DriverSync implements Dismissable {
     public final void sync(Driver driver) {
         Repository<DriverData> repository = this.repository;
         DriverData data = new DriverData();
-        data.id = driver.getId();
-        data.clientId = driver.getClientId();
-        data.driverId = driver.getDriverId();
-        data.fcmRegistrationToken = driver.getFcmRegistrationToken();
-        data.phone = driver.getPhone();
-        data.linkedAt = driver.getLinkedAt();
-        data.createdAt = driver.getCreatedAt();
-        data.googleUserId = driver.getGoogleUserId();
+        data.setId(driver.getId());
+        data.setClientId(driver.getClientId());
+        data.setDriverId(driver.getDriverId());
+        data.setFcmRegistrationToken(driver.getFcmRegistrationToken());
+        data.setPhone(driver.getPhone());
+        data.setLinkedAt(driver.getLinkedAt());
+        data.setCreatedAt(driver.getCreatedAt());
+        data.setGoogleUserId(driver.getGoogleUserId());
         repository.save(data);
     }
 
@@ -35,13 +35,13 @@ public final class DriverSync implements Dismissable {
     }
 
     @Override // app.events2.Dismissable
-    public void dismiss() {
-        // Dismissing clears the whole repository, not only this instance's work. start() does
+    public void onCleared() {
+        // Clearing empties the whole repository, not only this instance's work. dismiss() does
         // nothing, so nothing is reloaded later.
         this.repository.clear();
     }
 
     @Override // app.events2.Dismissable
-    public void start() {
+    public void dismiss() {
     }
 }

@@ -12,7 +12,7 @@ public final class PushAckHandler extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object p0) {
-        this.subscriber.driverEvents.events.e(Boolean.TRUE);
+        this.subscriber.driverEvents.events.onNext(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

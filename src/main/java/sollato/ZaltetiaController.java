@@ -2,13 +2,17 @@ package sollato;
 
 import java.util.Objects;
 
-import dispatch.Transformers;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+
+import app.rx.RxExtensions;
 import driver.DriverSync;
 import zaltetia.ZaltetiaState;
 import zaltetia.ZaltetiaStatus;
 import app.sollato.ZaltetiaStateApi;
 import pl.brarevo.trucker.data.model.DriverData;
 import pl.brarevo.trucker.data.model.ZaltetiaData;
+import pl.brarevo.trucker.model.zaltetia.api.ZaltetiaStateDto;
 import app.events2.Dismissable;
 import push.PushEvents;
 import repository.Repository;
@@ -19,7 +23,7 @@ import scheduling.Schedulers;
  * zaltetiaEvents.stateSubject.
  */
 public final class ZaltetiaController implements Dismissable {
-    public s9.a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public final ZaltetiaStateApi zaltetiaApi;
     public final DriverSync driverAccount;
     public final Repository<ZaltetiaData> zaltetiaRepository;
@@ -46,20 +50,20 @@ public final class ZaltetiaController implements Dismissable {
         this.stateMapper = zaltetiaStateMapper;
         this.zaltetiaRepository = zaltetiaRepository;
         this.alertMapper = zaltetiaAlertDbMapper;
-        this.compositeDisposable = new s9.a_2(0);
+        this.compositeDisposable = new CompositeDisposable();
     }
 
     /**
      * Each call adds one more subscription to compositeDisposable, and none is removed until
-     * clear.
+     * onCleared.
      */
     public final void subscribe() {
         ZaltetiaStateApi zaltetiaStateApi = this.zaltetiaApi;
-        DriverData driverData = this.driverAccount.driverSource.getDriverData();
+        DriverData driverData = this.driverAccount.repository.get();
         ji.a_2.d(driverData);
         String driverId = driverData.getDriverId();
         ji.a_2.d(driverId);
-        q9.i_2 zaltetiaState = zaltetiaStateApi.fetchZaltetiaState(driverId);
+        Single<ZaltetiaStateDto> zaltetiaState = zaltetiaStateApi.fetchZaltetiaState(driverId);
         // Kind 2 selects the DTO-to-ZaltetiaState mapping in ZaltetiaEventMapper.
         ZaltetiaEventMapper mapper = new ZaltetiaEventMapper(this, 2);
         Objects.requireNonNull(zaltetiaState);
@@ -73,7 +77,7 @@ public final class ZaltetiaController implements Dismissable {
                 ji.a_2.f((Throwable) obj, "it");
                 // A failed fetch is not rethrown. Observers get an OFFLINE state with a null
                 // origin instead.
-                ZaltetiaController.this.zaltetiaEvents.stateSubject.e(new ZaltetiaState(null, ZaltetiaStatus.OFFLINE, 1));
+                ZaltetiaController.this.zaltetiaEvents.stateSubject.onNext(new ZaltetiaState(null, ZaltetiaStatus.OFFLINE, 1));
                 return ta.o_2.a;
             }
         }
@@ -86,16 +90,16 @@ public final class ZaltetiaController implements Dismissable {
             @Override
             public Object k(Object obj) {
                 ZaltetiaState it = (ZaltetiaState) obj;
-                ZaltetiaController.this.zaltetiaEvents.stateSubject.e(it);
+                ZaltetiaController.this.zaltetiaEvents.stateSubject.onNext(it);
                 return ta.o_2.a;
             }
         }
         // The second argument receives errors and the third each mapped state. Both feed the same
         // stateSubject.
-        io.reactivex.disposables.Disposable subscribeBy = ia.b_2.b(Transformers.apply(new ca.e_2<>(zaltetiaState, mapper), this.schedulers), new ErrorAction(), new StateAction());
-        s9.a_2 disposable = this.compositeDisposable;
+        io.reactivex.disposables.Disposable subscribeBy = ia.b_2.b(RxExtensions.applySingleSchedulers(zaltetiaState.map(mapper), this.schedulers), new ErrorAction(), new StateAction());
+        CompositeDisposable disposable = this.compositeDisposable;
         ji.a_2.g(disposable, "compositeDisposable");
-        disposable.b(subscribeBy);
+        disposable.add(subscribeBy);
     }
 
     @Override
@@ -106,7 +110,7 @@ public final class ZaltetiaController implements Dismissable {
      * compositeDisposable holds every subscription made by subscribe. dismiss does nothing.
      */
     @Override
-    public void clear() {
-        this.compositeDisposable.c();
+    public void onCleared() {
+        this.compositeDisposable.clear();
     }
 }

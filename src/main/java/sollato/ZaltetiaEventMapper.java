@@ -5,12 +5,12 @@ import java.util.Objects;
 import zaltetia.ZaltetiaStatus;
 import pl.brarevo.trucker.data.model.ZaltetiaData;
 import pl.brarevo.trucker.model.zaltetia.api.ZaltetiaStateDto;
-import push.ZaltetiaPushEvent;
+import events.EtollPushEvent;
 
 /**
- * Serves as both filter (e) and mapper (a). The constructor's kind picks which mapping a performs.
+ * Serves as both filter (test) and mapper (apply). The constructor's kind picks which mapping a performs.
  */
-public final class ZaltetiaEventMapper implements u9.e_2, u9.d_2 {
+public final class ZaltetiaEventMapper implements io.reactivex.functions.Predicate, io.reactivex.functions.Function {
     public final int kind;
     public final ZaltetiaController manager;
 
@@ -20,51 +20,51 @@ public final class ZaltetiaEventMapper implements u9.e_2, u9.d_2 {
     }
 
     @Override
-    public boolean e(Object obj) {
+    public boolean test(Object obj) {
         ZaltetiaController controller = this.manager;
-        ZaltetiaPushEvent event = (ZaltetiaPushEvent) obj;
+        EtollPushEvent event = (EtollPushEvent) obj;
         Objects.requireNonNull(controller);
-        // Only Down and Up events pass here, so the UNKNOWN and zero-amount branches in a are
-        // reached only if a runs without this filter.
-        return (event instanceof ZaltetiaPushEvent.Down) || (event instanceof ZaltetiaPushEvent.Up);
+        // Only Down and Up events pass here, so the UNKNOWN and zero-amount branches in apply are
+        // reached only if apply runs without this filter.
+        return (event instanceof EtollPushEvent.ZaltetiaAlertRevoked) || (event instanceof EtollPushEvent.ZaltetiaAlertRised);
     }
 
     // Kind 1 turns push events into ZaltetiaData, every other kind maps state DTOs.
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         switch (this.kind) {
             case 1: {
                 ZaltetiaStatus status;
                 ZaltetiaController controller = this.manager;
-                ZaltetiaPushEvent event = (ZaltetiaPushEvent) obj;
+                EtollPushEvent event = (EtollPushEvent) obj;
                 ji.a_2.f(controller, "this$0");
                 ji.a_2.f(event, "it");
                 Objects.requireNonNull(controller.alertMapper);
-                boolean z = event instanceof ZaltetiaPushEvent.Down;
+                boolean z = event instanceof EtollPushEvent.ZaltetiaAlertRevoked;
                 long amount;
                 if (z) {
-                    amount = ((ZaltetiaPushEvent.Down) event).amount;
-                } else if (event instanceof ZaltetiaPushEvent.Up) {
-                    amount = ((ZaltetiaPushEvent.Up) event).amount;
+                    amount = ((EtollPushEvent.ZaltetiaAlertRevoked) event).getSentTime();
+                } else if (event instanceof EtollPushEvent.ZaltetiaAlertRised) {
+                    amount = ((EtollPushEvent.ZaltetiaAlertRised) event).getSentTime();
                 } else {
                     amount = 0L;
                 }
                 ZaltetiaData zaltetiaData = new ZaltetiaData();
                 // The long amount is narrowed to int and wraps outside int range, so 3000000000
                 // becomes -1294967296.
-                zaltetiaData.amount = (int) amount;
+                zaltetiaData.setAmount((int) amount);
                 if (z) {
                     status = ZaltetiaStatus.DOWN;
-                } else if (event instanceof ZaltetiaPushEvent.Up) {
+                } else if (event instanceof EtollPushEvent.ZaltetiaAlertRised) {
                     status = ZaltetiaStatus.UP;
                 } else {
                     status = ZaltetiaStatus.UNKNOWN;
                 }
                 String name = status.name();
                 ji.a_2.f(name, "<set-?>");
-                zaltetiaData.name = name;
+                zaltetiaData.setName(name);
                 // time takes the same amount without narrowing, not a clock value.
-                zaltetiaData.time = amount;
+                zaltetiaData.setTime(amount);
                 return zaltetiaData;
             }
             default: {

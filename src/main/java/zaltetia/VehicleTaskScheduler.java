@@ -1,6 +1,6 @@
 package zaltetia;
 
-import app.dispatch.SchedulerExtensions;
+import app.rx.RxExtensions;
 import app.events2.Dismissable;
 import repository.Repository;
 import dashboard.DashboardData;
@@ -8,8 +8,6 @@ import dashboard.DashboardItem;
 import dashboard.DashboardViewType;
 
 import sollato.ZaltetiaEventHolder;
-
-import etollstate.ZaltetiaState;
 
 import featureflags.FeatureProvider;
 
@@ -21,6 +19,8 @@ import scheduling.Schedulers;
 
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Rebuilds the dashboard from the stored vehicle and the feature flags each time an e-toll state
  * arrives, and publishes the result to events.store.
@@ -30,9 +30,9 @@ public final class VehicleTaskScheduler implements Dismissable {
     public final FeatureProvider features;
     public final ZaltetiaStateHolder events;
     /**
-     * dispose works on this field; it is where dismiss hands its subscription.
+     * onCleared works on this field; it is where dismiss hands its subscription.
      */
-    public s9.a_2 disposables = new s9.a_2(0);
+    public CompositeDisposable disposables = new CompositeDisposable();
     public final Repository<VehicleData> repository;
     public final Schedulers schedulers;
 
@@ -50,15 +50,15 @@ public final class VehicleTaskScheduler implements Dismissable {
     }
 
     @Override // app.events2.Dismissable
-    public void dispose() {
-        this.disposables.c();
+    public void onCleared() {
+        this.disposables.clear();
     }
 
     @Override // app.events2.Dismissable
     public void dismiss() {
         // Each call builds a new pipeline on stateSubject with a fresh handler, so calling it
         // twice handles every state twice.
-        io.reactivex.disposables.Disposable subscription = ia.b_2.c(SchedulerExtensions.applySchedulers(this.zaltetiaEvents.stateSubject, this.schedulers), ThrowableLogger.errorLogger, null, new ZaltetiaStateHandler(this), 2);
+        io.reactivex.disposables.Disposable subscription = ia.b_2.c(RxExtensions.applySchedulers(this.zaltetiaEvents.stateSubject, this.schedulers), ThrowableLogger.errorLogger, null, new ZaltetiaStateHandler(this), 2);
         m4.d_2.a(subscription, "$this$addTo", this.disposables, "compositeDisposable", subscription);
     }
 
@@ -72,7 +72,7 @@ public final class VehicleTaskScheduler implements Dismissable {
         } else {
             hasVehicle = false;
         }
-        String str = vehicleData == null ? null : vehicleData.getDisplayName();
+        String str = vehicleData == null ? null : vehicleData.getRegistrationNumber();
         // TASKS and ZALTETIA are always first and second. SALARY can only be appended after them, so
         // the list must accept add.
         DashboardItem[] items = new DashboardItem[2];
@@ -87,6 +87,6 @@ public final class VehicleTaskScheduler implements Dismissable {
             items2.add(new DashboardItem(dashboardViewType3, hasVehicle, zaltetiaState));
         }
         DashboardData dashboardData = new DashboardData(str, items2);
-        this.events.store.e(dashboardData);
+        this.events.store.onNext(dashboardData);
     }
 }

@@ -1,7 +1,5 @@
 package zaltetia;
 
-import etollstate.ZaltetiaState;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,10 +1,11 @@
 package zaltetia;
 
 import dashboard.DashboardData;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Holds the store that VehicleTaskScheduler publishes DashboardData into.
  */
 public final class ZaltetiaStateHolder {
-    public ka.b_2<DashboardData> store = new ka.b_2<>();
+    public PublishSubject<DashboardData> store = PublishSubject.create();
 }

@@ -1,19 +1,15 @@
 package app.di;
 
-import g7.d_2;
-import w8.c_2;
-import w8.l_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class ClientHolder {
 
-    public c_2 eventBus;
+    public FirebaseRemoteConfig remoteConfig;
 
     public ClientHolder() {
-        d_2 holder = d_2.c();
-        holder.a();
         // The instance is read once, at construction, and never refreshed.
-        c_2 instance = holder.d.a(l_2.class).c();
+        FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
         ji.a_2.e(instance, "getInstance()");
-        eventBus = instance;
+        remoteConfig = instance;
     }
 }

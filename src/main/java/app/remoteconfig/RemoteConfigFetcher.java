@@ -4,15 +4,7 @@ import app.callbacks.ActionWrapper;
 
 import app.di.ClientHolder;
 
-import app.util.VarargValues;
-
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-
-import continuations.FetchContinuation;
-import continuations.NullFetchResultContinuation;
-
-import firebaseconfig.RemoteConfig;
-import firebaseconfig.RemoteConfigContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,19 +13,20 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import remotefeature.RemoteTorsaRioFlag;
+import torsario.TorsaRioFlag;
 
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-import storage.LocalStore;
+import settings.ConfigSource;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Factory for the salary feature flag; starts a fetch-and-activate and hands back the flag
  * straight away.
  */
-public final class RemoteConfigFetcher extends KotlinLambda implements Function2<Scope, VarargValues, RemoteTorsaRioFlag> {
+public final class RemoteConfigFetcher extends KotlinLambda<TorsaRioFlag> implements Function2<Scope, DefinitionParameters, TorsaRioFlag> {
     public static final RemoteConfigFetcher INSTANCE = new RemoteConfigFetcher();
 
     public RemoteConfigFetcher() {
@@ -41,19 +34,16 @@ public final class RemoteConfigFetcher extends KotlinLambda implements Function2
     }
 
     @Override
-    public final RemoteTorsaRioFlag invoke(Scope scope, VarargValues varargValues) {
+    public final TorsaRioFlag invoke(Scope scope, DefinitionParameters varargValues) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(varargValues, "it");
-        // Both dependencies come from the same scope, so ClientHolder and LocalStore must be
+        // Both dependencies come from the same scope, so ClientHolder and ConfigSource must be
         // registered there.
-        RemoteTorsaRioFlag torsaRioFlag = new RemoteTorsaRioFlag((ClientHolder) scope.get(Reflection.getOrCreateKotlinClass(ClientHolder.class), null, null), (LocalStore) scope.get(Reflection.getOrCreateKotlinClass(LocalStore.class), null, null));
-        RemoteConfig remoteConfig = torsaRioFlag.clientHolder.remoteConfig;
-        ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
-        // Uses the interval saved in config metadata and falls back to the library default when
-        // none has been stored.
-        long minimumFetchInterval = fetchHandler.frcMetadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
-        // Fetch followed by activation of the fetched values
-        Task fetchTask = fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchContinuation(fetchHandler, minimumFetchInterval)).onSuccessTask(NullFetchResultContinuation.INSTANCE).onSuccessTask(remoteConfig.executor, new RemoteConfigContinuation(remoteConfig, 0));
+        TorsaRioFlag torsaRioFlag = new TorsaRioFlag((ClientHolder) scope.get(Reflection.getOrCreateKotlinClass(ClientHolder.class), null, null), (ConfigSource) scope.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null));
+        FirebaseRemoteConfig remoteConfig = torsaRioFlag.remoteConfig.remoteConfig;
+        // Fetch followed by activation of the fetched values; a fetch within the minimum interval
+        // keeps the values already fetched.
+        Task fetchTask = remoteConfig.fetchAndActivate();
         Intrinsics.checkNotNullExpressionValue(fetchTask, "firebaseRemoteConfig.fetchAndActivate()");
         // The listener runs on both success and failure, so the flag is told about every outcome.
         fetchTask.addOnCompleteListener(new ActionWrapper(torsaRioFlag));

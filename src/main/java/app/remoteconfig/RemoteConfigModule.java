@@ -1,13 +1,12 @@
 package app.remoteconfig;
 
-import dsl.DisplayUtil;
-
-import modules.Module;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 /**
  * Koin-style module exposing the remote-config bindings.
  */
 public final class RemoteConfigModule {
     public static final RemoteConfigModule INSTANCE = new RemoteConfigModule();
-    public static final Module module = DisplayUtil.createModule2(false, false, RemoteConfigModuleDefinition.INSTANCE, 3);
+    public static final Module module = ModuleKt.module(false, false, RemoteConfigModuleDefinition.INSTANCE);
 }

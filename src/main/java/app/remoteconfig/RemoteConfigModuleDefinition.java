@@ -1,31 +1,39 @@
 package app.remoteconfig;
 
-import app.di.ClientHolder;
-import app.lifecycle.BeanDefinition;
-import app.lifecycle.CreationMode;
-import app.lifecycle.Options;
+import android.content.Context;
 
-import kotlin.collections.EmptyList;
+import app.di.ClientHolder;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import internal.KotlinLambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import modules.Module;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 import kotlin.Unit;
 
+import featureflags.FeatureProvider;
+import settings.ConfigSource;
 import torsario.TorsaRioFlag;
-
-import scope.ScopeDefinition;
 
 /**
  * Registers the remote-config singletons in the module's root scope.
  */
-public final class RemoteConfigModuleDefinition extends KotlinLambda implements Function1<Module, Unit> {
+public final class RemoteConfigModuleDefinition extends KotlinLambda<Unit> implements Function1<Module, Unit> {
     public static final RemoteConfigModuleDefinition INSTANCE = new RemoteConfigModuleDefinition();
 
     public RemoteConfigModuleDefinition() {
@@ -36,18 +44,22 @@ public final class RemoteConfigModuleDefinition extends KotlinLambda implements 
     public final Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         RemoteConfigInit initDefinition = RemoteConfigInit.INSTANCE;
-        ScopeDefinition rootScope = module.rootScope;
+        Qualifier rootScope = module.getRootScope();
         Options options = module.makeOptions(false, false);
-        EmptyList secondaryTypes = EmptyList.INSTANCE;
-        CreationMode kind = CreationMode.Single;
+        Kind kind = Kind.Single;
         // One ClientHolder per scope; RemoteConfigInit builds it on first request.
-        ScopeDefinition.save(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ClientHolder.class), null, initDefinition, kind, secondaryTypes, options, null, null, 384), false, 2);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ClientHolder.class), null, initDefinition, kind, CollectionsKt.emptyList(), options, new Properties()));
         RemoteConfigFetcher fetchDefinition = RemoteConfigFetcher.INSTANCE;
-        ScopeDefinition rootScope2 = module.rootScope;
+        Qualifier rootScope2 = module.getRootScope();
         Options options2 = module.makeOptions(false, false);
         // The TorsaRioFlag factory resolves ClientHolder from this same scope, so both
         // registrations must stay together.
-        ScopeDefinition.save(rootScope2, new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(TorsaRioFlag.class), null, fetchDefinition, kind, secondaryTypes, options2, null, null, 384), false, 2);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(TorsaRioFlag.class), null, fetchDefinition, kind, CollectionsKt.emptyList(), options2, new Properties()));
+        // The flag's local override, and the features read from the flag.
+        Function2<Scope, DefinitionParameters, ConfigSource> configSource = (scope, parameters) -> new ConfigSource((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ConfigSource.class), null, configSource, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
+        Function2<Scope, DefinitionParameters, FeatureProvider> features = (scope, parameters) -> new FeatureProvider((TorsaRioFlag) scope.get(Reflection.getOrCreateKotlinClass(TorsaRioFlag.class), null, null));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FeatureProvider.class), null, features, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 }

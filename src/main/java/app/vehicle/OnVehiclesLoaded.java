@@ -35,8 +35,8 @@ public final class OnVehiclesLoaded extends Lambda implements Function1 {
         VehicleData vehicleData = vehicleManager.repository.get();
         VehiclesDomainData vehiclesDomainData = new VehiclesDomainData(vehicleData == null ? null : vehicleData.getRegistrationNumber(), false, null, vehicles.getItems(), 6);
         // The same instance is published to both streams, vehicleChanges first.
-        vehicleManager.events.vehicleChanges.e(vehiclesDomainData);
-        vehicleManager.events.currentVehicle.e(vehiclesDomainData);
+        vehicleManager.events.vehicleChanges.onNext(vehiclesDomainData);
+        vehicleManager.events.currentVehicle.onNext(vehiclesDomainData);
         return Unit.INSTANCE;
     }
 }

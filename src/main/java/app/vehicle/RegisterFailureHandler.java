@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import pl.brarevo.trucker.model.vehicle.VehicleOperation;
+import io.reactivex.subjects.BehaviorSubject;
+import pl.brarevo.trucker.model.vehicle.VehicleError;
 
 import vehicledata.VehiclesDomainData;
 
@@ -26,11 +27,11 @@ public final class RegisterFailureHandler extends Lambda implements Function1 {
         Throwable it = (Throwable) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         VehiclesDomainData latestVehicle = owner.events.getLatestVehicle();
-        VehiclesDomainData copy = latestVehicle == null ? null : VehiclesDomainData.copy(latestVehicle, null, false, VehicleOperation.REGISTER, null, 11);
-        ka.a_2<VehiclesDomainData> behaviorSubject = owner.events.vehicleChanges;
+        VehiclesDomainData copy = latestVehicle == null ? null : VehiclesDomainData.copy(latestVehicle, null, false, VehicleError.REGISTER, null, 11);
+        BehaviorSubject<VehiclesDomainData> behaviorSubject = owner.events.vehicleChanges;
         // Throws NullPointerException when getLatestVehicle returned null.
         Intrinsics.checkNotNull(copy);
-        behaviorSubject.e(copy);
+        behaviorSubject.onNext(copy);
         return Unit.INSTANCE;
     }
 }

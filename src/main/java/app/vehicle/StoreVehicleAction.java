@@ -24,7 +24,7 @@ public final class StoreVehicleAction extends Lambda implements Function0 {
     public Object invoke() {
         VehicleManager vehicleManager = owner;
         Vehicle vehicle = this.vehicle;
-        vehicleManager.repository.put(vehicleManager.mapper.map(vehicle));
+        vehicleManager.repository.save(vehicleManager.mapper.map(vehicle));
         vehicleManager.refreshVehicles();
         return Unit.INSTANCE;
     }

@@ -1,21 +1,22 @@
 package app.vehicle;
 
+import io.reactivex.subjects.BehaviorSubject;
 import vehicledata.VehiclesDomainData;
 
 public final class VehicleEvents {
-    public ka.a_2<VehiclesDomainData> currentVehicle = new ka.a_2<>();
-    public ka.a_2<VehiclesDomainData> vehicleChanges = new ka.a_2<>();
+    public BehaviorSubject<VehiclesDomainData> currentVehicle = BehaviorSubject.create();
+    public BehaviorSubject<VehiclesDomainData> vehicleChanges = BehaviorSubject.create();
 
     /**
      * Never returns null. Without a value it builds a default with a null registration number and
      * an empty vehicle list.
      */
     public final VehiclesDomainData getCurrentVehicle() {
-        ka.a_2<VehiclesDomainData> vehicle = currentVehicle;
+        BehaviorSubject<VehiclesDomainData> vehicle = currentVehicle;
         VehiclesDomainData vehiclesDomainData = null;
-        VehiclesDomainData vehiclesDomainData2 = ((vehicle != null && vehicle.m()) ? vehicle.l() : null);
+        VehiclesDomainData vehiclesDomainData2 = ((vehicle != null && vehicle.hasValue()) ? vehicle.getValue() : null);
         if (vehiclesDomainData2 == null) {
-            vehiclesDomainData2 = new VehiclesDomainData(vehiclesDomainData, false, null, ua.p_2.n, 7);
+            vehiclesDomainData2 = new VehiclesDomainData(null, false, null, ua.p_2.n, 7);
         }
         return vehiclesDomainData2;
     }
@@ -24,6 +25,6 @@ public final class VehicleEvents {
      * May return null, and the failure handlers check for it.
      */
     public final VehiclesDomainData getLatestVehicle() {
-        return this.vehicleChanges.l();
+        return this.vehicleChanges.getValue();
     }
 }

@@ -4,7 +4,7 @@ import vehicleapi.VehicleApi;
 
 import app.callbacks.DisposableExtensions;
 
-import app.dispatch.Dispatcher;
+import app.rx.RxExtensions;
 
 import app.events2.Dismissable;
 
@@ -20,17 +20,19 @@ import kotlin.jvm.internal.Lambda;
 
 import pl.brarevo.trucker.data.model.VehicleData;
 
-import pl.brarevo.trucker.model.vehicle.VehicleOperation;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
+import pl.brarevo.trucker.model.vehicle.VehicleError;
 
 import vehicledata.VehiclesDomainData;
 
 /**
- * Every subscription started here is added to compositeDisposable, so clear() ends them together.
+ * Every subscription started here is added to compositeDisposable, so onCleared() ends them together.
  */
 public final class VehicleManager implements Dismissable {
     public final VehicleApi api;
 
-    public s9.a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public final VehicleEvents events;
     public final VehicleDataMapper mapper;
     public final Repository<VehicleData> repository;
@@ -47,12 +49,12 @@ public final class VehicleManager implements Dismissable {
         this.events = vehicleEvents;
         this.schedulers = schedulers;
         this.repository = repository;
-        this.compositeDisposable = new s9.a_2(0);
+        this.compositeDisposable = new CompositeDisposable();
     }
 
     @Override
-    public void clear() {
-        this.compositeDisposable.c();
+    public void onCleared() {
+        this.compositeDisposable.clear();
     }
 
     @Override
@@ -63,7 +65,7 @@ public final class VehicleManager implements Dismissable {
      * Errors only go to ErrorLogger. Successful results are published by OnVehiclesLoaded.
      */
     public final void refreshVehicles() {
-        io.reactivex.disposables.Disposable subscribe = ia.b_2.b(Dispatcher.schedule(api.getVehicles(1, 1000), schedulers), ErrorLogger.INSTANCE, new OnVehiclesLoaded(this));
+        io.reactivex.disposables.Disposable subscribe = ia.b_2.b(RxExtensions.applySingleSchedulers(api.getVehicles(1, 1000), schedulers), ErrorLogger.INSTANCE, new OnVehiclesLoaded(this));
         DisposableExtensions.addTo(subscribe, "$this$addTo", compositeDisposable, "compositeDisposable", subscribe);
     }
 
@@ -85,10 +87,10 @@ public final class VehicleManager implements Dismissable {
                     // Same as RegisterFailureHandler, but tags the latest state with UNREGISTER.
                     // Fails with NullPointerException if getLatestVehicle returns null.
                     VehiclesDomainData latestVehicle = events.getLatestVehicle();
-                    VehiclesDomainData copy = latestVehicle == null ? null : VehiclesDomainData.copy(latestVehicle, null, false, VehicleOperation.UNREGISTER, null, 11);
-                    ka.a_2<VehiclesDomainData> behaviorSubject = events.vehicleChanges;
+                    VehiclesDomainData copy = latestVehicle == null ? null : VehiclesDomainData.copy(latestVehicle, null, false, VehicleError.UNREGISTER, null, 11);
+                    BehaviorSubject<VehiclesDomainData> behaviorSubject = events.vehicleChanges;
                     Intrinsics.checkNotNull(copy);
-                    behaviorSubject.e(copy);
+                    behaviorSubject.onNext(copy);
                     return Unit.INSTANCE;
                 }
 
@@ -115,7 +117,7 @@ public final class VehicleManager implements Dismissable {
             // The id is sent as its decimal string, for example 42 becomes "42".
             io.reactivex.disposables.Disposable subscribe =
                     ia.b_2.a(
-                            Dispatcher.scheduleWithRetry(api.unregister(String.valueOf(vehicleId)), schedulers),
+                            api.unregister(String.valueOf(vehicleId)).subscribeOn(schedulers.io()).observeOn(schedulers.main()),
                             new UnregisterFailureHandler(), new UnregisterCompleteHandler());
             DisposableExtensions.addTo(subscribe, "$this$addTo", this.compositeDisposable, "compositeDisposable", subscribe);
         } else {

@@ -23,7 +23,7 @@ public final class ZaltetiaErrorLogger extends Lambda implements Function1 {
    // Passes the error on to the vehicle events subject.
    public final void invoke(@NotNull Throwable error) {
       Intrinsics.checkNotNullParameter(error, "error");
-      this.presenter.vehicleEvents.subject.b(error);
+      this.presenter.vehicleEvents.vehicleUpdates.onError(error);
    }
 
    public ZaltetiaErrorLogger(ZaltetiaPresenter presenter) {

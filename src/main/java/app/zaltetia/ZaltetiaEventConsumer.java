@@ -21,7 +21,7 @@ public final class ZaltetiaEventConsumer extends Lambda implements Function1 {
 
    // Passes the received info on to the vehicle events subject.
    public final void invoke(BusinessInfo it) {
-      this.presenter.vehicleEvents.subject.e(it);
+      this.presenter.vehicleEvents.vehicleUpdates.onNext(it);
    }
 
    public ZaltetiaEventConsumer(ZaltetiaPresenter presenter) {

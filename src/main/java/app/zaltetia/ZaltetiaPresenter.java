@@ -1,13 +1,17 @@
 package app.zaltetia;
 
 import app.callbacks.ActionWrapper;
-import app.callbacks.Disposables;
+import app.callbacks.DisposableExtensions;
 
 import scheduling.Schedulers;
 import repository.Repository;
-import app.dispatch.ObservableSchedulers;
+import app.rx.RxExtensions;
 
 import app.events2.Dismissable;
+
+import etollvehicle.ZaltetiaDataFactory;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.mapping.ZaltetiaAlertDomainMapper;
 
@@ -41,7 +45,7 @@ implements Dismissable {
    @NotNull
    public final Repository<VehicleData> vehicleRepository;
    @NotNull
-   public s9.a_2 compositeDisposable;
+   public CompositeDisposable compositeDisposable;
 
    public ZaltetiaPresenter(@NotNull ZaltetiaVehicleEvents vehicleEvents, @NotNull ZaltetiaEventHolder zaltetiaEvents, @NotNull ZaltetiaDataFactory zaltetiaDataFactory, @NotNull Schedulers schedulers, @NotNull Repository<ZaltetiaData> zaltetiaRepository, @NotNull ZaltetiaAlertDomainMapper zaltetiaAlertDomainMapper, @NotNull Repository<VehicleData> vehicleRepository) {
       Intrinsics.checkNotNullParameter(vehicleEvents, "zaltetiaVehicleEvents");
@@ -58,22 +62,22 @@ implements Dismissable {
       this.zaltetiaRepository = zaltetiaRepository;
       this.zaltetiaAlertDomainMapper = zaltetiaAlertDomainMapper;
       this.vehicleRepository = vehicleRepository;
-      this.compositeDisposable = new s9.a_2(0);
+      this.compositeDisposable = new CompositeDisposable();
    }
 
    @Override
    public void dismiss() {
       // Events pass through ActionWrapper and are observed on the given schedulers. Errors go to
       // ZaltetiaErrorLogger and items to ZaltetiaEventConsumer. Each call adds one more subscription.
-      io.reactivex.disposables.Disposable disposable = ia.b_2.c(ObservableSchedulers.observeOn(this.zaltetiaEvents.observable.h(new ActionWrapper(this)), this.schedulers), new ZaltetiaErrorLogger(this), null, new ZaltetiaEventConsumer(this), 2);
-      // Registering here links the subscription to stop().
-      Disposables.addTo(disposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", disposable);
+      io.reactivex.disposables.Disposable disposable = ia.b_2.c(RxExtensions.applySchedulers(this.zaltetiaEvents.stateSubject.map(new ActionWrapper(this)), this.schedulers), new ZaltetiaErrorLogger(this), null, new ZaltetiaEventConsumer(this), 2);
+      // Registering here links the subscription to onCleared().
+      DisposableExtensions.addTo(disposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", disposable);
    }
 
    @Override
-   public void stop() {
+   public void onCleared() {
       // Counterpart of dismiss: acts on the compositeDisposable that holds every subscription made
       // there.
-      this.compositeDisposable.c();
+      this.compositeDisposable.clear();
    }
 }

@@ -1,6 +1,7 @@
 package app.zaltetia;
 
 import app.business.BusinessInfo;
+import io.reactivex.subjects.BehaviorSubject;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +10,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ZaltetiaVehicleEvents {
    @NotNull
-   public ka.a_2<BusinessInfo> subject = new ka.a_2<>();
+   public BehaviorSubject<BusinessInfo> vehicleUpdates = BehaviorSubject.create();
 }

@@ -1,14 +1,8 @@
 package app.sync.store;
 
-import android.content.SharedPreferences;
-
 import app.fcm.FcmPreferences;
 
 import java.util.List;
-
-import kotlin.reflect.KProperty;
-
-import pl.brarevo.common.android.preferences.Preferences;
 
 import repository.Repository;
 
@@ -42,7 +36,7 @@ public final class PreferenceValueStore implements Repository {
         StringSetting setting = (StringSetting) o;
         FcmPreferences preferences = settings;
         String value = setting.value;
-        preferences.preference.setValue(FcmPreferences.delegatedProperties[0], value);
+        preferences.setLastSendFcmId(value);
     }
 
     @Override
@@ -57,12 +51,7 @@ public final class PreferenceValueStore implements Repository {
 
     @Override
     public Object get() {
-        Preferences.StringPreference preference = settings.preference;
-        KProperty property = FcmPreferences.delegatedProperties[0];
-        SharedPreferences preferences = preference.this$0.getPrefs();
-        String key = (String) preference.key;
-        // Khi không có khóa riêng thì dùng tên thuộc tính làm khóa
-        String string = preferences.getString(key == null ? property.getName() : key, preference.defaultValue);
+        String string = settings.getLastSendFcmId();
         // A missing value with a null default becomes an empty string, so the returned
         // StringSetting never wraps null.
         String value = string == null ? "" : string;
