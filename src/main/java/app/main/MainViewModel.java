@@ -111,10 +111,10 @@ public final class MainViewModel extends StateFragment<ViewIntent, ScreenState> 
         taskDomain.dismiss();
         attachmentDomain.dismiss();
         driverDomain.dismiss();
-        // With no linked e-toll driver id, the whole linking step is skipped.
-        String linkedId = link.linkSettings.zaltetiaDriver;
+        // With no FCM token yet, the whole re-linking step is skipped.
+        String linkedId = link.tokenRefresher.token;
         if (linkedId != null) {
-            // Link only when a stored driver id exists and differs from the linked one
+            // Re-link only when a token was sent before and differs from the current one
             boolean shouldLink = false;
             StringSetting storedSetting = link.driverDetailsSettings.get();
             String storedId;
@@ -134,7 +134,7 @@ public final class MainViewModel extends StateFragment<ViewIntent, ScreenState> 
                 }
             }
             if (shouldLink) {
-                UserRequest request = link.wrapLinkedId(link.userStateSettings.getUserState(), linkedId);
+                UserRequest request = link.wrapLinkedId(link.userStateSettings.loadUser(), linkedId);
                 // A null request means no network call is made.
                 if (request != null) {
                     io.reactivex.disposables.Disposable linkDisposable = ia.b_2.b(

@@ -31,7 +31,7 @@ public final class RegistrationViewModel extends StateFragment<RegistrationActio
     @Override
     public void dispose() {
         this.compositeDisposable.c();
-        this.linkDomain.dispose();
+        this.linkDomain.onCleared();
     }
 
     @Override
@@ -68,14 +68,14 @@ public final class RegistrationViewModel extends StateFragment<RegistrationActio
         } else {
             // Request, step callback, token mapping and wrapper are chained, then subscribed with
             // the domain's own error and success callbacks.
-            q9.i_2 request = DispatchHelper.scheduleSingle(domain.api.request(), domain.scheduler);
+            q9.i_2 request = DispatchHelper.scheduleSingle(domain.api.request(), domain.schedulers);
             LinkStepCallback stepCallback = new LinkStepCallback(domain);
             q9.i_2 linkRequest = new ca.c_2<>(request, stepCallback).c(new LinkRequestMapper(domain, token));
             ActionWrapper wrapper = new ActionWrapper(domain);
             io.reactivex.disposables.Disposable disposable = ia.b_2.b(new ca.d_2<>(linkRequest, wrapper), new LinkErrorCallback(domain),
                     new LinkSuccessCallback(domain, token));
             // Held in the domain's disposables, not this model's.
-            DisposableExtensions.addTo(disposable, "$this$addTo", domain.disposables, "compositeDisposable", disposable);
+            DisposableExtensions.addTo(disposable, "$this$addTo", domain.compositeDisposable, "compositeDisposable", disposable);
         }
         // Both paths converge here: the subject's error maps to ShowError, its value to Finish.
         ka.a_2<Driver> subject = domain.driverSubject;
