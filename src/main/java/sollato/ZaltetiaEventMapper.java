@@ -8,7 +8,8 @@ import pl.brarevo.trucker.model.zaltetia.api.ZaltetiaStateDto;
 import events.EtollPushEvent;
 
 /**
- * Serves as both filter (test) and mapper (apply). The constructor's kind picks which mapping a performs.
+ * Serves as both filter (test) and mapper (apply). The constructor's kind picks which mapping
+ * apply performs.
  */
 public final class ZaltetiaEventMapper implements io.reactivex.functions.Predicate, io.reactivex.functions.Function {
     public final int kind;
@@ -63,7 +64,7 @@ public final class ZaltetiaEventMapper implements io.reactivex.functions.Predica
                 String name = status.name();
                 ji.a_2.f(name, "<set-?>");
                 zaltetiaData.setName(name);
-                // time takes the same amount without narrowing, not a clock value.
+                // time takes the same sent time without narrowing.
                 zaltetiaData.setTime(amount);
                 return zaltetiaData;
             }
