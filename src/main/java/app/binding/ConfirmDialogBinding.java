@@ -20,11 +20,11 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
         sViewsWithIds.put(R.id.buttonOk, 4);
     }
     public long mDirtyFlags = -1L;
-    public ConfirmDialogBinding(t0.c_2 bindingComponent, View root) {
+    public ConfirmDialogBinding(component.BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding(t0.c_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding(component.BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[3]
                 , (Button) bindings[4]

@@ -33,13 +33,13 @@ public class EmptyTasksBinding extends ItemListBinding {
         sViewsWithIds.put(R.id.refreshText, 8);
     }
     public long mDirtyFlags = -1L;
-    public EmptyTasksBinding(t0.c_2 bindingComponent, View root) {
+    public EmptyTasksBinding(component.BindingComponent bindingComponent, View root) {
         // The count 9 is the highest slot in sViewsWithIds plus one, so adding a view means
         // raising both.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, sViewsWithIds));
     }
 
-    private EmptyTasksBinding(t0.c_2 bindingComponent, View root, Object[] bindings) {
+    private EmptyTasksBinding(component.BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[1]
                 , (Guideline) bindings[7]

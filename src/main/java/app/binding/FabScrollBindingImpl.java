@@ -12,8 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import component.BindingComponent;
 
-import listener.BindingClickListener;
-
+import callback.BindingClickListener;
 import pl.brarevo.trucker.R;
 
 import screen.ScreenEvents;
@@ -65,7 +64,7 @@ public class FabScrollBindingImpl extends FabScrollBinding implements BindingCli
         requestRebind();
     }
 
-    @Override // listener.BindingClickListener.BindingClickHandler
+    @Override // callback.BindingClickListener.BindingClickHandler
     public final void onClick(int sourceId, View view) {
         // The view model is read at click time, so a later setViewModel takes effect without
         // rebinding. With none set, the click is ignored.

@@ -39,11 +39,11 @@ public class GalleryBinding extends GalleryBaseBinding implements BindingClickLi
     }
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mCallback1;
-    public GalleryBinding(t0.c_2 bindingComponent, View root) {
+    public GalleryBinding(component.BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 12, sViewsWithIds));
     }
 
-    private GalleryBinding(t0.c_2 bindingComponent, View root, Object[] bindings) {
+    private GalleryBinding(component.BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (FloatingActionButton) bindings[4]

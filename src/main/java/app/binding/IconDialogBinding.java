@@ -30,11 +30,11 @@ public class IconDialogBinding extends IconDialogBaseBinding {
      * writes the views when either bit is set. The constructor replaces the -1 before any pass.
      */
     public long mDirtyFlags = -1L;
-    public IconDialogBinding(t0.c_2 bindingComponent, View root) {
+    public IconDialogBinding(component.BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 11, sViewsWithIds));
     }
 
-    private IconDialogBinding(t0.c_2 bindingComponent, View root, Object[] bindings) {
+    private IconDialogBinding(component.BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[10]
                 , (CardView) bindings[0]

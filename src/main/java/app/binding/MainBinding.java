@@ -17,8 +17,7 @@ import app.tasks.TasksViewModel;
 
 import pl.brarevo.trucker.R;
 
-import t0.c_2;
-
+import component.BindingComponent;
 public class MainBinding extends MainBaseBinding  {
 
     // View id -> index in the bound views array.
@@ -39,12 +38,12 @@ public class MainBinding extends MainBaseBinding  {
 
     public long dirtyFlags = -1L;
 
-    public MainBinding(c_2 bindingComponent, View view) {
+    public MainBinding(BindingComponent bindingComponent, View view) {
         // Length 11 covers the highest viewIds index, 10. Index 0 is the root NestedScrollView.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 11, viewIds));
     }
 
-    private MainBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private MainBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FloatingActionButton) bindings[3], (MotionLayout) bindings[5], (LinearLayout) bindings[1], (TextView) bindings[7], (ImageView) bindings[8], (FloatingActionButton) bindings[4], (RecyclerView) bindings[10], (TextView) bindings[9], (TextView) bindings[6], (MotionLayout) bindings[2]
         );
 

@@ -31,8 +31,7 @@ import dispatch.ObservableSchedulers;
 import disposables.CompositeDisposable;
 import disposables.Disposable;
 
-import listener.BindingClickListener;
-
+import callback.BindingClickListener;
 import pl.brarevo.trucker.R;
 import pl.brarevo.trucker.model.task.Task;
 import pl.brarevo.trucker.model.task.TaskStatus;
@@ -203,7 +202,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
         requestRebind();
     }
 
-    @Override // listener.BindingClickListener.BindingClickHandler
+    @Override // callback.BindingClickListener.BindingClickHandler
     public final void onClick(int paramInt, View paramView) {
         boolean z = true;
         if (paramInt != 1) {

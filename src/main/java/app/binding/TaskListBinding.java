@@ -36,11 +36,11 @@ public class TaskListBinding extends TaskListBaseBinding {
         sViewsWithIds.put(R.id.emptyListSwipeToRefresh, 9);
     }
     public long mDirtyFlags = -1L;
-    public TaskListBinding(t0.c_2 bindingComponent, View root) {
+    public TaskListBinding(component.BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, sViewsWithIds));
     }
 
-    private TaskListBinding(t0.c_2 bindingComponent, View root, Object[] bindings) {
+    private TaskListBinding(component.BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[3]
                 , (SwipeRefreshLayout) bindings[9]

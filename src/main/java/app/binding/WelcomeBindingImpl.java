@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.content.SharedPreferences;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,23 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-
-import java.util.Objects;
 
 import component.BindingComponent;
 
-import listener.BindingClickListener;
-
-import pl.brarevo.common.android.preferences.Preferences;
+import callback.BindingClickListener;
 import pl.brarevo.trucker.R;
-
-import extensions.PreferenceReader;
-import reflect.KProperty;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import app.settings.AppPreferences;
 
 import welcome.WelcomeEvents;
 import welcome.WelcomeViewModel;
@@ -81,7 +68,7 @@ public class WelcomeBindingImpl extends WelcomeBinding implements BindingClickLi
         requestRebind();
     }
 
-    @Override // listener.BindingClickListener.BindingClickHandler
+    @Override // callback.BindingClickListener.BindingClickHandler
     public final void onClick(int sourceId, View view) {
         if (sourceId == 1) {
             WelcomeViewModel model = this.viewModel;
@@ -92,37 +79,8 @@ public class WelcomeBindingImpl extends WelcomeBinding implements BindingClickLi
             if (sourceId == 3) {
                 WelcomeViewModel model = this.viewModel;
                 if ((model != null ? 1 : 0) != 0) {
-                    Preferences.IntPref pref = model.appPreferences.policyVersionPref;
-                    // The first delegated property supplies the key name whenever pref.key is
-                    // null.
-                    KProperty property = AppPreferences.delegatedProperties[0];
-                    Objects.requireNonNull(pref);
-                    Intrinsics.checkNotNullParameter(property, "property");
-                    SharedPreferences preferences = pref.this$0.getPrefs();
-                    String key = (String) pref.key;
-                    // Store the value 1 unless it is already stored
-                    accepted: {
-                        // The same key rule applies at every access: pref.key, or the property
-                        // name when it is null.
-                        if (preferences.contains(key == null ? property.getName() : key)) {
-                            SharedPreferences currentPreferences = pref.this$0.getPrefs();
-                            String currentKey = (String) pref.key;
-                            if (((Number) PreferenceReader.read(currentPreferences, currentKey == null ? property.getName() : currentKey, Integer.valueOf(pref.defaultValue)))
-                                    .intValue() == 1) {
-                                break accepted;
-                            }
-                        }
-                        SharedPreferences.Editor editor = pref.this$0.editor;
-                        // A missing editor throws here, and AcceptPolicy is then not posted.
-                        if (editor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("editor");
-                            throw null;
-                        }
-                        String editorKey = (String) pref.key;
-                        // apply() writes asynchronously, so the event posted below does not wait
-                        // for the write.
-                        editor.putInt(editorKey == null ? property.getName() : editorKey, 1).apply();
-                    }
+                    // Stores policy version 1; the preference is written only when it differs.
+                    model.appPreferences.setPolicyVersion(1);
                     // Posted whether the value was just written or was already 1.
                     model.events.post(WelcomeEvents.AcceptPolicy.instance);
                 }

@@ -8,7 +8,7 @@ class AppPreferences(context: Context): Preferences(context) {
     /**
      * Reads 0 until a policy version has been stored.
      */
-    val policyVersion by intPref(null, 0)
+    var policyVersion by intPref(null, 0)
 
     var unregisterDriver by booleanPref(null, false)
 }

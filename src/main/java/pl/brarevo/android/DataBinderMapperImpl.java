@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import t0.b_2;
-import t0.c_2;
-
+import component.BindingComponent;
 public class DataBinderMapperImpl extends b_2 {
 
     /**
@@ -28,7 +27,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public ViewDataBinding b(c_2 component, View view, int layoutId) {
+    public ViewDataBinding b(BindingComponent component, View view, int layoutId) {
         // A value above 0 would mean the layout belongs to this module; 0 means it is not mapped.
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -41,7 +40,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public ViewDataBinding c(c_2 component, View[] views, int layoutId) {
+    public ViewDataBinding c(BindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }

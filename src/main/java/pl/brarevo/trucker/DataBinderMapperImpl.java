@@ -35,8 +35,7 @@ import app.binding.WelcomeBindingImpl;
 import app.binding.WelcomeBinding2;
 
 import t0.b_2;
-import t0.c_2;
-
+import component.BindingComponent;
 import text.Strings;
 
 public class DataBinderMapperImpl extends b_2 {
@@ -89,7 +88,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public ViewDataBinding b(c_2 component, View view, int layoutId) {
+    public ViewDataBinding b(BindingComponent component, View view, int layoutId) {
         // Ids from other modules come back as 0, skip the block and end in null, so this mapper
         // never throws for a layout it does not know.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -271,7 +270,7 @@ public class DataBinderMapperImpl extends b_2 {
      * returns null or throws.
      */
     @Override
-    public ViewDataBinding c(c_2 component, View[] views, int layoutId) {
+    public ViewDataBinding c(BindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null before views[0] is read, which avoids an index error.
         if(views == null || views.length == 0) {
             return null;

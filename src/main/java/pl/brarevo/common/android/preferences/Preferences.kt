@@ -192,6 +192,12 @@ abstract class Preferences(var context: Context) {
 
     inner class IntPref(key: String?, val defaultValue: Int) : PrefDelegate(key) {
         operator fun getValue(thisRef: Any?, property: KProperty<*>): Int = prefs.get(key ?: property.name, defaultValue)
+
+        operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Int) {
+            // Follows the same write-only-on-change rule as StringPref.
+            if (prefs.contains(key ?: property.name).not() || prefs.get(key ?: property.name, defaultValue) != value)
+                editor.putInt(key ?: property.name, value).apply()
+        }
     }
 
     inner class LongPref(key: String?, defaultValue: Long) : PrefDelegate(key)
