@@ -178,7 +178,9 @@ public final class BackendServer {
             if (STATUSES.indexOf(status) <= STATUSES.indexOf(task.getStatus()) || task.getStatus().equals("finished")) {
                 return 409;
             }
-            String note = status.equals("finished") ? GSON.fromJson(json, NoteBody.class).note : task.getNote();
+            // A finish without a note (a resent pending status) keeps the task's note.
+            String sent = status.equals("finished") ? GSON.fromJson(json, NoteBody.class).note : null;
+            String note = sent != null ? sent : task.getNote();
             task = new Task(task.getCreatedAt(), task.getId(), driverId, task.getName(), task.getState(), status, note,
                     task.getArriveTimeEnd(), task.getTarget(), task.getEta());
             tasks.put(task.getId(), task);

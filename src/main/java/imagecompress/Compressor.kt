@@ -2,8 +2,9 @@ package imagecompress
 
 import android.content.Context
 import androidx.core.content.FileProvider
+import app.files.FileUriUtils
 import app.item.AttachmentUploader
-import files.FileInfo
+import app.item.ItemDeleteTask
 import gallery.GalleryItem
 import id.zelory.compressor.constraint.format
 import id.zelory.compressor.constraint.quality
@@ -13,9 +14,9 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import logging.Logger
-import rx.runDelayed
+import scheduling.DelayedAction
 import upload.AttachmentUpload
-import utils.newFileAppended
+import app.storage.FileRenamer
 
 class Compressor(private val context: Context, private val domain: AttachmentUploader) {
 
@@ -28,12 +29,12 @@ class Compressor(private val context: Context, private val domain: AttachmentUpl
             try {
                 val startCompressionTime = System.nanoTime()
                 // Integer division by 1048576 (1 MiB) truncates, so a 1.9 MiB file logs as 1.
-                val beforeCompressionLength = FileInfo.getFile(it.uriString).length() / 1048576
-                val uriItem = FileInfo.getUri(context, FileInfo.getFile(it.uriString))
-                Logger.i("start compression, before size = $beforeCompressionLength mb, type = ${FileInfo.getMimeType(context, uriItem)}")
+                val beforeCompressionLength = FileUriUtils.toFile(it.uriString).length() / 1048576
+                val uriItem = FileUriUtils.getUri(context, FileUriUtils.toFile(it.uriString))
+                Logger.i("start compression, before size = $beforeCompressionLength mb, type = ${FileUriUtils.getMimeType(context, uriItem)}")
 
-                val imageFile = FileInfo.getFile(it.uriString)
-                val compressedImageFile = imagecompress.Compressor.compress(context, imageFile) {
+                val imageFile = FileUriUtils.toFile(it.uriString)
+                val compressedImageFile = id.zelory.compressor.Compressor.compress(context, imageFile) {
                     quality(80)
                     format(CompressionSettings.compressFormat)
                     // Target at most 2097152 bytes, which is 2 MiB.
@@ -57,14 +58,13 @@ class Compressor(private val context: Context, private val domain: AttachmentUpl
                     mimeType = type), it)
             } catch (e: Exception) {
                 Logger.e("Problem with compress, ${e.message}")
-                val errorItem = it.copy(state = GalleryItem.ItemState.Error)
+                val errorItem = GalleryItem.copy(it, null, null, null, GalleryItem.ItemState.Error, 0L, 23)
                 // hand the failed item back to the uploader after a short delay
-                val retry = runDelayed(300L, TimeUnit.MILLISECONDS, domain.scheduler) {
-                    domain.updateItem(errorItem)
-                }
+                val retry = DelayedAction.schedule(300L, TimeUnit.MILLISECONDS, domain.schedulers,
+                    ItemDeleteTask(domain, errorItem))
                 // The delayed update is added to the uploader's disposables, so disposing them
                 // cancels it.
-                domain.compositeDisposable.add(retry)
+                domain.disposables.add(retry)
             }
         }
     }
@@ -73,6 +73,6 @@ class Compressor(private val context: Context, private val domain: AttachmentUpl
         val string = absoluteFile.name
         // keeps the name up to and including the last dot
         val replace = string.substring(0..string.lastIndexOf("."))
-        return this.newFileAppended(replace + "jpg")
+        return FileRenamer.renameFile(this, replace + "jpg")
     }
 }

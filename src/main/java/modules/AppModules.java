@@ -1,10 +1,11 @@
 package modules;
 
-import mc.m_2;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class AppModules {
     /**
      * The module's contents come from AppModuleConfig, which registers ten definitions.
      */
-    public static final gf.a_2 appModule = m_2.r(false, false, AppModuleConfig.instance, 3);
+    public static final Module appModule = ModuleKt.module(false, false, AppModuleConfig.instance);
 }

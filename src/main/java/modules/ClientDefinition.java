@@ -2,6 +2,8 @@ package modules;
 
 import push.PushEvents;
 import fb.p_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for PushEvents, which has no dependencies; every notifier definition resolves it by
@@ -16,8 +18,8 @@ public final class ClientDefinition extends gb.i_2 implements p_2 {
 
     @Override
     public Object i(Object obj, Object obj2) {
-        jf.a_2 receiver$0 = (jf.a_2) obj;
-        hf.a_2 it = (hf.a_2) obj2;
+        Scope receiver$0 = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         ji.a_2.f(receiver$0, "$this$single");
         ji.a_2.f(it, "it");
         return new PushEvents();

@@ -3,6 +3,8 @@ package modules;
 import android.content.Context;
 import push.PushSettings;
 import fb.p_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import gb.s_2;
 
 /**
@@ -18,10 +20,10 @@ public final class ContextBoundDefinition extends gb.i_2 implements p_2 {
 
     @Override
     public Object i(Object obj, Object obj2) {
-        jf.a_2 receiver$0 = (jf.a_2) obj;
-        hf.a_2 it = (hf.a_2) obj2;
+        Scope receiver$0 = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         ji.a_2.f(receiver$0, "$this$single");
         ji.a_2.f(it, "it");
-        return new PushSettings((Context) receiver$0.a(s_2.a(Context.class), null, null));
+        return new PushSettings((Context) receiver$0.get(s_2.a(Context.class), null, null));
     }
 }

@@ -4,6 +4,8 @@ import push.ClassRef;
 import push.PushEvents;
 import app.notify.PushEventSummary;
 import fb.p_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import gb.s_2;
 
 /**
@@ -19,10 +21,10 @@ public final class ProfileDefinition extends gb.i_2 implements p_2 {
 
     @Override
     public Object i(Object obj, Object obj2) {
-        jf.a_2 receiver$0 = (jf.a_2) obj;
-        hf.a_2 it = (hf.a_2) obj2;
+        Scope receiver$0 = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         ji.a_2.f(receiver$0, "$this$single");
         ji.a_2.f(it, "it");
-        return new PushEventSummary((PushEvents) receiver$0.a(s_2.a(PushEvents.class), null, null), (ClassRef) receiver$0.a(s_2.a(ClassRef.class), null, null));
+        return new PushEventSummary((PushEvents) receiver$0.get(s_2.a(PushEvents.class), null, null), (ClassRef) receiver$0.get(s_2.a(ClassRef.class), null, null));
     }
 }

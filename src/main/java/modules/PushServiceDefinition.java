@@ -1,6 +1,8 @@
 package modules;
 
 import fb.p_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import pl.brarevo.push.PushService;
 
 /**
@@ -16,8 +18,8 @@ public final class PushServiceDefinition extends gb.i_2 implements p_2 {
 
     @Override
     public Object i(Object obj, Object obj2) {
-        jf.a_2 receiver$0 = (jf.a_2) obj;
-        hf.a_2 it = (hf.a_2) obj2;
+        Scope receiver$0 = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         ji.a_2.f(receiver$0, "$this$single");
         ji.a_2.f(it, "it");
         return new PushService();

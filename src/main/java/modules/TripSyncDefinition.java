@@ -8,6 +8,8 @@ import app.notify.PushEventSummary;
 import app.notify.PushEventUpdate;
 import app.notify.PushEventWarning;
 import fb.p_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import gb.s_2;
 
 /**
@@ -24,10 +26,10 @@ public final class TripSyncDefinition extends gb.i_2 implements p_2 {
 
     @Override
     public Object i(Object obj, Object obj2) {
-        jf.a_2 receiver$0 = (jf.a_2) obj;
-        hf.a_2 it = (hf.a_2) obj2;
+        Scope receiver$0 = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         ji.a_2.f(receiver$0, "$this$single");
         ji.a_2.f(it, "it");
-        return new MessageHandlers((PushEventAlert) receiver$0.a(s_2.a(PushEventAlert.class), null, null), (PushEventReminder) receiver$0.a(s_2.a(PushEventReminder.class), null, null), (PushEventSettings) receiver$0.a(s_2.a(PushEventSettings.class), null, null), (PushEventUpdate) receiver$0.a(s_2.a(PushEventUpdate.class), null, null), (PushEventWarning) receiver$0.a(s_2.a(PushEventWarning.class), null, null), (PushEventSummary) receiver$0.a(s_2.a(PushEventSummary.class), null, null));
+        return new MessageHandlers((PushEventAlert) receiver$0.get(s_2.a(PushEventAlert.class), null, null), (PushEventReminder) receiver$0.get(s_2.a(PushEventReminder.class), null, null), (PushEventSettings) receiver$0.get(s_2.a(PushEventSettings.class), null, null), (PushEventUpdate) receiver$0.get(s_2.a(PushEventUpdate.class), null, null), (PushEventWarning) receiver$0.get(s_2.a(PushEventWarning.class), null, null), (PushEventSummary) receiver$0.get(s_2.a(PushEventSummary.class), null, null));
     }
 }

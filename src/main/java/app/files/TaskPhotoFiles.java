@@ -4,7 +4,9 @@ import app.storage.FileRenamer;
 
 import java.io.File;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
@@ -27,17 +29,17 @@ public final class TaskPhotoFiles {
         String fileName = file.getName();
         Intrinsics.checkNotNullExpressionValue(fileName, "file.name");
 
-        String millisString = (String) ua.n_2.P(ud.m_2.n0(
-                (CharSequence) ud.m_2.n0(fileName, new String[]{"_"}, false, 0, 6).get(1),
-                new String[]{"."}, false, 0, 6));
+        String millisString = (String) ua.n_2.P(StringsKt.split(
+                (CharSequence) StringsKt.split(fileName, new String[]{"_"}, false, 0).get(1),
+                new String[]{"."}, false, 0));
 
         // Long.parseLong throws NumberFormatException if the text taken from the file name is not
         // all digits.
-        long millis = Long.parseLong(ud.n_2.x0(millisString, 13));
+        long millis = Long.parseLong(StringsKt.take(millisString, 13));
         // Joda formats in the default time zone, and the pattern uses only dashes and underscores,
         // never colons.
         String timeText = new DateTime(millis).toString(DateTimeFormat.forPattern("dd-MM-yyyy_HH-mm-ss-SSS"));
-        String name = taskLocation + "_" + timeText + "." + db.c_2.B(file);
+        String name = taskLocation + "_" + timeText + "." + FilesKt.getExtension(file);
         return FileRenamer.renameFile(file, name);
     }
 }

@@ -20,15 +20,15 @@ import pl.brarevo.trucker.data.model.GalleryData
 import pl.brarevo.trucker.model.task.Task
 
 class AttachmentUploader(
-    private val events: ItemHolder,
+    @JvmField val events: ItemHolder,
     private val repository: Repository<GalleryData>,
     private val taskApi: TaskApi,
     private val taskEvents: TaskEvents,
     private val mapper: GalleryDataMapper,
-    private val schedulers: Schedulers
+    val schedulers: Schedulers
 ) : Dismissable {
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     /**
      * Anything still marked "Loading" at this point is moved to "Error", and from then on every
@@ -42,7 +42,6 @@ class AttachmentUploader(
             .also { repository.saveAll(it) }
 
         disposables += taskEvents.taskChanged
-            .map { it.task }
             .applySchedulers(schedulers)
             .subscribeBy(onError = tj.a_2::c, onNext = ::removeTasks)
     }
@@ -101,6 +100,7 @@ class AttachmentUploader(
         // replaceTask, so the local file is deleted either way.
         taskApi.uploadAttachment(request.attachmentId, multipartPart)
             .applySingleSchedulers(schedulers)
+            .doOnDispose(ItemDisposeTask(this, request, item))
             .doOnSubscribe { events.itemsSubject.onNext(GalleryItem.copy(item, null, null, null, GalleryItem.ItemState.Loading, 0L, 23)) }
             .subscribeBy(
                 onSuccess = { info ->

@@ -23,7 +23,7 @@ public final class ItemDeleteTask extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.owner.events.itemsSubject.e(this.item);
+        this.owner.events.itemsSubject.onNext(this.item);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import ji.Intrinsics;
  * Runs when an attachment's upload is disposed. It logs the event and replaces the attachment's
  * task with a copy of the item in the Error state.
  */
-public final class ItemDisposeTask implements u9.a_2 {
+public final class ItemDisposeTask implements io.reactivex.functions.Action {
     public final AttachmentUploader owner;
     public final AttachmentUpload attachment;
     public final GalleryItem item;

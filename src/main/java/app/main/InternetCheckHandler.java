@@ -3,7 +3,12 @@ package app.main;
 import app.sync.tasks.PendingStatusCheck;
 import app.sync.tasks.TaskSyncManager;
 import logging.Logger;
-import rx.RxExtensions;
+import app.rx.RxExtensions;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableFlattenIterable;
+import java.util.List;
+import pl.brarevo.trucker.data.model.PendingStatusData;
 
 /**
  * Handler for connectivity changes. Each true value sends all pending task statuses.
@@ -20,10 +25,10 @@ public final class InternetCheckHandler extends gb.i_2 implements fb.l_2 {
         if (hasInternet) {
             TaskSyncManager pendingTaskStatus = viewModel.pendingTaskStatus;
             Logger.d("sendAll() invoked");
-            q9.e_2 statuses = RxExtensions.applySchedulers(pendingTaskStatus.repository.loadPendingStatuses(),
+            Observable<List<PendingStatusData>> statuses = RxExtensions.applySchedulers(Observable.fromCallable(pendingTaskStatus.pendingRepository::getAll),
                     pendingTaskStatus.schedulers);
-            o4.k_2 filter = o4.k_2.v;
-            io.reactivex.disposables.Disposable disposable = ia.b_2.c(new ba.h_2<>(statuses, filter), null, null,
+            Function<List<PendingStatusData>, List<PendingStatusData>> filter = list -> list;
+            io.reactivex.disposables.Disposable disposable = ia.b_2.c(new ObservableFlattenIterable<>(statuses, filter), null, null,
                     new PendingStatusCheck(pendingTaskStatus), 3);
             // Kept in pendingTaskStatus.compositeDisposable, which MainViewModel.stop() clears.
             // That cancels any send still in flight.

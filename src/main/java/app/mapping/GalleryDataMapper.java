@@ -15,17 +15,17 @@ public final class GalleryDataMapper extends Mapper<GalleryItem, GalleryData> {
         GalleryData galleryData = new GalleryData();
         String path = galleryItem.path;
         Intrinsics.checkNotNullParameter(path, "<set-?>");
-        galleryData.path = path;
+        galleryData.setPath(path);
         String name = galleryItem.state.name();
         Intrinsics.checkNotNullParameter(name, "<set-?>");
-        galleryData.state = name;
+        galleryData.setStatus(name);
         String taskId = galleryItem.taskId;
         Intrinsics.checkNotNullParameter(taskId, "<set-?>");
-        galleryData.taskId = taskId;
+        galleryData.setTaskId(taskId);
         String uriString = galleryItem.uriString;
         Intrinsics.checkNotNullParameter(uriString, "<set-?>");
-        galleryData.uriString = uriString;
-        galleryData.createdAt = galleryItem.createdAt;
+        galleryData.setUriString(uriString);
+        galleryData.setCreatedAt(galleryItem.createdAt);
         return galleryData;
     }
 
@@ -34,7 +34,7 @@ public final class GalleryDataMapper extends Mapper<GalleryItem, GalleryData> {
         String path = galleryData.getPath();
         // valueOf throws IllegalArgumentException if the stored state is not an exact ItemState
         // constant name.
-        GalleryItem.ItemState state = GalleryItem.ItemState.valueOf(galleryData.getState());
+        GalleryItem.ItemState state = GalleryItem.ItemState.valueOf(galleryData.getStatus());
         String taskId = galleryData.getTaskId();
         String uriString = galleryData.getUriString();
         long createdAt = galleryData.getCreatedAt();

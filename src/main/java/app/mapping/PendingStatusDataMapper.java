@@ -1,6 +1,6 @@
 package app.mapping;
 
-import pending.PendingStatus;
+import status.StatusUpdate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,17 +8,17 @@ import pl.brarevo.trucker.data.model.PendingStatusData;
 
 import mappers.Mapper;
 
-public final class PendingStatusDataMapper extends Mapper<PendingStatus, PendingStatusData> {
+public final class PendingStatusDataMapper extends Mapper<StatusUpdate, PendingStatusData> {
     @Override
-    public PendingStatusData map(PendingStatus pending) {
+    public PendingStatusData map(StatusUpdate pending) {
         Intrinsics.checkNotNullParameter(pending, "from");
         PendingStatusData pendingStatusData = new PendingStatusData();
-        String name = pending.state.name();
+        String name = pending.status.name();
         Intrinsics.checkNotNullParameter(name, "<set-?>");
-        pendingStatusData.setState(name);
-        String description = pending.description;
+        pendingStatusData.setStatus(name);
+        String description = pending.taskId;
         Intrinsics.checkNotNullParameter(description, "<set-?>");
-        pendingStatusData.setDescription(description);
+        pendingStatusData.setTaskId(description);
         return pendingStatusData;
     }
 

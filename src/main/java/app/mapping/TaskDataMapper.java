@@ -5,10 +5,8 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
-
-import zennoza.RelatedEntity;
-
+import kotlin.collections.CollectionsKt;
+import io.realm.RealmList;
 import pl.brarevo.trucker.data.model.ArrivalData;
 import pl.brarevo.trucker.data.model.ArrivalTimeEstimationData;
 import pl.brarevo.trucker.data.model.CoordsData;
@@ -107,7 +105,7 @@ public final class TaskDataMapper extends Mapper<Task, TaskData> {
             Intrinsics.checkNotNullParameter(etaCreatedAt, "<set-?>");
             arrivalTimeEstimationData.setCreatedAt(etaCreatedAt);
             Iterable<WorkTimeActivity> collection = eta.getWorkTimeActivities();
-            RelatedEntity<WorkTimeActivityData> relatedEntity = new RelatedEntity<>();
+            RealmList<WorkTimeActivityData> relatedEntity = new RealmList<>();
             // The list is presized to the source size, or to 10 when the source is not a
             // Collection.
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
@@ -125,7 +123,7 @@ public final class TaskDataMapper extends Mapper<Task, TaskData> {
                 arrayList.add(workTimeActivityData);
             }
             // Activities keep their source order. An empty activity list gives an empty
-            // RelatedEntity, never null.
+            // RealmList, never null.
             relatedEntity.addAll(arrayList);
             Intrinsics.checkNotNullParameter(relatedEntity, "<set-?>");
             arrivalTimeEstimationData.setWorkTimeActivities(relatedEntity);
@@ -183,7 +181,7 @@ public final class TaskDataMapper extends Mapper<Task, TaskData> {
                 arrivalTimeWithRest = "";
             }
             Arrival arrival = new Arrival(arrivalTimeWithoutRest, arrivalTimeWithRest);
-            RelatedEntity<WorkTimeActivityData> activities = estimationData.getWorkTimeActivities();
+            RealmList<WorkTimeActivityData> activities = estimationData.getWorkTimeActivities();
             ArrayList<WorkTimeActivity> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
             // Activity fields are passed through without null checks or defaults.
             for (WorkTimeActivityData workTimeActivityData : activities) {
@@ -200,9 +198,7 @@ public final class TaskDataMapper extends Mapper<Task, TaskData> {
             // The ETA createdAt is passed as stored, with no empty-string default.
             arrivalTimeEstimation = new ArrivalTimeEstimation(arrival, arrayList, new Distance(total, left), estimationData.getCreatedAt());
         }
-        // The constructor order (name, id, note, driverId, createdAt, status, state,
-        // arriveTimeEnd) differs from the getter order above.
-        return new Task(name, id, note, driverId, createdAt, status, state, arriveTimeEnd, target, arrivalTimeEstimation);
+        return new Task(createdAt, id, driverId, name, state, status, note, arriveTimeEnd, target, arrivalTimeEstimation);
     }
 
 }

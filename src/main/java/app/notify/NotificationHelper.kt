@@ -41,7 +41,7 @@ abstract class NotificationHelper(val pushConfig: PushEvents, val target: ClassR
         }
     }
 
-    private fun showNotification(context: Context, title: String, message: String, icon: Int) {
+    fun showNotification(context: Context, title: String, message: String, icon: Int) {
 
         val intent = Intent(context, target.type).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -89,5 +89,5 @@ abstract class NotificationHelper(val pushConfig: PushEvents, val target: ClassR
     /**
      * True when the key is absent or maps to null.
      */
-    protected fun isMissingId(data: Map<String, String>) = data["id"] == null
+    fun shouldSkip(data: Map<String, String>) = data["id"] == null
 }

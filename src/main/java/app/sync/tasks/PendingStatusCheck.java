@@ -7,7 +7,9 @@ import pl.brarevo.trucker.data.model.TaskData;
 import pl.brarevo.trucker.model.task.Task;
 import pl.brarevo.trucker.model.task.TaskStatus;
 
-import app.dispatch.SchedulerHelper;
+import app.note.NoteBody;
+import app.rx.RxExtensions;
+import io.reactivex.Single;
 import logging.Logger;
 import status.StatusUpdate;
 
@@ -82,26 +84,24 @@ public final class PendingStatusCheck extends gb.i_2 implements fb.l_2 {
                 Logger.info("updateStatus with id: " + statusUpdate.taskId + ", newStatus: " + statusUpdate.status);
                 TaskStatus taskStatus5 = statusUpdate.status;
                 String str = statusUpdate.taskId;
-                // Ordinals 3 to 7 choose the API call, so reordering TaskStatus changes which
-                // request is made. Any other ordinal throws inside this callback.
-                int ordinal = taskStatus5.ordinal();
-                q9.i_2<Task> request;
-                if (ordinal == 3) {
+                // The status chooses the API call. Any other status throws inside this callback.
+                Single<Task> request;
+                if (taskStatus5 == TaskStatus.received) {
                     request = taskSyncManager.taskApi.markReceived(str);
-                } else if (ordinal == 4) {
+                } else if (taskStatus5 == TaskStatus.read) {
                     request = taskSyncManager.taskApi.markRead(str);
-                } else if (ordinal == 5) {
+                } else if (taskStatus5 == TaskStatus.started) {
                     request = taskSyncManager.taskApi.startTask(str);
-                } else if (ordinal == 6) {
-                    request = taskSyncManager.taskApi.finishTask(str, null);
-                } else if (ordinal == 7) {
+                } else if (taskStatus5 == TaskStatus.finished) {
+                    request = taskSyncManager.taskApi.finishTask(str, new NoteBody());
+                } else if (taskStatus5 == TaskStatus.cancelled) {
                     request = taskSyncManager.taskApi.cancelTask(str);
                 } else {
                     throw new UnsupportedOperationException("Can't change state for: " + taskStatus5.name() + " for taskId: " + str);
                 }
                 // On success, TaskStatusUpdated removes the queued record. On error, the record is
                 // only logged and stays queued.
-                ia.b_2.b(SchedulerHelper.apply(request, taskSyncManager.schedulers), StatusCheckErrorLogger.INSTANCE, new TaskStatusUpdated(statusUpdate, taskSyncManager, statusUpdate));
+                ia.b_2.b(RxExtensions.applySingleSchedulers(request, taskSyncManager.schedulers), StatusCheckErrorLogger.INSTANCE, new TaskStatusUpdated(statusUpdate, taskSyncManager, statusUpdate));
             }
         } else {
             Logger.info(ji.a_2.k("pendingRepository remove: ", pendingStatusData.getTaskId()));

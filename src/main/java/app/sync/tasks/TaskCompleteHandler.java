@@ -16,10 +16,10 @@ public final class TaskCompleteHandler extends gb.i_2 implements fb.l_2 {
         ji.a_2.f(task, "response");
         // The completed task is removed from storage, not saved. loading is set to true before
         // taskChanged fires.
-        this.this$0.taskRepository.remove(this.this$0.taskDataMapper.toTaskData(task));
+        this.this$0.taskRepository.remove(this.this$0.taskDataMapper.map(task));
         this.this$0.publishTasks();
-        this.this$0.taskEvents.loading.e(Boolean.TRUE);
-        this.this$0.taskEvents.taskChanged.e(task);
+        this.this$0.taskEvents.loading.onNext(Boolean.TRUE);
+        this.this$0.taskEvents.taskChanged.onNext(task);
         return ta.o_2.a;
     }
 }

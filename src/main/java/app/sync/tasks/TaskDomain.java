@@ -11,7 +11,7 @@ import app.events2.Dismissable;
 import app.mapping.TaskDataMapper;
 import app.mapping.WrapperDataMapper;
 import app.tasks2.TaskApi;
-import common.Extensions;
+import app.callbacks.DisposableExtensions;
 import common.Mappers;
 import scheduling.Schedulers;
 import driver.DriverSync;
@@ -20,7 +20,17 @@ import push.PushEvents;
 import repository.Repository;
 import selectors.NoteSelector;
 import selectors.TaskSelector;
-import threading.Threading;
+import app.rx.RxExtensions;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFlatMap;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.internal.operators.observable.ObservableWindowTimed;
+import io.reactivex.subjects.BehaviorSubject;
 import pl.brarevo.trucker.data.model.TaskData;
 import pl.brarevo.trucker.model.task.Task;
 
@@ -37,7 +47,7 @@ public final class TaskDomain implements Dismissable {
     public final TaskEvents taskEvents;
     public final TaskDataMapper taskDataMapper;
     public final WrapperDataMapper noteMapper;
-    public s9.a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public TaskDomain(
             TaskApi api,
@@ -64,7 +74,7 @@ public final class TaskDomain implements Dismissable {
         this.taskEvents = taskEvents;
         this.taskDataMapper = taskDataMapper;
         this.noteMapper = noteMapper;
-        this.compositeDisposable = new s9.a_2(0);
+        this.compositeDisposable = new CompositeDisposable();
     }
 
     // Reports every task whose status is "unknown" or "sent" as received.
@@ -95,14 +105,14 @@ public final class TaskDomain implements Dismissable {
         // task, so one failed request leaves the others running.
         for (Task task : listTasksToLoad) {
             io.reactivex.disposables.Disposable subscription = ia.b_2.b(
-                Threading.applyCompletableSchedulers(domain.api.markReceived(task.getId()), domain.schedulers),
+                RxExtensions.applySingleSchedulers(domain.api.markReceived(task.getId()), domain.schedulers),
                 new TaskReceivedFailure(domain, task),
                 new TaskUpdateSimple(domain)
             );
-            s9.a_2 compositeDisposable = domain.compositeDisposable;
+            CompositeDisposable compositeDisposable = domain.compositeDisposable;
             ji.a_2.g(compositeDisposable, "compositeDisposable");
             // The request joins the domain's shared container, which is what onCleared acts on.
-            compositeDisposable.b(subscription);
+            compositeDisposable.add(subscription);
         }
     }
 
@@ -111,56 +121,56 @@ public final class TaskDomain implements Dismissable {
         // Subscribes three push event streams, each with its own error logger, and adds all three
         // to the shared container. Calling this twice subscribes every stream twice.
         io.reactivex.disposables.Disposable subscription = ia.b_2.c(
-            Threading.applySchedulers(this.pushEvents.source.f(TaskSelector.INSTANCE).h(NoteSelector.INSTANCE_2), this.schedulers),
+            RxExtensions.applySchedulers(this.pushEvents.source.filter(TaskSelector.INSTANCE).map(NoteSelector.INSTANCE_2), this.schedulers),
             RemoteErrorLogger.INSTANCE,
             null,
             new TaskDeleteSubscriber(this),
             2
         );
-        Extensions.addTo(subscription, "$this$addTo", this.compositeDisposable, "compositeDisposable", subscription);
+        DisposableExtensions.addTo(subscription, "$this$addTo", this.compositeDisposable, "compositeDisposable", subscription);
 
-        q9.e_2 rd = this.pushEvents.source.f(Mappers.INSTANCE_2).h(TaskSelector.INSTANCE_2);
+        Observable rd = this.pushEvents.source.filter(Mappers.INSTANCE_2).map(TaskSelector.INSTANCE_2);
         io.reactivex.disposables.Disposable subscription2 = ia.b_2.c(
-            Threading.applySchedulers(rd, this.schedulers),
+            RxExtensions.applySchedulers(rd, this.schedulers),
             TaskErrorLogger.INSTANCE,
             null,
             new TaskRemovedHandler(this),
             2
         );
-        Extensions.addTo(subscription2, "$this$addTo", this.compositeDisposable, "compositeDisposable", subscription2);
+        DisposableExtensions.addTo(subscription2, "$this$addTo", this.compositeDisposable, "compositeDisposable", subscription2);
 
         // Groups the events into one-minute windows and flattens them again.
-        q9.e_2 visit = this.pushEvents.source.f(NoteSelector.INSTANCE).h(ItemSelector.INSTANCE);
+        Observable visit = this.pushEvents.source.filter(NoteSelector.INSTANCE).map(ItemSelector.INSTANCE);
         TimeUnit unit = TimeUnit.MINUTES;
-        io.reactivex.Scheduler scheduler = ja.a_2.a;
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
         // The same buffer size is checked here and reused for the windowing and flattening stages
         // below.
-        int flowableQueueSize = q9.c_2.a;
-        w9.b_2.a(flowableQueueSize, "bufferSize");
+        int flowableQueueSize = Flowable.bufferSize();
+        ObjectHelper.verifyPositive(flowableQueueSize, "bufferSize");
         Objects.requireNonNull(scheduler, "scheduler is null");
         Objects.requireNonNull(unit, "unit is null");
-        ba.u_2 visiting = new ba.u_2<>(visit, 1L, 1L, unit, scheduler, Long.MAX_VALUE, flowableQueueSize, false);
+        ObservableWindowTimed visiting = new ObservableWindowTimed<>(visit, 1L, 1L, unit, scheduler, Long.MAX_VALUE, flowableQueueSize, false);
         Mappers threadMapper = Mappers.INSTANCE;
-        w9.b_2.a(Integer.MAX_VALUE, "maxConcurrency");
-        w9.b_2.a(flowableQueueSize, "bufferSize");
-        q9.e_2 flowableProcessed;
+        ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
+        ObjectHelper.verifyPositive(flowableQueueSize, "bufferSize");
+        Observable flowableProcessed;
         // A source that can hand back its value directly skips the general path. A null value
-        // there yields ba.e_2.n instead of a mapped result.
-        if ((Object) visiting instanceof x9.b_2) {
-            Object value = ((x9.b_2) (Object) visiting).call();
-            flowableProcessed = value == null ? ba.e_2.n : new ba.o_2<>(value, threadMapper);
+        // there yields the empty Observable instead of a mapped result.
+        if ((Object) visiting instanceof ScalarCallable) {
+            Object value = ((ScalarCallable) (Object) visiting).call();
+            flowableProcessed = value == null ? ObservableEmpty.INSTANCE : ObservableScalarXMap.scalarXMap(value, (io.reactivex.functions.Function) threadMapper);
         } else {
-            flowableProcessed = new ba.g_2<>(visiting, threadMapper, false, Integer.MAX_VALUE, flowableQueueSize);
+            flowableProcessed = new ObservableFlatMap<>(visiting, threadMapper, false, Integer.MAX_VALUE, flowableQueueSize);
         }
 
         io.reactivex.disposables.Disposable subscription3 = ia.b_2.c(
-            Threading.applySchedulers(flowableProcessed, this.schedulers),
+            RxExtensions.applySchedulers(flowableProcessed, this.schedulers),
             SyncErrorLogger.INSTANCE,
             null,
             new TaskSubscriber(this),
             2
         );
-        Extensions.addTo(subscription3, "$this$addTo", this.compositeDisposable, "compositeDisposable", subscription3);
+        DisposableExtensions.addTo(subscription3, "$this$addTo", this.compositeDisposable, "compositeDisposable", subscription3);
     }
 
     public final void publishTasks() {
@@ -171,17 +181,17 @@ public final class TaskDomain implements Dismissable {
         while (it.hasNext()) {
             ((Collection) collectionTasks).add(this.taskDataMapper.toTask((TaskData) it.next()));
         }
-        ka.a_2<List<Task>> behaviorSubject = this.taskEvents.tasks;
+        BehaviorSubject<List<Task>> behaviorSubject = this.taskEvents.tasks;
         // With no tasks subject, nothing is published and the mapped list is dropped.
         if (behaviorSubject != null) {
-            behaviorSubject.e((List) collectionTasks);
+            behaviorSubject.onNext((List) collectionTasks);
         }
     }
 
     @Override
     public void onCleared() {
         // The subscription container is handled before the repository is disposed.
-        this.compositeDisposable.c();
+        this.compositeDisposable.clear();
         this.taskRepository.dispose();
     }
 }

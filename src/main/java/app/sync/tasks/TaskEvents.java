@@ -3,19 +3,21 @@ package app.sync.tasks;
 import java.util.Iterator;
 import java.util.List;
 
-import notes.NoteStatus;
-import notes.PendingStatus;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+import status.NoteStatus;
+import status.StatusUpdate;
 import pl.brarevo.trucker.model.task.Task;
 
 public final class TaskEvents {
-    public ka.a_2<List<Task>> tasks = new ka.a_2<>();
-    public ka.b_2<Task> currentTask = new ka.b_2<>();
-    public ka.b_2<Task> openedTask = new ka.b_2<>();
-    public ka.b_2<Boolean> loading = new ka.b_2<>();
-    public ka.b_2<NoteStatus> noteStatus = new ka.b_2<>();
-    public ka.b_2<Task> taskChanged = new ka.b_2<>();
-    public ka.b_2<Task> taskDeleted = new ka.b_2<>();
-    public final ka.b_2<PendingStatus> noteEvents = new ka.b_2<>();
+    public BehaviorSubject<List<Task>> tasks = BehaviorSubject.create();
+    public PublishSubject<Task> currentTask = PublishSubject.create();
+    public PublishSubject<Task> openedTask = PublishSubject.create();
+    public PublishSubject<Boolean> loading = PublishSubject.create();
+    public PublishSubject<NoteStatus> noteStatus = PublishSubject.create();
+    public PublishSubject<Task> taskChanged = PublishSubject.create();
+    public PublishSubject<Task> taskDeleted = PublishSubject.create();
+    public final PublishSubject<StatusUpdate> noteEvents = PublishSubject.create();
 
     /**
      * Returns the first task in the current tasks list whose id equals the given one. It returns
@@ -24,9 +26,9 @@ public final class TaskEvents {
      */
     public final Task findTaskById(String id) {
         ji.a_2.f(id, "id");
-        ka.a_2<List<Task>> behaviorSubject = this.tasks;
+        BehaviorSubject<List<Task>> behaviorSubject = this.tasks;
         Task found = null;
-        List taskList = behaviorSubject != null ? (List) behaviorSubject.l() : null;
+        List taskList = behaviorSubject != null ? (List) behaviorSubject.getValue() : null;
         if (taskList != null) {
             Iterator it = taskList.iterator();
             while (true) {

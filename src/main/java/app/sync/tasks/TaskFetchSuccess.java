@@ -15,9 +15,9 @@ public final class TaskFetchSuccess extends gb.i_2 implements fb.l_2 {
         Task task = (Task) obj;
         ji.a_2.f(task, "response");
         // Order is save, load attachments, emit on currentTask, then publishTasks.
-        this.this$0.taskRepository.save(this.this$0.taskDataMapper.toTaskData(task));
+        this.this$0.taskRepository.save(this.this$0.taskDataMapper.map(task));
         TaskDomain.loadTaskAttachments(this.this$0, x5.s4_2.p(task));
-        this.this$0.taskEvents.currentTask.e(task);
+        this.this$0.taskEvents.currentTask.onNext(task);
         this.this$0.publishTasks();
         return ta.o_2.a;
     }

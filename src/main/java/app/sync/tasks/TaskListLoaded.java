@@ -7,7 +7,8 @@ import java.util.List;
 import pl.brarevo.trucker.data.model.TaskData;
 import pl.brarevo.trucker.model.task.Task;
 
-import storage.Repository;
+import io.reactivex.subjects.BehaviorSubject;
+import repository.Repository;
 
 public final class TaskListLoaded extends gb.i_2 implements fb.l_2 {
     public final TaskDomain this$0;
@@ -21,7 +22,7 @@ public final class TaskListLoaded extends gb.i_2 implements fb.l_2 {
     public Object k(Object obj) {
         List<Task> list = (List) obj;
         ji.a_2.f(list, "response");
-        // The store is cleared before replaceAll, so tasks missing from the response are dropped.
+        // The store is cleared before saveAll, so tasks missing from the response are dropped.
         // An empty response empties the store.
         this.this$0.taskRepository.clear();
         TaskDomain taskDomain = this.this$0;
@@ -29,15 +30,15 @@ public final class TaskListLoaded extends gb.i_2 implements fb.l_2 {
         ArrayList arrayList = new ArrayList(ua.j_2.E(list, 10));
         Iterator<Task> it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(taskDomain.taskDataMapper.toTaskData(it.next()));
+            arrayList.add(taskDomain.taskDataMapper.map(it.next()));
         }
-        repository.replaceAll(arrayList);
+        repository.saveAll(arrayList);
         TaskDomain.loadTaskAttachments(this.this$0, list);
-        ka.a_2<List<Task>> subject = this.this$0.taskEvents.tasks;
+        BehaviorSubject<List<Task>> subject = this.this$0.taskEvents.tasks;
         // Attachments load before the list is emitted. The emit happens only when the tasks stream
         // is non-null.
         if (subject != null) {
-            subject.e(list);
+            subject.onNext(list);
         }
         return ta.o_2.a;
     }

@@ -20,7 +20,7 @@ public final class TaskReadFailure extends gb.i_2 implements fb.l_2 {
         ji.a_2.f((Throwable) obj, "it");
         // A failed read call queues a read status on noteEvents, which TaskSyncManager subscribes
         // to.
-        this.this$0.taskEvents.noteEvents.e(new StatusUpdate(TaskStatus.read, this.$task.getId()));
+        this.this$0.taskEvents.noteEvents.onNext(new StatusUpdate(TaskStatus.read, this.$task.getId()));
         return ta.o_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.sync.tasks;
 
 import pl.brarevo.trucker.data.model.TaskData;
 
-import push.ZaltetiaPushEvent;
+import events.EtollPushEvent;
 
 public final class TaskRemovedHandler extends gb.i_2 implements fb.l_2 {
     public final TaskDomain this$0;
@@ -14,12 +14,12 @@ public final class TaskRemovedHandler extends gb.i_2 implements fb.l_2 {
 
     @Override
     public Object k(Object obj) {
-        TaskData findById = this.this$0.taskRepository.findById(((ZaltetiaPushEvent.TaskRemoved) obj).taskId);
+        TaskData findById = this.this$0.taskRepository.findById(((EtollPushEvent.CancelledTask) obj).getId());
         // An unknown task id is ignored: nothing is removed, emitted or republished.
         if (findById != null) {
             this.this$0.taskRepository.remove(findById);
             // The removed task goes out on openedTask, mapped from the stored record.
-            this.this$0.taskEvents.openedTask.e(this.this$0.taskDataMapper.toTask(findById));
+            this.this$0.taskEvents.openedTask.onNext(this.this$0.taskDataMapper.toTask(findById));
             this.this$0.publishTasks();
         }
         return ta.o_2.a;

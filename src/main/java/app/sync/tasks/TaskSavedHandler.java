@@ -18,8 +18,8 @@ public final class TaskSavedHandler extends gb.i_2 implements fb.l_2 {
     public Object k(Object obj) {
         Task task = (Task) obj;
         ji.a_2.f(task, "response");
-        this.this$0.taskRepository.save(this.this$0.taskDataMapper.toTaskData(task));
-        this.this$0.taskEvents.updatedTask.e(task);
+        this.this$0.taskRepository.save(this.this$0.taskDataMapper.map(task));
+        this.this$0.taskEvents.taskDeleted.onNext(task);
         this.this$0.publishTasks();
         return ta.o_2.a;
     }

@@ -28,9 +28,9 @@ public final class TaskStatusUpdated extends gb.i_2 implements fb.l_2 {
         Logger.info("status updated! task id: " + this.$updateResult.taskId + ", newStatus: " + task.getStatus());
         // The queued record is rebuilt from the update that was sent. The saved task comes from
         // the response, so the server's status is what gets stored.
-        this.this$0.pendingRepository.remove(this.this$0.pendingMapper.toPendingStatus(this.updatedStatus));
-        this.this$0.taskRepository.save(this.this$0.taskMapper.toTaskData(task));
-        this.this$0.taskEvents.taskChanged.e(task);
+        this.this$0.pendingRepository.remove(this.this$0.pendingMapper.map(this.updatedStatus));
+        this.this$0.taskRepository.save(this.this$0.taskMapper.map(task));
+        this.this$0.taskEvents.taskChanged.onNext(task);
         return ta.o_2.a;
     }
 }

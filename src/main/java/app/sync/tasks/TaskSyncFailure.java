@@ -18,7 +18,7 @@ public final class TaskSyncFailure extends gb.i_2 implements fb.l_2 {
     public Object k(Object obj) {
         ji.a_2.f((Throwable) obj, "it");
         // Reports failure for the original task's id. The error is not logged here.
-        this.this$0.taskEvents.noteStatus.e(new NoteStatus(this.$task.getId(), false));
+        this.this$0.taskEvents.noteStatus.onNext(new NoteStatus(this.$task.getId(), false));
         return ta.o_2.a;
     }
 }

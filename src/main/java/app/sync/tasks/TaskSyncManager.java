@@ -1,6 +1,6 @@
 package app.sync.tasks;
 
-import app.dispatch.SchedulerHelper;
+import app.rx.RxExtensions;
 import app.events2.Dismissable;
 import app.mapping.PendingStatusDataMapper;
 import app.mapping.TaskDataMapper;
@@ -8,13 +8,15 @@ import app.tasks2.TaskApi;
 import pending.PendingSyncAction;
 import pl.brarevo.trucker.data.model.PendingStatusData;
 import pl.brarevo.trucker.data.model.TaskData;
-import storage.Repository;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import repository.Repository;
 import scheduling.Schedulers;
 /**
  * Follows noteEvents on the configured schedulers and passes each event to PendingSyncAction.
  */
 public final class TaskSyncManager implements Dismissable {
-    public s9.a_2 disposables;
+    public CompositeDisposable compositeDisposable;
     public final Repository<PendingStatusData> pendingRepository;
     public final PendingStatusDataMapper pendingMapper;
     public final TaskEvents taskEvents;
@@ -37,19 +39,19 @@ public final class TaskSyncManager implements Dismissable {
         this.schedulers = schedulers;
         this.pendingMapper = pendingStatusDataMapper;
         this.taskMapper = taskDataMapper;
-        this.disposables = new s9.a_2(0);
+        this.compositeDisposable = new CompositeDisposable();
     }
 
     @Override
     public void dismiss() {
-        s9.a_2 disposable = this.disposables;
+        CompositeDisposable disposable = this.compositeDisposable;
         // Each call registers another subscription. Calling dismiss twice handles every event
         // twice.
-        disposable.b(SchedulerHelper.applyTo(this.taskEvents.noteEvents, this.schedulers).i(new PendingSyncAction(this), w9.a_2.d_4, w9.a_2.b, w9.a_2.c));
+        disposable.add(RxExtensions.applySchedulers(this.taskEvents.noteEvents, this.schedulers).subscribe(new PendingSyncAction(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override
-    public void clear() {
-        this.disposables.c();
+    public void onCleared() {
+        this.compositeDisposable.clear();
     }
 }

@@ -20,9 +20,9 @@ public final class TaskSyncSuccess extends gb.i_2 implements fb.l_2 {
         ji.a_2.f(task, "response");
         // Stores the task and republishes before reporting success, which is keyed by the original
         // task's id.
-        this.this$0.taskRepository.save(this.this$0.taskDataMapper.toTaskData(task));
+        this.this$0.taskRepository.save(this.this$0.taskDataMapper.map(task));
         this.this$0.publishTasks();
-        this.this$0.taskEvents.noteStatus.e(new NoteStatus(this.$task.getId(), true));
+        this.this$0.taskEvents.noteStatus.onNext(new NoteStatus(this.$task.getId(), true));
         return ta.o_2.a;
     }
 }

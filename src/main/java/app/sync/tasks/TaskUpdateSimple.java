@@ -15,7 +15,7 @@ public final class TaskUpdateSimple extends gb.i_2 implements fb.l_2 {
         Task task = (Task) obj;
         ji.a_2.f(task, "response");
         // Stores the response only. Lists change only on a later publish.
-        this.this$0.taskRepository.save(this.this$0.taskDataMapper.toTaskData(task));
+        this.this$0.taskRepository.save(this.this$0.taskDataMapper.map(task));
         return ta.o_2.a;
     }
 }

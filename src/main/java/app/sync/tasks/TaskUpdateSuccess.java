@@ -15,7 +15,7 @@ public final class TaskUpdateSuccess extends gb.i_2 implements fb.l_2 {
         Task task = (Task) obj;
         ji.a_2.f(task, "response");
         // Stores the response only. Nothing is emitted or republished here.
-        this.this$0.taskRepository.save(this.this$0.taskDataMapper.toTaskData(task));
+        this.this$0.taskRepository.save(this.this$0.taskDataMapper.map(task));
         return ta.o_2.a;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import events.EtollPushEvent
-import handlers.MessageHandlers
+import app.handlers.MessageHandlers
 import logging.Logger
 import org.koin.android.ext.android.get
 import pl.brarevo.trucker.R

@@ -1,0 +1,21 @@
+package pending;
+
+import app.sync.tasks.TaskSyncManager;
+import io.reactivex.functions.Consumer;
+import logging.Logger;
+import status.StatusUpdate;
+
+/** Keeps a status that could not be sent in the pending store, to be sent again when back online. */
+public final class PendingSyncAction implements Consumer<StatusUpdate> {
+    public final TaskSyncManager manager;
+
+    public PendingSyncAction(TaskSyncManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void accept(StatusUpdate update) {
+        Logger.info("pending status for task id: " + update.taskId + ", status: " + update.status);
+        manager.pendingRepository.save(manager.pendingMapper.map(update));
+    }
+}
