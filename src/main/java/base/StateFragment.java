@@ -12,6 +12,11 @@ public abstract class StateFragment<ACTION, STATE extends State> extends ViewMod
 
     public abstract void setupViews();
 
+    /** The unbind step; the screen's view model clears what setupViews set up. */
+    @Override
+    public void onCleared() {
+    }
+
     @Override
     public void dismiss() {
         // Router output goes straight into stateLiveData. setupViews runs only after the router is

@@ -1,6 +1,6 @@
 package app.di2;
 
-import alerts.EtollAlerts;
+import app.mapping.ZaltetiaAlertDomainMapper;
 import app.zaltetia.ZaltetiaPresenter;
 import app.zaltetia.ZaltetiaVehicleEvents;
 import app.item.AttachmentUploader;
@@ -10,7 +10,7 @@ import driver.DriverSubscriber;
 import driver.DriverSync;
 import sollato.ZaltetiaController;
 import sollato.ZaltetiaEventHolder;
-import zaltetia.ZaltetiaHolder;
+import etollvehicle.ZaltetiaDataFactory;
 import sollato.ZaltetiaStateMapper;
 import app.events.EventChannel;
 import app.events.EventsHolder;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import link.Link;
-import mapper.EtollDataMapper;
+import sollato.ZaltetiaAlertMapper;
 import app.mapping.GalleryDataMapper;
 import app.mapping.TaskDataMapper;
 import app.mapping.VehicleDataMapper;
@@ -136,13 +136,13 @@ public final class DomainModule extends Lambda implements Function1 {
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EtollDataMapper.class), null,
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaAlertMapper.class), null,
                 ZaltetiaDataMapperDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaHolder.class), null,
-                ZaltetiaHolderDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaDataFactory.class), null,
+                ZaltetiaDataFactoryDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
@@ -168,7 +168,7 @@ public final class DomainModule extends Lambda implements Function1 {
 
         rootScope = module.getRootScope();
         options = module.makeOptions(false, false);
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EtollAlerts.class), null,
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ZaltetiaAlertDomainMapper.class), null,
                 ZaltetiaAlertsDefinition.instance, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
 
         rootScope = module.getRootScope();

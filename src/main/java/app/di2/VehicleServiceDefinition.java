@@ -3,7 +3,7 @@ package app.di2;
 import zaltetia.ZaltetiaStateHolder;
 import zaltetia.VehicleTaskScheduler;
 import sollato.ZaltetiaEventHolder;
-import features.VehicleFeatures;
+import featureflags.FeatureProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -16,7 +16,7 @@ import scheduling.Schedulers;
 
 /**
  * Builds a VehicleTaskScheduler from e-toll events and state, the vehicleRepository, Schedulers
- * and VehicleFeatures. Every dependency is resolved before the constructor runs.
+ * and FeatureProvider. Every dependency is resolved before the constructor runs.
  */
 public final class VehicleServiceDefinition extends Lambda implements Function2 {
     public static final VehicleServiceDefinition INSTANCE = new VehicleServiceDefinition();
@@ -35,7 +35,7 @@ public final class VehicleServiceDefinition extends Lambda implements Function2 
         Schedulers schedulers = (Schedulers) single.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null);
         StringQualifier stringValue = QualifierFactory.create("vehicleRepository", "name", "vehicleRepository");
         Repository repository = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), stringValue, null);
-        VehicleFeatures vehicleFeatures = (VehicleFeatures) single.get(Reflection.getOrCreateKotlinClass(VehicleFeatures.class), null, null);
+        FeatureProvider vehicleFeatures = (FeatureProvider) single.get(Reflection.getOrCreateKotlinClass(FeatureProvider.class), null, null);
         // Argument order differs from lookup order: events come before state, and the repository
         // before schedulers.
         VehicleTaskScheduler vehicleTaskScheduler = new VehicleTaskScheduler(zaltetiaEventHolder, zaltetiaStateHolder, repository, schedulers, vehicleFeatures);

@@ -1,7 +1,7 @@
 package app.di2;
 
 import driver.DriverSync;
-import sollato.AlertMapper;
+import sollato.ZaltetiaAlertMapper;
 import sollato.ZaltetiaController;
 import sollato.ZaltetiaEventHolder;
 import sollato.ZaltetiaStateMapper;
@@ -36,6 +36,6 @@ public final class ZaltetiaServiceDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the Repository is qualified, as zaltetiaRepository. Every other argument uses its
         // type's unqualified definition, and any missing definition fails the whole construction.
-        return new ZaltetiaController((ZaltetiaStateApi) single.get(Reflection.getOrCreateKotlinClass(ZaltetiaStateApi.class), null, null), (DriverSync) single.get(Reflection.getOrCreateKotlinClass(DriverSync.class), null, null), (Schedulers) single.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (ZaltetiaEventHolder) single.get(Reflection.getOrCreateKotlinClass(ZaltetiaEventHolder.class), null, null), (PushEvents) single.get(Reflection.getOrCreateKotlinClass(PushEvents.class), null, null), (ZaltetiaStateMapper) single.get(Reflection.getOrCreateKotlinClass(ZaltetiaStateMapper.class), null, null), (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), QualifierFactory.create("zaltetiaRepository", "name", "zaltetiaRepository"), null), (AlertMapper) single.get(Reflection.getOrCreateKotlinClass(AlertMapper.class), null, null));
+        return new ZaltetiaController((ZaltetiaStateApi) single.get(Reflection.getOrCreateKotlinClass(ZaltetiaStateApi.class), null, null), (DriverSync) single.get(Reflection.getOrCreateKotlinClass(DriverSync.class), null, null), (Schedulers) single.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (ZaltetiaEventHolder) single.get(Reflection.getOrCreateKotlinClass(ZaltetiaEventHolder.class), null, null), (PushEvents) single.get(Reflection.getOrCreateKotlinClass(PushEvents.class), null, null), (ZaltetiaStateMapper) single.get(Reflection.getOrCreateKotlinClass(ZaltetiaStateMapper.class), null, null), (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), QualifierFactory.create("zaltetiaRepository", "name", "zaltetiaRepository"), null), (ZaltetiaAlertMapper) single.get(Reflection.getOrCreateKotlinClass(ZaltetiaAlertMapper.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import app.zaltetia.ZaltetiaVehicleEvents;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import mapping.EtollAlertDomainMapper;
+import app.mapping.ZaltetiaAlertDomainMapper;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
@@ -41,7 +41,7 @@ public final class ZaltetiaVehicleServiceDefinition extends Lambda implements Fu
         Repository zaltetiaRepository = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), zaltetiaQualifier, null);
         StringQualifier vehicleQualifier = QualifierFactory.create("vehicleRepository", "name", "vehicleRepository");
         Repository vehicleRepository = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), vehicleQualifier, null);
-        EtollAlertDomainMapper zaltetiaAlertDomainMapper = (EtollAlertDomainMapper) single.get(Reflection.getOrCreateKotlinClass(EtollAlertDomainMapper.class), null, null);
+        ZaltetiaAlertDomainMapper zaltetiaAlertDomainMapper = (ZaltetiaAlertDomainMapper) single.get(Reflection.getOrCreateKotlinClass(ZaltetiaAlertDomainMapper.class), null, null);
         // The zaltetia repository is fifth and the vehicle repository is last, after the mapper.
         return new ZaltetiaPresenter(zaltetiaVehicleEvents, zaltetiaEventHolder, zaltetiaDataFactory, schedulers, zaltetiaRepository, zaltetiaAlertDomainMapper, vehicleRepository);
     }

@@ -36,10 +36,10 @@ public final class AuthResultHandler extends Lambda<Unit> implements Function1<B
             effect = SessionEffect.Unconfigured.INSTANCE;
         } else if (((Boolean) bool).booleanValue() || this.presenter.link.isLinked()) {
             SessionPresenter sessionPresenter = this.presenter;
-            User user = sessionPresenter.userProvider.currentUser();
+            User user = sessionPresenter.userProvider.loadUser();
             // Logs only whether each token exists, never the token values.
             tj.a_2.a(Intrinsics.k("API token present: ", user != null && user.getApiToken() != null));
-            User user1 = sessionPresenter.userProvider.currentUser();
+            User user1 = sessionPresenter.userProvider.loadUser();
             tj.a_2.a(Intrinsics.k("FCM token present: ", user1 != null && user1.getFirebaseToken() != null));
             effects = this.presenter.effects;
             effect = SessionEffect.Authenticated.INSTANCE;

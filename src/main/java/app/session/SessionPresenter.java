@@ -69,7 +69,7 @@ public final class SessionPresenter extends StateFragment<SessionIntent, Session
 
     @Override
     public void start() {
-        this.userProvider.load();
+        this.userProvider.loadUser();
     }
 
     @Override

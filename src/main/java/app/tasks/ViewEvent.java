@@ -1,9 +1,9 @@
 package app.tasks;
 
-import events.Marker;
+import mvi.State;
 import tasklist.TaskDetails;
 
-public abstract class ViewEvent implements Marker {
+public abstract class ViewEvent implements State {
 
     /**
      * The marker argument is ignored; subclasses pass null.
