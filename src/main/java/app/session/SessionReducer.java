@@ -38,11 +38,11 @@ public final class SessionReducer extends Reducer {
                 DashboardState currentState2 = (DashboardState) state;
                 Intrinsics.f(action3, "action");
                 Intrinsics.f(currentState2, "state");
-                // Only Success is handled. The incoming state is ignored and replaced by Loaded.
+                // Only Success is handled. The incoming state is ignored and replaced by Scheduled.
                 if (!(action3 instanceof DashboardResult.Success)) {
                     throw new h1.c_2(5);
                 }
-                return new DashboardState.Loaded(((DashboardResult.Success) action3).dashboard);
+                return new DashboardState.Scheduled(((DashboardResult.Success) action3).dashboard);
             case 2:
                 RouteEvent action4 = (RouteEvent) action;
                 ViewEvent currentState3 = (ViewEvent) state;
