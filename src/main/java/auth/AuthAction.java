@@ -2,7 +2,7 @@ package auth;
 
 import app.auth.AuthResult;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import gb.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package auth;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import gb.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import mvi.State;

@@ -1,7 +1,6 @@
 package ui;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
+import gb.DefaultConstructorMarker;
 /**
  * Actions for ViewReducer id 0. Adding a subclass without a branch there makes reduce throw.
  */

@@ -1,7 +1,6 @@
 package ui;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
+import gb.DefaultConstructorMarker;
 import mvi.State;
 
 /**

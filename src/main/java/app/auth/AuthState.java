@@ -1,7 +1,6 @@
 package app.auth;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
+import gb.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 /**

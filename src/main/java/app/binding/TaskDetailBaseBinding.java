@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import app.carousel.CarouselViewHolder;
-import detail.CarouselItem;
-
+import items.CarouselItem;
 /**
  * Base for a task detail item. It holds two models, mTaskDetail and mStatusData, each null until
  * its setter runs. Eight of the twenty views are kept as fields.

@@ -15,8 +15,7 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import carousel.CarouselItem;
-
+import items.CarouselItem;
 import app.taskdetails.TaskDetailsViewModel;
 
 /**

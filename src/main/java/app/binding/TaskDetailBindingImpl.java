@@ -21,9 +21,8 @@ import java.util.Objects;
 
 import adapters.BindingAdapters;
 
-import carousel.CarouselItem;
-import carousel.TaskDetails;
-
+import items.CarouselItem;
+import tasklist.TaskDetails;
 import component.BindingComponent;
 
 import dispatch.ObservableSchedulers;

@@ -24,7 +24,7 @@ import subscriptions.SubscribeExtensions;
 import sync.FinishErrorHandler;
 import sync.FinishSuccessHandler;
 import app.sync.tasks.TaskDomain;
-import tasks.CarouselItem;
+import items.CarouselItem;
 import util.Equality;
 
 public class TaskDetailsBinding extends TaskDetailsBindingBase implements GeneratedCallback.Listener {

@@ -15,7 +15,7 @@ public abstract class TaskDetailsBindingBase extends ViewDataBinding {
    */
   public AttachmentsViewModel mViewModel;
 
-  public tasks.CarouselItem mTask;
+  public items.CarouselItem mTask;
 
   public final android.widget.Button submitButton;
 
@@ -56,5 +56,5 @@ public abstract class TaskDetailsBindingBase extends ViewDataBinding {
 
   public abstract void setViewModel(AttachmentsViewModel ViewModel);
 
-  public abstract void setTask(tasks.CarouselItem Task);
+  public abstract void setTask(items.CarouselItem Task);
 }

@@ -18,7 +18,7 @@ import adapters.BindingAdapters;
 import app.carousel.CarouselViewHolder;
 import callback.BindingClickListener;
 import component.BindingComponent;
-import tasks.model.CarouselItem;
+import items.CarouselItem;
 import tasks.model.Distance;
 import tasks.start.TaskEvent;
 import tasks.start.TasksViewModel;

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TaskDetailBaseBinding;
 
-import cards.CarouselItem;
-
+import items.CarouselItem;
 import m0.u_2;
 import m0.x_2;
 

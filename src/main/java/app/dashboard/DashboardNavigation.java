@@ -1,7 +1,6 @@
 package app.dashboard;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
+import gb.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 /**

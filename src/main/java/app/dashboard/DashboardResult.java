@@ -2,8 +2,7 @@ package app.dashboard;
 
 import app.dashboard.model.Dashboard;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
+import gb.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 /**

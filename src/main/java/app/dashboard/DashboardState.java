@@ -3,7 +3,7 @@ package app.dashboard;
 import app.dashboard.model.Dashboard;
 
 import mvi.State;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import gb.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;

@@ -8,8 +8,7 @@ import kotlin.collections.EmptyList;
 import collections.Iterables;
 import collections.ListUtils;
 
-import details.TaskDetails;
-
+import tasklist.TaskDetails;
 import fields.FieldUtils;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,6 @@
 package app.registration;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
+import gb.DefaultConstructorMarker;
 /**
  * Closed set of stateless singleton actions; use INSTANCE, and equality is identity.
  */

@@ -1,6 +1,6 @@
 package app.registration;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import gb.DefaultConstructorMarker;
 import mvi.State;
 /**
  * Closed set of stateless singleton states; compare by identity and use INSTANCE.

@@ -42,7 +42,7 @@ public final class SessionReducer extends Reducer {
                 if (!(action3 instanceof DashboardResult.Success)) {
                     throw new h1.c_2(5);
                 }
-                return new DashboardState.Loaded(((DashboardResult.Success) action3).dashboard);
+                return new DashboardState.Scheduled(((DashboardResult.Success) action3).dashboard);
             case 2:
                 RouteEvent action4 = (RouteEvent) action;
                 ViewEvent currentState3 = (ViewEvent) state;

@@ -1,7 +1,6 @@
 package app.taskdetails;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
+import gb.DefaultConstructorMarker;
 /**
  * Navigation targets for the task details screen. Each target holds no data and has a shared
  * instance, so a target is identified by its type.

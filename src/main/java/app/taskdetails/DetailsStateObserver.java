@@ -25,8 +25,8 @@ import app.transition.TransitionNames;
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import bundles.BundleUtils;
-import carousel.CarouselItem;
-import carousel.TaskDetails;
+import items.CarouselItem;
+import tasklist.TaskDetails;
 import enums.Selector;
 import navigation.Navigator;
 import observers.ViewBinder;

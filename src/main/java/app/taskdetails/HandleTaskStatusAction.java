@@ -1,7 +1,7 @@
 package app.taskdetails;
 
 import app.eta.TasksMapper;
-import carousel.CarouselItem;
+import items.CarouselItem;
 import pl.brarevo.trucker.model.task.Task;
 import status.TaskStatus;
 

@@ -1,6 +1,6 @@
 package app.taskdetails;
 
-import carousel.CarouselItem;
+import items.CarouselItem;
 import mvi.Store;
 public final class PostTaskEventAction extends gb.i_2 implements fb.l_2 {
     public final TaskDetailsViewModel viewModel;

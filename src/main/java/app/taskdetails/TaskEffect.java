@@ -1,6 +1,6 @@
 package app.taskdetails;
 
-import carousel.CarouselItem;
+import items.CarouselItem;
 import mvi.Effect;
 
 /**

@@ -1,8 +1,7 @@
 package app.taskdetails;
 
-import carousel.CarouselItem;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
+import items.CarouselItem;
+import gb.DefaultConstructorMarker;
 /**
  * States of the task details screen. Empty and Idle carry no data and have shared instances. The
  * other four carry a task item, which may be null because no check is made.

@@ -2,8 +2,7 @@ package app.tasks;
 
 import fb.l_2;
 import ta.o_2;
-import tasklist.CarouselItem;
-
+import items.CarouselItem;
 public final class TaskHandler extends gb.i_2 implements l_2 {
     public final TasksViewModel owner;
 

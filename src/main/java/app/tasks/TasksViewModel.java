@@ -9,7 +9,7 @@ import app.sync.tasks.TaskEvents;
 import base.StateFragment;
 import reactive.Relay;
 import scheduling.Schedulers;
-import tasklist.CarouselItem;
+import items.CarouselItem;
 import mvi.Store;
 public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
 

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.TaskDetailBaseBinding
 import app.binding.TaskListBaseBinding
 import app.carousel2.PageSpacingDecoration
-import app.items.CarouselItem
+import items.CarouselItem
 import navigation.Navigator
 import app.network.NetworkStateListener
 import app.settings.AppSettings

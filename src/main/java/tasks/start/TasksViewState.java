@@ -38,4 +38,33 @@ public abstract class TasksViewState implements State {
         }
         public static final EmptyState instance = new EmptyState();
     }
+
+    /** The list is loading; isRefreshing when a loaded list is being refreshed. */
+    public static final class ListLoadingState extends TasksViewState {
+        public final boolean isRefreshing;
+
+        public ListLoadingState(boolean isRefreshing) {
+            super(null);
+            this.isRefreshing = isRefreshing;
+        }
+    }
+
+    /** No tasks found; filterDate when a date filter hid them, displayTomorrow when it is tomorrow's. */
+    public static final class NoTasksFoundState extends TasksViewState {
+        public final boolean filterDate;
+        public final boolean displayTomorrow;
+
+        public NoTasksFoundState(boolean filterDate, boolean displayTomorrow) {
+            super(null);
+            this.filterDate = filterDate;
+            this.displayTomorrow = displayTomorrow;
+        }
+    }
+
+    /** Tasks are found and shown. */
+    public static final class WithTasksState extends TasksViewState {
+        public WithTasksState() {
+            super(null);
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.task.presentation;
 
-import carousel.CarouselItem;
+import items.CarouselItem;
 import effects.Effect;
 
 /**

@@ -1,7 +1,6 @@
 package app.task.presentation;
 
-import carousel.CarouselItem;
-
+import items.CarouselItem;
 /**
  * Screen states for this flow. Success and Failure carry data and are built per use. The others
  * are shared singletons, so they can be compared by instance.
