@@ -1,8 +1,11 @@
 package base
 
+import android.content.Context
+import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.events2.Dismissable
 import app.navigation.ListenerProvider
 import org.koin.android.ext.android.get
@@ -15,24 +18,33 @@ abstract class BaseFragment : Fragment(), Nested {
 
     override fun onPause() {
         super.onPause()
-        getViewModel().onCleared()
+        viewModel.onCleared()
     }
 
     override fun onStart() {
         super.onStart()
         // Attaches again on every start, not only on the first.
-        eventBus.callback().attach(this)
+        eventBus.callback.onFragmentReady(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getViewModel().dismiss()
+        viewModel.dismiss()
     }
 
     override fun onBackPressed(): Boolean {
         return false
     }
 
-    abstract fun getViewModel(): Dismissable
+    abstract val viewModel: Dismissable
+
+    /** The FragmentManager this screen is in. */
+    fun t(): FragmentManager = parentFragmentManager
+
+    fun l(): Context? = context
+
+    fun d0(): Context = requireContext()
+
+    fun y(): Resources = resources
 
     fun getNavigationHost(): BackHandler {
         // Throws if the fragment is detached or its activity does not implement BackHandler.

@@ -27,4 +27,13 @@ public class Store {
             p.invoke(next);
         }
     }
+
+    /** The names the dashboard and e-toll screens use for dispatch. */
+    public void accept(Object action) {
+        dispatch(action);
+    }
+
+    public void setValue(Object action) {
+        dispatch(action);
+    }
 }

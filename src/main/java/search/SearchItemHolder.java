@@ -6,12 +6,10 @@ import app.vehicles.VehicleViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pl.brarevo.trucker.databinding.ItemSearchBinding;
-
+import app.binding.RegistrationBindingBase;
 import recycler.DataBoundViewHolder2;
 
-import search.model.SearchItem;
-
+import vehicles.RegistrationItem;
 /**
  * Binds one SearchItem row. The holder itself, not the item, goes into setDetail, and the item
  * goes into setRegistration.
@@ -28,8 +26,8 @@ public final class SearchItemHolder extends DataBoundViewHolder2 {
     @Override // recycler.DataBoundViewHolder2
     public void bind(Object obj) {
         // Throws ClassCastException if the adapter supplies anything other than a SearchItem.
-        SearchItem item = (SearchItem) obj;
-        ((ItemSearchBinding) this.binding).setDetail(this);
-        ((ItemSearchBinding) this.binding).setRegistration(item);
+        RegistrationItem item = (RegistrationItem) obj;
+        ((RegistrationBindingBase) this.binding).setDetail(this);
+        ((RegistrationBindingBase) this.binding).setRegistration(item);
     }
 }

@@ -8,32 +8,29 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import pl.brarevo.trucker.databinding.ItemSearchBinding;
-
+import app.binding.RegistrationBindingBase;
 import t0.b_2;
-import t0.d_2;
 
 /**
  * Function reference to ItemSearchBinding.inflate, used by SearchItemHolder. The three arguments
  * are the inflater, the parent group and whether to attach to the parent.
  */
-public final class SearchItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class SearchItemInflater extends FunctionReferenceImpl implements fb.q_2 {
     public static final SearchItemInflater INSTANCE = new SearchItemInflater();
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object h(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // Unboxing throws NullPointerException if the attach flag arrives as null.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        int i = ItemSearchBinding.LAYOUT_ID;
-        b_2 component = d_2.a;
+        int i = RegistrationBindingBase.LAYOUT_ID;
         // The attach flag is passed through unchanged, so the caller decides whether the row is
         // added to viewGroup here.
-        return (ItemSearchBinding) ViewDataBinding.g(layoutInflater, pl.brarevo.trucker.R.layout.item_search, viewGroup, booleanValue, null);
+        return RegistrationBindingBase.inflate(layoutInflater, viewGroup, booleanValue);
     }
 
     public SearchItemInflater() {
-        super(3, ItemSearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/brarevo/trucker/databinding/ItemSearchBinding;", 0);
+        super(3, RegistrationBindingBase.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/brarevo/trucker/databinding/RegistrationBindingBase;", 0);
     }
 }

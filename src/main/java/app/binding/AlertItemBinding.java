@@ -2,7 +2,6 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 import alerts.EtollAlertViewHolder;
 import component.BindingComponent;

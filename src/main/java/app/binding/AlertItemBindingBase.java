@@ -1,6 +1,9 @@
 package app.binding;
 
-import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import pl.brarevo.trucker.R;
 
 /**
  * Holds the three alert views. Subclasses decide what the state and item setters do.
@@ -26,4 +29,8 @@ public abstract class AlertItemBindingBase extends ViewDataBinding {
     }
     public abstract void setAlertState(alerts.EtollAlertViewHolder AlertState);
     public abstract void setAlertItem(ui.toll.ZaltetiaAlertDisplayable AlertItem);
+
+    public static AlertItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_zaltetia_alert, root, attachToRoot, null);
+    }
 }

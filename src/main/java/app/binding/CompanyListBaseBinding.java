@@ -7,7 +7,10 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import pl.brarevo.trucker.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -60,4 +63,12 @@ public abstract class CompanyListBaseBinding extends ViewDataBinding {
 
     public abstract void setCompanyData(VehicleViewModel companyData);
 
+    /** The companyData variable under the name the vehicles screen sets. */
+    public void setViewModel(VehicleViewModel viewModel) {
+        setCompanyData(viewModel);
+    }
+
+    public static CompanyListBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vehicles, root, attachToRoot, null);
+    }
 }

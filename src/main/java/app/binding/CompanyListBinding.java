@@ -8,7 +8,6 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -84,7 +83,7 @@ public class CompanyListBinding extends CompanyListBaseBinding implements Bindin
         // A click before setCompanyData does nothing.
         if (companyDataJavaLangObjectNull) {
             try {
-                companyData.vehicleService.confirm();
+                companyData.domain.unregisterVehicle();
             } catch (VehicleNotRegisteredException e) {
                 Logger.error(e);
             }

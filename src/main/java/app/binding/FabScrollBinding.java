@@ -1,14 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import pl.brarevo.trucker.R;
 import screen.ScreenViewModel;
 
 /**
@@ -38,5 +40,9 @@ public abstract class FabScrollBinding extends ViewDataBinding {
 
         // Set once when the class loads. Every binding class here that declares LAYOUT_ID uses 0.
         LAYOUT_ID = 0;
+    }
+
+    public static FabScrollBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_salary, root, attachToRoot, null);
     }
 }

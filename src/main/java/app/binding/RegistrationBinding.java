@@ -2,17 +2,15 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 import callback.GeneratedCallback;
 import component.BindingComponent;
 import pl.brarevo.trucker.R;
 import search.SearchItemHolder;
 import vehicledata.VehiclesDomainData;
-import vehiclelist.VehicleEvent;
+import app.vehicles.VehicleDialog;
 import app.vehicles.VehicleViewModel;
 import vehicles.RegistrationItem;
-
 public class RegistrationBinding extends RegistrationBindingBase implements GeneratedCallback.Listener {
 
     /**
@@ -113,9 +111,9 @@ public class RegistrationBinding extends RegistrationBindingBase implements Gene
             // That binding must hold a registration, or this read throws.
             java.lang.String registrationRegistrationNumber = registration.registrationNumber;
             // When the data store is empty, a null id is sent with the number.
-            VehiclesDomainData currentData = detailViewModel.dataStore.current();
-            detailViewModel.events.emit(new VehicleEvent.SelectRegistration(
-                    currentData == null ? null : currentData.id, registrationRegistrationNumber));
+            VehiclesDomainData currentData = detailViewModel.domain.events.getLatestVehicle();
+            detailViewModel.effects.emit(new VehicleDialog.ConfirmDelete(
+                    currentData == null ? null : currentData.savedRegistrationNumber, registrationRegistrationNumber));
         }
     }
     // dirty flag

@@ -1,6 +1,9 @@
 package app.binding;
 
-import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import pl.brarevo.trucker.R;
 
 import search.SearchItemHolder;
 import vehicles.RegistrationItem;
@@ -11,6 +14,7 @@ import vehicles.RegistrationItem;
  */
 public abstract class RegistrationBindingBase extends ViewDataBinding {
     public static final int NONE;
+    public static final int LAYOUT_ID = 0;
     public RegistrationItem mRegistration;
     public SearchItemHolder mDetail;
     public final androidx.appcompat.widget.AppCompatTextView numberView;
@@ -27,4 +31,8 @@ public abstract class RegistrationBindingBase extends ViewDataBinding {
     }
     public abstract void setRegistration(vehicles.RegistrationItem Registration);
     public abstract void setDetail(search.SearchItemHolder Detail);
+
+    public static RegistrationBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_search, root, attachToRoot, null);
+    }
 }

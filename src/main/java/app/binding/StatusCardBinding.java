@@ -2,17 +2,15 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 import callback.GeneratedCallback;
-import cards.VehicleCardItem;
+import app.dashboard.cards.TripCardViewHolder;
 import component.BindingComponent;
 import app.dashboard.DashboardNavigation;
 import app.dashboard.DashboardViewModel;
-import events.EventRelay;
+import app.common.Relay;
 import pl.brarevo.trucker.R;
-import status.StatusSummary;
-
+import app.dashboard.model.DashboardItemDisplayable;
 public class StatusCardBinding extends TripCardBinding implements GeneratedCallback.Listener {
 
     /**
@@ -61,7 +59,7 @@ public class StatusCardBinding extends TripCardBinding implements GeneratedCallb
     }
 
     @Override
-    public void setSummary(StatusSummary Summary) {
+    public void setSummary(DashboardItemDisplayable Summary) {
         this.mSummary = Summary;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -70,7 +68,7 @@ public class StatusCardBinding extends TripCardBinding implements GeneratedCallb
         super.requestRebind();
     }
     @Override
-    public void setVehicle(VehicleCardItem Vehicle) {
+    public void setVehicle(TripCardViewHolder Vehicle) {
         this.mVehicle = Vehicle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -89,7 +87,7 @@ public class StatusCardBinding extends TripCardBinding implements GeneratedCallb
             mDirtyFlags = 0;
         }
         java.lang.String summaryTextText = null;
-        StatusSummary summary = mSummary;
+        DashboardItemDisplayable summary = mSummary;
 
         // 0x5 means summary (0x1) or rebind all (0x4). A null summary leaves the text null.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -113,7 +111,7 @@ public class StatusCardBinding extends TripCardBinding implements GeneratedCallb
         // vehicle != null
         boolean vehicleJavaLangObjectNull = false;
         // vehicle
-        VehicleCardItem vehicle = mVehicle;
+        TripCardViewHolder vehicle = mVehicle;
 
         // vehicle was read once above, so every check below sees the same value even if setVehicle
         // runs meanwhile.
@@ -122,29 +120,29 @@ public class StatusCardBinding extends TripCardBinding implements GeneratedCallb
             DashboardViewModel vehicleViewModel = vehicle.viewModel;
             // The summary comes from the vehicle's own binding, not this binding's mSummary. That
             // binding must already hold a summary, or reading statusType throws.
-            StatusSummary bindingSummary = ((TripCardBinding) vehicle.binding).mSummary;
+            DashboardItemDisplayable bindingSummary = ((TripCardBinding) vehicle.binding).mSummary;
             int statusType = bindingSummary.statusType;
-            StatusSummary currentSummary = ((TripCardBinding) vehicle.binding).mSummary;
+            DashboardItemDisplayable currentSummary = ((TripCardBinding) vehicle.binding).mSummary;
             boolean confirmed = currentSummary.confirmed;
-            EventRelay<DashboardNavigation> navigation;
+            Relay<DashboardNavigation> navigation;
             DashboardNavigation destination;
             // pick the screen from the status type and its confirmation
             if (statusType == 0) {
-                navigation = vehicleViewModel.navigation;
-                destination = DashboardNavigation.Inactive.INSTANCE;
+                navigation = vehicleViewModel.actions;
+                destination = DashboardNavigation.TasksScreen.INSTANCE;
             } else if (statusType == 1 && confirmed) {
-                navigation = vehicleViewModel.navigation;
-                destination = DashboardNavigation.Confirmed.INSTANCE;
+                navigation = vehicleViewModel.actions;
+                destination = DashboardNavigation.ZaltetiaScreen.INSTANCE;
             } else if (statusType == 1 && !confirmed) {
-                navigation = vehicleViewModel.navigation;
-                destination = DashboardNavigation.Unconfirmed.INSTANCE;
+                navigation = vehicleViewModel.actions;
+                destination = DashboardNavigation.ZaltetiaDisabled.INSTANCE;
             } else {
                 // A status type other than 0, 1 or 2 emits nothing.
                 if (statusType != 2) {
                     return;
                 }
-                navigation = vehicleViewModel.navigation;
-                destination = DashboardNavigation.Finished.INSTANCE;
+                navigation = vehicleViewModel.actions;
+                destination = DashboardNavigation.SalaryScreen.INSTANCE;
             }
             // Each handled click emits exactly one destination.
             navigation.emit(destination);

@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,11 +13,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.dashboard.DashboardViewModel;
+import pl.brarevo.trucker.R;
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 /**
@@ -58,4 +60,17 @@ public abstract class TasksBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
     }
     public abstract void setViewModel(@Nullable DashboardViewModel viewModel);
+
+    /** The view model variable under the name the dashboard screen sets. */
+    public DashboardViewModel getViewmodel() {
+        return mViewModel;
+    }
+
+    public void setViewmodel(DashboardViewModel viewModel) {
+        setViewModel(viewModel);
+    }
+
+    public static TasksBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard, root, attachToRoot, null);
+    }
 }

@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -8,11 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
-import trips.TripSummary;
-import vehicles.Vehicle;
-
+import app.dashboard.model.DashboardItemDisplayable;
+import app.dashboard.cards.TripCardViewHolder;
+import pl.brarevo.trucker.R;
 /**
  * Base for a trip card that shows a summary together with a vehicle. Both are bindable and may be
  * set to null.
@@ -28,9 +29,9 @@ public abstract class TripCardBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @Bindable
-    public TripSummary mSummary;
+    public DashboardItemDisplayable mSummary;
     @Bindable
-    public Vehicle mVehicle;
+    public TripCardViewHolder mVehicle;
 
     static {
         INITIAL_VALUE = 0;
@@ -50,7 +51,10 @@ public abstract class TripCardBinding extends ViewDataBinding {
         this.rightIcon = rightIcon;
         this.titleText = titleText;
     }
-    public abstract void setSummary(@Nullable TripSummary summary);
-    public abstract void setVehicle(@Nullable Vehicle vehicle);
+    public abstract void setSummary(@Nullable DashboardItemDisplayable summary);
+    public abstract void setVehicle(@Nullable TripCardViewHolder vehicle);
 
+    public static TripCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_dashboard, root, attachToRoot, null);
+    }
 }

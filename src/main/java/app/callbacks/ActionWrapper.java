@@ -7,17 +7,25 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import app.business.BusinessInfo;
+import app.selleren.ZaltetiaViewModel;
 import app.zaltetia.ZaltetiaPresenter;
 import io.reactivex.functions.Function;
 import link.Link;
 import logging.Logger;
+import pl.brarevo.trucker.R;
 import pl.brarevo.trucker.data.model.VehicleData;
 import pl.brarevo.trucker.data.model.ZaltetiaData;
 import pl.brarevo.trucker.model.request.UserRequest;
 import torsario.TorsaRioFlag;
+import ui.toll.AlertDateComparator;
+import ui.toll.TwoDigitFormatter;
+import ui.toll.ZaltetiaAlertDisplayable;
+import ui.toll.ZaltetiaDisplayable;
 import zaltetia.ZaltetiaState;
 
 import app.session.SessionEffect;
@@ -34,6 +42,41 @@ public final class ActionWrapper implements Observer<Object>, OnSuccessListener<
     public ActionWrapper(Object target) {
         this.target = target;
     }
+
+    /**
+     * A vehicle's e-toll state as the e-toll screen shows it: its business id, the state's name,
+     * icon and colour, and the alerts, newest first.
+     */
+    private static ZaltetiaDisplayable zaltetiaDisplayable(TwoDigitFormatter formatter, BusinessInfo info) {
+        List<ZaltetiaAlertDisplayable> alerts = new ArrayList<>();
+        if (info.tasks != null) {
+            for (zaltetia.Task alert : info.tasks) {
+                Calendar sent = Calendar.getInstance();
+                sent.setTimeInMillis(alert.getTime());
+                String date = sent.get(Calendar.YEAR) + "-" + formatter.formatTwoDigits(sent.get(Calendar.MONTH) + 1)
+                        + "-" + formatter.formatTwoDigits(sent.get(Calendar.DAY_OF_MONTH))
+                        + " " + formatter.formatTwoDigits(sent.get(Calendar.HOUR_OF_DAY))
+                        + ":" + formatter.formatTwoDigits(sent.get(Calendar.MINUTE))
+                        + ":" + formatter.formatTwoDigits(sent.get(Calendar.SECOND));
+                int state = alert.getState().ordinal();
+                alerts.add(new ZaltetiaAlertDisplayable(date, formatter.resources.getString(STATE_NAMES[state]),
+                        STATE_ICONS[state], STATE_COLORS[state], 0));
+            }
+        }
+        Collections.sort(alerts, new AlertDateComparator<>());
+        int state = info.state.ordinal();
+        return new ZaltetiaDisplayable(info.businessId, formatter.resources.getString(STATE_NAMES[state]),
+                STATE_ICONS[state], STATE_COLORS[state], alerts);
+    }
+
+    /** By ZaltetiaStatus ordinal: UP, DOWN, UNKNOWN, OFFLINE. */
+    private static final int[] STATE_NAMES = {R.string.zaltetia_screen_zaltetia_state_up,
+            R.string.zaltetia_screen_zaltetia_state_down, R.string.zaltetia_screen_zaltetia_state_unknown,
+            R.string.zaltetia_screen_zaltetia_state_offline};
+    private static final String[] STATE_ICONS = {"icon_zaltetia_status_green", "icon_zaltetia_status_red",
+            "icon_zaltetia_status_grey", "icon_zaltetia_status_grey"};
+    private static final int[] STATE_COLORS = {R.color.green_state, R.color.red_state, R.color.grey_state,
+            R.color.grey_state};
 
     /** An observed LiveData value: an effect to route or a state to render. */
     @Override
@@ -61,6 +104,9 @@ public final class ActionWrapper implements Observer<Object>, OnSuccessListener<
     /** A stream value mapped by the wrapped object. */
     @Override
     public Object apply(Object value) {
+        if (target instanceof ZaltetiaViewModel) {
+            return zaltetiaDisplayable(((ZaltetiaViewModel) target).displayableDataFactory, (BusinessInfo) value);
+        }
         if (target instanceof ZaltetiaPresenter) {
             // An e-toll state, with the vehicle's business and the stored alerts.
             ZaltetiaPresenter presenter = (ZaltetiaPresenter) target;

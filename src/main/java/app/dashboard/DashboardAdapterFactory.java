@@ -10,12 +10,15 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import recycler.DataBoundViewHolder;
+import recycler.DataBoundViewHolder2;
+import app.binding.TripCardBinding;
+import app.dashboard.model.DashboardItemDisplayable;
+import fb.l_2;
 
 /**
  * Builds the view holders for a parent view. Every call returns a new single-element array.
  */
-public final class DashboardAdapterFactory extends Lambda<DataBoundViewHolder<?>[]> implements Function1<ViewGroup, DataBoundViewHolder<?>[]> {
+public final class DashboardAdapterFactory extends Lambda<DataBoundViewHolder2<DashboardItemDisplayable, TripCardBinding>[]> implements l_2<ViewGroup, DataBoundViewHolder2<DashboardItemDisplayable, TripCardBinding>[]> {
    public final DashboardFragment viewModel;
 
    public DashboardAdapterFactory(DashboardFragment fragment) {
@@ -25,9 +28,9 @@ public final class DashboardAdapterFactory extends Lambda<DataBoundViewHolder<?>
 
    @NotNull
    @Override
-   public final DataBoundViewHolder<?>[] invoke(@NotNull ViewGroup it) {
+   public final DataBoundViewHolder2<DashboardItemDisplayable, TripCardBinding>[] k(@NotNull ViewGroup it) {
       Intrinsics.checkNotNullParameter(it, "it");
       // The view model is read from the fragment at call time, not at construction.
-      return new DataBoundViewHolder[]{new TripCardViewHolder(it, this.viewModel.getViewModel())};
+      return new DataBoundViewHolder2[]{new TripCardViewHolder(it, this.viewModel.getViewModel())};
    }
 }

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import base.BaseFragment
 
-import dh.AppSettings
+import app.settings.AppPreferences as AppSettings
 
 import navigation.Navigator
 import app.binding.TasksBinding
@@ -19,7 +19,7 @@ import app.binding.TripCardBinding
 
 import pl.brarevo.trucker.R
 
-import qi.DashboardDisplayable
+import app.dashboard.model.DashboardItemDisplayable as DashboardDisplayable
 
 import recycler.DataBoundAdapter
 
@@ -62,19 +62,19 @@ class DashboardFragment : BaseFragment() {
 
         // Observers use viewLifecycleOwner so they follow the view, which can be destroyed and
         // recreated while the fragment lives.
-        viewModel.dashboard.d(viewLifecycleOwner, DashboardViewBinder(this, 0))
+        viewModel.stateLiveData.observe(viewLifecycleOwner, DashboardViewBinder(this, 0))
         viewModel.actions.d(viewLifecycleOwner, DashboardViewBinder(this, 1))
 
         binding.viewmodel = viewModel
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         adapter = DataBoundAdapter(DashboardAdapterFactory(this))
-        view.findViewById<RecyclerView>(R.id.recyclerView).setHasFixedSize(true)
+        view.findViewById<RecyclerView>(R.id.recyclerView)!!.setHasFixedSize(true)
         // Stable ids must be set before the adapter is attached, or RecyclerView throws once
         // observers exist.
         adapter?.setHasStableIds(true)
         binding.recyclerView.adapter = adapter
 
-        val swipeRefresh = view.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
+        val swipeRefresh = view.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)!!
         // Resources need an attached context, so the offsets are set only when one exists.
         context?.let {
             // getDimension returns pixels as a float, truncated to whole pixels.
@@ -82,11 +82,11 @@ class DashboardFragment : BaseFragment() {
         }
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary)
         swipeRefresh.setOnRefreshListener(DashboardViewBinder(this, 2))
-        viewModel.zaltetiaDomain.l()
+        viewModel.zaltetiaDomain.subscribe()
     }
 
     companion object {
-        const val INITIAL_POSITION = 0
+        const val COMPANION_ID = 0
     }
 
 }

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import dashboard.DashboardData;
-import app.dashboard.data.DashboardEntry;
+import dashboard.DashboardItem;
 
 import app.dashboard.model.Dashboard;
 import app.dashboard.model.DashboardDisplayableFactory;
@@ -45,10 +45,10 @@ public final class DashboardMapper extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(dashboardData, "dashboardData");
       Iterable entries = dashboardData.items;
       ArrayList<DashboardItemDisplayable> items = new ArrayList<>();
-      for (DashboardEntry entry : (Iterable<DashboardEntry>)entries) {
+      for (DashboardItem entry : (Iterable<DashboardItem>)entries) {
          // Type ordinals map 0 to tasks, 1 to zaltetia and 2 to salary; any other ordinal throws.
          // Reordering that enum changes the mapping.
-         int ordinal = entry.type.ordinal();
+         int ordinal = entry.viewType.ordinal();
          DashboardItemDisplayable item;
          if (ordinal != 0) {
             if (ordinal != 1) {
@@ -62,12 +62,12 @@ public final class DashboardMapper extends Lambda implements Function1 {
                item = new DashboardItemDisplayable(title, pl.brarevo.trucker.R.drawable.background_icon_salary, false, false,
                      pl.brarevo.trucker.R.color.colorAccent, "icon_salary", 2, 12);
             } else {
-               boolean enabled = entry.enabled;
+               boolean enabled = entry.isVehicleSelected;
                String title = factory.resources.getString(pl.brarevo.trucker.R.string.dashboard_zaltetia);
                Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.dashboard_zaltetia)");
                // Status ordinal 0 selects the zaltetia background, 1 the error background, 2 or 3 the
                // disabled background, and anything else throws.
-               int backgroundOrdinal = entry.status.state.ordinal();
+               int backgroundOrdinal = entry.zaltetiaState.getState().ordinal();
                int background = pl.brarevo.trucker.R.drawable.background_icon_zaltetia_disabled;
                if (backgroundOrdinal != 0) {
                   if (backgroundOrdinal != 1) {
@@ -83,7 +83,7 @@ public final class DashboardMapper extends Lambda implements Function1 {
                // The state is read again for color and icon. All three switches must cover the
                // same ordinals. For example, ordinal 3 gives the disabled background, grey_state
                // and "icon_zaltetia_status_grey".
-               int colorOrdinal = entry.status.state.ordinal();
+               int colorOrdinal = entry.zaltetiaState.getState().ordinal();
                int color;
                if (colorOrdinal != 0) {
                   if (colorOrdinal != 1) {
@@ -97,7 +97,7 @@ public final class DashboardMapper extends Lambda implements Function1 {
                } else {
                   color = pl.brarevo.trucker.R.color.green_state;
                }
-               int iconOrdinal = entry.status.state.ordinal();
+               int iconOrdinal = entry.zaltetiaState.getState().ordinal();
                String icon;
                if (iconOrdinal != 0) {
                   if (iconOrdinal != 1) {
@@ -124,7 +124,7 @@ public final class DashboardMapper extends Lambda implements Function1 {
          items.add(item);
       }
       // registrationNumber may be null. The binder then shows the select view.
-      Dashboard dashboard = new Dashboard(items, new DashboardSummary(dashboardData.registrationNumber), new NetworkState(networkState));
+      Dashboard dashboard = new Dashboard(items, new DashboardSummary(dashboardData.savedRegistrationNumber), new NetworkState(networkState));
       store.accept(new DashboardResult.Success(dashboard));
       return Unit.INSTANCE;
    }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import alerts.AlertsFragment;
@@ -95,7 +95,7 @@ public final class DashboardViewBinder implements ViewBinder, SwipeRefreshLayout
                     boolean connected = dashboard.networkState.connected;
                     view = host.getView();
                     ((CardView)(view == null ? null : view.findViewById(R.id.noInternet))).setVisibility(connected ? 8 : 0);
-                    DataBoundAdapter<DashboardItemDisplayable, TripCardBinding> adapter = host.adapter;
+                    DataBoundAdapter<DashboardItemDisplayable, TripCardBinding> adapter = host.getAdapter();
                     // Before the adapter exists, items are dropped rather than kept for later.
                     if (adapter != null) {
                         adapter.updateItems(dashboard.items);
@@ -116,7 +116,7 @@ public final class DashboardViewBinder implements ViewBinder, SwipeRefreshLayout
                 // name string for that screen.
                 if (Intrinsics.areEqual(action, DashboardNavigation.ZaltetiaScreen.INSTANCE)) {
                     Navigator navigator = host.getSummaryViewModel();
-                    q_2 fragmentManager = host.t();
+                    FragmentManager fragmentManager = host.t();
                     // A null navigator throws here, before any fragment is created.
                     Objects.requireNonNull(navigator);
                     AlertsFragment alertsFragment = new AlertsFragment();
@@ -127,7 +127,7 @@ public final class DashboardViewBinder implements ViewBinder, SwipeRefreshLayout
                 } else if (!Intrinsics.areEqual(action, DashboardNavigation.TasksScreen.INSTANCE)) {
                     if (Intrinsics.areEqual(action, DashboardNavigation.SalaryScreen.INSTANCE)) {
                         Navigator navigator = host.getSummaryViewModel();
-                        q_2 fragmentManager = host.t();
+                        FragmentManager fragmentManager = host.t();
                         Objects.requireNonNull(navigator);
                         SalaryFragment salaryFragment = new SalaryFragment();
                         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
@@ -136,7 +136,7 @@ public final class DashboardViewBinder implements ViewBinder, SwipeRefreshLayout
                         transaction.d();
                     } else if (Intrinsics.areEqual(action, DashboardNavigation.VehiclesScreen.INSTANCE)) {
                         Navigator navigator = host.getSummaryViewModel();
-                        q_2 fragmentManager = host.t();
+                        FragmentManager fragmentManager = host.t();
                         Objects.requireNonNull(navigator);
                         VehiclesFragment vehiclesFragment = new VehiclesFragment();
                         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
@@ -151,7 +151,7 @@ public final class DashboardViewBinder implements ViewBinder, SwipeRefreshLayout
                     }
                 } else {
                     Navigator navigator = host.getSummaryViewModel();
-                    q_2 fragmentManager = host.t();
+                    FragmentManager fragmentManager = host.t();
                     Objects.requireNonNull(navigator);
                     TasksStartFragment tasksFragment = new TasksStartFragment();
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);

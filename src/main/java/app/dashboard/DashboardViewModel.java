@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.callbacks.Disposables;
+import app.callbacks.DisposableExtensions;
 
 import app.common.Relay;
 import scheduling.Schedulers;
@@ -8,7 +8,7 @@ import dashboard.DashboardData;
 
 import app.dashboard.model.DashboardDisplayableFactory;
 
-import app.dispatch.ObservableSchedulers;
+import app.rx.RxExtensions;
 
 import app.network.NetworkStateListener;
 
@@ -18,13 +18,19 @@ import base.StateFragment;
 
 import zaltetia.ZaltetiaStateHolder;
 import zaltetia.VehicleTaskScheduler;
+import zaltetia.ThrowableLogger;
 
-import zaltetia.state.ZaltetiaState;
-import zaltetia.state.ZaltetiaStatus;
+import zaltetia.ZaltetiaState;
+import zaltetia.ZaltetiaStatus;
 
 import sollato.ZaltetiaController;
 
 import java.util.Objects;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.ObservableCombineLatest;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,17 +56,17 @@ public final class DashboardViewModel
    @NotNull
    public final Relay<DashboardNavigation> actions;
    @NotNull
-   public final s9.a_2 compositeDisposable;
+   public final CompositeDisposable compositeDisposable;
    @NotNull
    public final Store state;
 
    @Override
    public void setupViews() {
       // Both sources are started before the combined subscription is made.
-      this.domain.start();
+      this.domain.dismiss();
       this.network.start();
-      ka.b_2<DashboardData> source1 = this.events.store;
-      ka.a_2<Boolean> source2 = this.network.connectedState;
+      PublishSubject<DashboardData> source1 = this.events.store;
+      BehaviorSubject<Boolean> source2 = this.network.connectedState;
       Intrinsics.checkParameterIsNotNull(source1, "source1");
       Intrinsics.checkParameterIsNotNull(source2, "source2");
       // Combines the latest dashboard data with the connectivity state.
@@ -70,16 +76,16 @@ public final class DashboardViewModel
       io.reactivex.ObservableSource[] sources = {source1, source2};
       w9.b_2.a(bufferSize, "bufferSize");
       // Two sources, so the buffer is twice the configured size. Errors are logged by
-      // ErrorReporter, and every pair goes to DashboardMapper.
-      io.reactivex.disposables.Disposable disposable = ia.b_2.c(ObservableSchedulers.subscribeOn(new ba.b_2<>(sources, null, combiner, bufferSize << 1, false), this.schedulers), ErrorReporter.INSTANCE, null, new DashboardMapper(this), 2);
-      Disposables.addTo(disposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", disposable);
+      // ThrowableLogger, and every pair goes to DashboardMapper.
+      io.reactivex.disposables.Disposable disposable = ia.b_2.c(RxExtensions.applySchedulers(new ObservableCombineLatest<>(sources, null, combiner, bufferSize << 1, false), this.schedulers), ThrowableLogger.errorLogger, null, new DashboardMapper(this), 2);
+      DisposableExtensions.addTo(disposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", disposable);
       VehicleTaskScheduler scheduler = this.domain;
-      ka.a_2 subject = scheduler.stateHolder.subject;
+      BehaviorSubject<ZaltetiaState> subject = scheduler.zaltetiaEvents.stateSubject;
       // The current zaltetia state is read only if the subject holds a value. Otherwise the default
       // has UNKNOWN status, so handleZaltetiaState always runs once per setup.
-      ZaltetiaState zaltetiaState = (ZaltetiaState)(subject != null && subject.m() ? subject.l() : null);
+      ZaltetiaState zaltetiaState = (ZaltetiaState)(subject != null && subject.hasValue() ? subject.getValue() : null);
       if (zaltetiaState == null) {
-         Objects.requireNonNull(scheduler.stateHolder);
+         Objects.requireNonNull(scheduler.zaltetiaEvents);
          zaltetiaState = new ZaltetiaState(null, ZaltetiaStatus.UNKNOWN, 1);
       }
 
@@ -90,7 +96,7 @@ public final class DashboardViewModel
    public void onCleared() {
       // Counterpart to setupViews: acts on the domain's disposables and stops the network listener
       // started there.
-      this.domain.compositeDisposable.c();
+      this.domain.onCleared();
       this.network.stop();
    }
 
@@ -109,7 +115,7 @@ public final class DashboardViewModel
       this.schedulers = schedulers;
       this.network = network;
       this.actions = new Relay<>();
-      this.compositeDisposable = new s9.a_2(0);
+      this.compositeDisposable = new CompositeDisposable();
       // The store starts in Loading until the first mapped result arrives.
       this.state = new Store(DashboardState.Loading.INSTANCE, new SessionReducer(1));
    }

@@ -6,9 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.toll.ZaltetiaDisplayable;
 
-import commands.Command;
-
-public abstract class ZaltetiaCommand implements Command {
+import mvi.State;
+public abstract class ZaltetiaCommand implements State {
 
     public ZaltetiaCommand() {}
 

@@ -4,7 +4,7 @@ import app.callbacks.ActionWrapper;
 
 import app.callbacks.DisposableExtensions;
 
-import app.dispatch.Dispatch;
+import app.rx.RxExtensions;
 
 import app.zaltetia.ZaltetiaPresenter;
 
@@ -14,13 +14,12 @@ import base.StateFragment;
 
 import sollato.ZaltetiaController;
 
-import subscribers.RxKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import ui.ViewReducer;
 
@@ -34,7 +33,7 @@ public final class ZaltetiaViewModel extends StateFragment<ZaltetiaAction, Zalte
     public final ZaltetiaController domain;
     public final ZaltetiaPresenter vehicleDomain;
     public final Schedulers schedulers;
-    public final CompositeDisposable compositeDisposable = new CompositeDisposable(0);
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final Store state;
 
     @Override
@@ -49,7 +48,7 @@ public final class ZaltetiaViewModel extends StateFragment<ZaltetiaAction, Zalte
         vehicleDomain.dismiss();
         // Vehicle updates are mapped to displayables and then observed through the shared
         // schedulers. ZaltetiaErrorHandler handles errors, and ZaltetiaStateHandler handles each item.
-        Disposable disposable = RxKt.subscribeBy(Dispatch.applySchedulers(vehicleEvents.vehicleUpdates.map(new ActionWrapper(this)), schedulers), new ZaltetiaErrorHandler(this), null, new ZaltetiaStateHandler(this), 2);
+        Disposable disposable = ia.b_2.c(RxExtensions.applySchedulers(vehicleEvents.vehicleUpdates.map(new ActionWrapper(this)), schedulers), new ZaltetiaErrorHandler(this), null, new ZaltetiaStateHandler(this), 2);
         // The subscription is kept in compositeDisposable so onCleared cancels it. Each call adds
         // one more subscription.
         DisposableExtensions.addTo(disposable, "$this$addTo", compositeDisposable, "compositeDisposable", disposable);

@@ -16,7 +16,7 @@ import search.SearchItemHolder;
  * For each parent ViewGroup, builds a one-element array holding a SearchItemHolder tied to the
  * fragment's view model.
  */
-public final class AdapterFactory extends Lambda implements Function1 {
+public final class AdapterFactory extends Lambda<DataBoundViewHolder2<vehicles.RegistrationItem, app.binding.RegistrationBindingBase>[]> implements fb.l_2<Object, DataBoundViewHolder2<vehicles.RegistrationItem, app.binding.RegistrationBindingBase>[]> {
     public final VehiclesFragment fragment;
 
     public AdapterFactory(VehiclesFragment vehiclesFragment) {
@@ -25,7 +25,7 @@ public final class AdapterFactory extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object object) {
+    public DataBoundViewHolder2<vehicles.RegistrationItem, app.binding.RegistrationBindingBase>[] k(Object object) {
         ViewGroup parent = (ViewGroup) object;
         Intrinsics.f(parent, "it");
         return new DataBoundViewHolder2[]{new SearchItemHolder(parent, this.fragment.getViewModel())};

@@ -1,7 +1,6 @@
 package app.vehicles;
 
-import app.callbacks.DisposableUtils;
-import app.dispatch.RxScheduling;
+import app.callbacks.DisposableExtensions;
 import app.vehicle.RegisterFailureHandler;
 import app.vehicle.StoreVehicleAction;
 import app.vehicle.VehicleManager;
@@ -51,9 +50,9 @@ public final class FindVehicleAction extends Lambda implements Function0 {
                 // The request runs on the manager's schedulers. Failure goes to
                 // RegisterFailureHandler and success to StoreVehicleAction. The subscription is
                 // added to the manager's compositeDisposable.
-                io.reactivex.disposables.Disposable disposable = ia.b_2.a(RxScheduling.scheduleSingle(vehicleManager.api.register(gboxId, dto), vehicleManager.schedulers),
+                io.reactivex.disposables.Disposable disposable = ia.b_2.a(vehicleManager.api.register(gboxId, dto).subscribeOn(vehicleManager.schedulers.io()).observeOn(vehicleManager.schedulers.main()),
                         new RegisterFailureHandler(vehicleManager), new StoreVehicleAction(vehicleManager, vehicle));
-                DisposableUtils.addTo(disposable, "$this$addTo", vehicleManager.compositeDisposable, "compositeDisposable", disposable);
+                DisposableExtensions.addTo(disposable, "$this$addTo", vehicleManager.compositeDisposable, "compositeDisposable", disposable);
                 return Unit.INSTANCE;
             }
         }

@@ -35,9 +35,9 @@ public final class HideKeyboardAction extends Lambda implements Function1 {
 
         InputMethodManager inputMethodManager = (InputMethodManager) systemService;
         Intrinsics.d(inputMethodManager);
-        View focusedView = pl.brarevo.trucker.R;
+        View focusedView = vehiclesFragment.getView();
         if (focusedView != null) {
-            focusedView = pl.brarevo.trucker.R.findViewById(R.id.swipeToRefresh);
+            focusedView = focusedView.findViewById(R.id.swipeToRefresh);
         }
         // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS, so a keyboard the user opened explicitly
         // stays open.

@@ -16,6 +16,6 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        this.fragment.scrollEvents.e(Unit.INSTANCE);
+        this.fragment.getSearchSubject().onNext(Unit.INSTANCE);
     }
 }

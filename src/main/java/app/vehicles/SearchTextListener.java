@@ -47,7 +47,7 @@ public final class SearchTextListener implements SearchView.OnQueryTextListener 
         VehiclesDomainData latestVehicle = vehicleManager.events.getLatestVehicle();
         // Null when no vehicle data has been published yet.
         String savedRegistrationNumber = latestVehicle == null ? null : latestVehicle.savedRegistrationNumber;
-        vehicleManager.events.vehicleChanges.e(
+        vehicleManager.events.vehicleChanges.onNext(
                 new VehiclesDomainData(savedRegistrationNumber, true, null, matchingVehicles, 4));
         return false;
     }

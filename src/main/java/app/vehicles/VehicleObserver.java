@@ -13,15 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CompanyListBaseBinding;
 import app.binding.ConfirmDialogBaseBinding;
-import app.binding.ItemVehicleBinding;
+import app.binding.RegistrationBindingBase;
 import app.dialog.DialogVehicleData;
-import app.lifecycle.ViewBinder;
+import app.ui.ViewBinder;
 import app.message.MessageHelper;
-import mvi.Store;
-import app.ui.actions.ActionClickListener;
-import app.ui.actions.FragmentClickListener;
+import details.TaskDetailsViewModel;
 import app.ui.actions.ViewModelHolder;
-import app.vehicles.model.VehicleItem;
+import vehicles.RegistrationItem;
 import app.vehicles.model.VehiclesModel;
 
 import ji.Intrinsics;
@@ -46,7 +44,7 @@ public final class VehicleObserver implements ViewBinder {
     }
 
     @Override
-    public final void bind(Object obj) {
+    public final void render(Object obj) {
         switch (this.t) {
             case 0:
                 renderState(this.fragment, (VehicleState) obj);
@@ -68,7 +66,7 @@ public final class VehicleObserver implements ViewBinder {
         if (event instanceof VehicleDialog.ConfirmDelete) {
             String currentRegistrationNumber = ((VehicleDialog.ConfirmDelete) event).registrationNumber;
             String selectedRegistrationNumber = ((VehicleDialog.ConfirmDelete) event).title;
-            Store previousHelper = vehiclesFragment.dialogHelper;
+            TaskDetailsViewModel previousHelper = vehiclesFragment.dialogHelper;
             // Dismiss the previous dialog first so a second confirmation does not stack over the
             // first.
             if (previousHelper != null) {
@@ -89,15 +87,15 @@ public final class VehicleObserver implements ViewBinder {
                 Intrinsics.m("binding");
                 throw null;
             }
-            final ConstraintLayout topContainer = binding.topContainer;
+            final ConstraintLayout topContainer = binding.rootLayout;
             Intrinsics.e(topContainer, "binding.topContainer");
             final FindVehicleAction onAction = new FindVehicleAction(vehiclesFragment, selectedRegistrationNumber);
-            Store dialogHelper = new Store(context, topContainer, 13);
+            TaskDetailsViewModel dialogHelper = new TaskDetailsViewModel(context, topContainer, 13);
             if (dialogHelper.dialog != null) {
                 dialogHelper.dismiss();
             }
 
-            final Dialog dialog = ((AlertDialog.Builder) dialogHelper.builder).a();
+            final Dialog dialog = ((AlertDialog.Builder) dialogHelper.builder).create();
             // Touching outside does not close the dialog; it closes through its buttons or back.
             dialog.setCanceledOnTouchOutside(false);
 
@@ -117,11 +115,11 @@ public final class VehicleObserver implements ViewBinder {
 
             // The positive button runs onAction through the helper, which starts the registration.
             // The negative button gets the helper alone.
-            confirmDialogBaseBinding.positiveButton.setOnClickListener(new ActionClickListener(dialogHelper, onAction));
-            confirmDialogBaseBinding.negativeButton.setOnClickListener(new FragmentClickListener(dialogHelper));
+            confirmDialogBaseBinding.positiveButton.setOnClickListener(view -> { dialogHelper.close(); onAction.invoke(); });
+            confirmDialogBaseBinding.negativeButton.setOnClickListener(view -> dialogHelper.close());
             // Also dismiss the helper held in ViewModelHolder.instance before recording this
             // helper as the fragment's current one.
-            Store currentHelper = ViewModelHolder.instance;
+            TaskDetailsViewModel currentHelper = ViewModelHolder.instance;
             if (currentHelper != null) currentHelper.dismiss();
             vehiclesFragment.dialogHelper = dialogHelper;
 
@@ -144,11 +142,11 @@ public final class VehicleObserver implements ViewBinder {
             VehiclesModel vehicle = vehicleState.vehicle;
             vehiclesFragment.hideRefreshing();
             vehiclesFragment.showRegistration(vehicle);
-            View rootView = pl.brarevo.trucker.R;
+            View rootView = vehiclesFragment.getView();
             ((RecyclerView) (rootView == null ? null : rootView.findViewById(R.id.recyclerView))).setVisibility(View.VISIBLE);
-            View rootView2 = pl.brarevo.trucker.R;
+            View rootView2 = vehiclesFragment.getView();
             ((TextView) (rootView2 == null ? null : rootView2.findViewById(R.id.textEmpty))).setVisibility(View.GONE);
-            DataBoundAdapter<VehicleItem, ItemVehicleBinding> recyclerViewAdapter = vehiclesFragment.adapter;
+            DataBoundAdapter<RegistrationItem, RegistrationBindingBase> recyclerViewAdapter = vehiclesFragment.adapter;
             // The adapter may not exist yet; in that case the items are not applied.
             if (recyclerViewAdapter != null) {
                 recyclerViewAdapter.updateItems(vehicle.items);

@@ -1,9 +1,9 @@
 package app.vehicles;
 
-import app.callbacks.DisposableUtils;
-import app.dispatch.RxScheduling;
+import app.callbacks.DisposableExtensions;
+import app.rx.RxExtensions;
 import app.eta.VehicleMapper;
-import app.rx.EffectChannel;
+import app.common.Relay;
 import scheduling.Schedulers;
 import mvi.Store;
 import app.vehicle.VehicleEvents;
@@ -14,7 +14,7 @@ import base.StateFragment;
 
 import ji.Intrinsics;
 
-import pl.brarevo.trucker.model.vehicle.VehicleType;
+import pl.brarevo.trucker.model.vehicle.VehicleError;
 
 import ui.ViewReducer;
 
@@ -28,8 +28,8 @@ public final class VehicleViewModel extends StateFragment<VehicleAction, Vehicle
     public final VehicleEvents events;
     public final VehicleMapper mapper;
     public final Schedulers schedulers;
-    public final s9.a_2 disposables;
-    public final EffectChannel<VehicleDialog> effects;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
+    public final Relay<VehicleDialog> effects;
     public final Store store;
 
     public VehicleViewModel(VehicleManager vehicleManager, VehicleEvents vehicleEvents,
@@ -43,8 +43,8 @@ public final class VehicleViewModel extends StateFragment<VehicleAction, Vehicle
         this.events = vehicleEvents;
         this.mapper = vehicleMapper;
         this.schedulers = schedulers;
-        this.effects = new EffectChannel<>();
-        this.disposables = new s9.a_2(0);
+        this.effects = new Relay<>();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.store = new Store(new VehicleState.Idle(new VehiclesModel(ua.p_2.n, null)),
                 new ViewReducer(4));
     }
@@ -53,18 +53,18 @@ public final class VehicleViewModel extends StateFragment<VehicleAction, Vehicle
      * Acts on both this model's disposables and the manager's compositeDisposable, which holds the
      * registration requests.
      */
-    @Override public void onBackPressed() {
-        this.disposables.c();
-        this.domain.compositeDisposable.c();
+    @Override public void onCleared() {
+        this.disposables.clear();
+        this.domain.compositeDisposable.clear();
     }
 
     @Override
     public void setupViews() {
                 // vehicleChanges is observed through the app's schedulers. Errors go to
                 // ErrorReportReference and values to VehiclesUpdateHandler.
-                io.reactivex.disposables.Disposable disposable = ia.b_2.c(RxScheduling.scheduleObservable(this.events.vehicleChanges,
+                io.reactivex.disposables.Disposable disposable = ia.b_2.c(RxExtensions.applySchedulers(this.events.vehicleChanges,
                         this.schedulers), ErrorReportReference.instance, null, new VehiclesUpdateHandler(this), 2);
-                DisposableUtils.addTo(disposable, "$this$addTo", this.disposables, "compositeDisposable", disposable);
+                DisposableExtensions.addTo(disposable, "$this$addTo", this.disposables, "compositeDisposable", disposable);
     }
 
     @Override public Store getRouter() {
@@ -79,7 +79,7 @@ public final class VehicleViewModel extends StateFragment<VehicleAction, Vehicle
         static {
             // Sized to the enum so every ordinal has a slot. Only the first two ordinals get
             // labels 1 and 2; the rest stay 0 and fall to the default branch.
-            int[] is = new int[VehicleType.values().length];
+            int[] is = new int[VehicleError.values().length];
             is[0] = 1;
             is[1] = 2;
             $SwitchMap$pl$brarevo$trucker$model$vehicle$VehicleType = is;

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import app.binding.CompanyListBaseBinding
 import app.binding.RegistrationBindingBase
-import app.data.AppDataSource
+import app.message.MessageHelper as AppDataSource
 import divider.DividerItemDecoration
-import app.mapping.VehicleItem
-import app.mapping.VehicleState
+import vehicles.RegistrationItem as VehicleItem
+import app.vehicles.model.VehiclesModel as VehicleState
 import recycler.DataBoundAdapter
 import app.settings.AppPreferences
-import app.tasks2.TaskDetailsViewModel
+import details.TaskDetailsViewModel
 import app.vehicles.HideKeyboardAction
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -28,19 +28,19 @@ import pl.brarevo.trucker.R
 
 class VehiclesFragment : BaseFragment() {
 
-    private lateinit var binding: CompanyListBaseBinding
-    private var adapter: DataBoundAdapter<VehicleItem, RegistrationBindingBase>? = null
-    private lateinit var dialogHelper: TaskDetailsViewModel
+    lateinit var binding: CompanyListBaseBinding
+    @JvmField var adapter: DataBoundAdapter<VehicleItem, RegistrationBindingBase>? = null
+    @JvmField var dialogHelper: TaskDetailsViewModel? = null
 
     private val preferences: AppPreferences by inject()
-    private val dataSource: AppDataSource by inject()
+    @JvmField val dataSource: Lazy<AppDataSource> = inject()
     val searchSubject: PublishSubject<Unit> = PublishSubject.create()
     private val disposables = CompositeDisposable()
 
     override val viewModel: VehicleViewModel by viewModel()
     
-    private companion object {
-        private const val DEFAULT_INDEX = 0
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 
      override fun onCreateView(inflater: LayoutInflater,
@@ -57,14 +57,13 @@ class VehiclesFragment : BaseFragment() {
 
         // The adapter is only assigned further down, and the safe call drops items while it is
         // null.
-        viewModel.vehicles.observe(viewLifecycleOwner, Observer {
-            adapter?.items = it
+        viewModel.stateLiveData.observe(viewLifecycleOwner, Observer {
+            VehicleObserver(this, 0).render(it)
         })
 
-        // Every state emission hides the list and shows the empty text. A non-null search selects
-        // the search message instead of the vehicles one.
-        viewModel.state.observe(viewLifecycleOwner, Observer {
-            showEmptyState(it.search != null, it)
+        // Each dialog event once: the confirmation of a picked vehicle, or a failure's message.
+        viewModel.effects.d(viewLifecycleOwner, Observer {
+            VehicleObserver(this, 1).render(it)
         })
 
         binding.setViewModel(viewModel)
@@ -82,7 +81,7 @@ class VehiclesFragment : BaseFragment() {
         binding.companyList.adapter = adapter
         recyclerView.addOnScrollListener(LoadMoreScrollListener(this))
         searchView.setOnQueryTextListener(SearchTextListener(this))
-        binding.addButton.setOnClickListener(HideKeyboardAction(this))
+        binding.addButton.setOnClickListener { HideKeyboardAction(this).invoke(Unit); getNavigationHost().handleBack() }
 
         // getDimension returns pixels as a float, and toInt() truncates them. This is skipped when
         // the fragment has no context.
@@ -101,18 +100,18 @@ class VehiclesFragment : BaseFragment() {
             .subscribeBy(onNext = { hideRefreshing() }, onError = tj.a_2::c)
             .also { disposables.add(it) }
 
-        viewModel.loader.load()
+        viewModel.domain.refreshVehicles()
 
     }
 
     /**
      * Disabling the layout also stops the list from being pulled to refresh again.
      */
-    private fun hideRefreshing() {
+    fun hideRefreshing() {
         swipeToRefresh.run { isRefreshing = false; isEnabled = false }
     }
 
-    private fun showEmptyState(isSearchEmpty: Boolean, state: VehicleState) {
+    fun showEmptyState(isSearchEmpty: Boolean, state: VehicleState) {
         showRegistration(state)
         hideRefreshing()
         when (isSearchEmpty) {
@@ -123,7 +122,7 @@ class VehiclesFragment : BaseFragment() {
         recyclerView.visibility = View.GONE
     }
 
-    private fun showRegistration(state: VehicleState) {
+    fun showRegistration(state: VehicleState) {
         // A null registration number hides the delete view. Otherwise the view is shown with the
         // number.
         if (state.registrationNumber == null) {

@@ -3,7 +3,7 @@ package ui.toll;
 import android.content.res.Resources;
 
 internal class TwoDigitFormatter constructor(
-    private val resources: Resources
+    @JvmField val resources: Resources
 ) {
     fun formatTwoDigits(number: Int): String {
         // Only 0..9 get a leading zero. For example, 7 becomes "07" while -3 and 100 print

@@ -12,6 +12,5 @@ data class ZaltetiaAlertDisplayable(
         val viewType: Int = 0
 ) : StableItem(Random().nextLong()) {
 
-    override val layoutId: Int
-        get() = viewType
+    override fun getLayoutId(): Int = viewType
 }

@@ -1,0 +1,29 @@
+package app.common;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Hands each emitted event to an observer once: a view that is recreated later (the screen shown
+ * again after going back) is not given the last event again.
+ */
+public class Relay<T> extends MutableLiveData<T> {
+    private final AtomicBoolean pending = new AtomicBoolean(false);
+
+    public void emit(T event) {
+        pending.set(true);
+        setValue(event);
+    }
+
+    /** Observes the events while the owner is active. */
+    public void d(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, event -> {
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(event);
+            }
+        });
+    }
+}
