@@ -1,6 +1,22 @@
 package app.di2;
 
 import android.content.Context;
+import app.dashboard.DashboardViewModel;
+import app.dashboard.model.DashboardDisplayableFactory;
+import app.eta.VehicleMapper;
+import app.message.MessageHelper;
+import app.network.NetworkStateListener;
+import app.selleren.ZaltetiaViewModel;
+import app.vehicle.VehicleEvents;
+import app.vehicle.VehicleManager;
+import app.vehicles.VehicleViewModel;
+import app.zaltetia.ZaltetiaPresenter;
+import app.zaltetia.ZaltetiaVehicleEvents;
+import screen.ScreenViewModel;
+import sollato.ZaltetiaController;
+import ui.toll.TwoDigitFormatter;
+import zaltetia.VehicleTaskScheduler;
+import zaltetia.ZaltetiaStateHolder;
 import app.auth.AuthRepository;
 import app.auth.AuthRepositoryImpl;
 import link.Link;
@@ -48,6 +64,19 @@ public final class AppModule extends Lambda implements Function1 {
         factory(module, SessionPresenter.class, (scope, it) -> new SessionPresenter(get(scope, AuthRepository.class),
                 get(scope, FcmTokenRefresher.class), get(scope, Link.class), get(scope, UserSessionManager.class),
                 get(scope, AppPreferences.class), get(scope, Schedulers.class)));
+        single(module, DashboardDisplayableFactory.class, (scope, it) -> new DashboardDisplayableFactory(get(scope, Context.class).getResources()));
+        factory(module, DashboardViewModel.class, (scope, it) -> new DashboardViewModel(get(scope, VehicleTaskScheduler.class),
+                get(scope, ZaltetiaController.class), get(scope, ZaltetiaStateHolder.class),
+                get(scope, DashboardDisplayableFactory.class), get(scope, Schedulers.class), get(scope, NetworkStateListener.class)));
+        single(module, TwoDigitFormatter.class, (scope, it) -> new TwoDigitFormatter(get(scope, Context.class).getResources()));
+        factory(module, ZaltetiaViewModel.class, (scope, it) -> new ZaltetiaViewModel(get(scope, ZaltetiaController.class),
+                get(scope, ZaltetiaPresenter.class), get(scope, ZaltetiaVehicleEvents.class), get(scope, TwoDigitFormatter.class),
+                get(scope, Schedulers.class)));
+        single(module, VehicleMapper.class, (scope, it) -> new VehicleMapper());
+        single(module, MessageHelper.class, (scope, it) -> new MessageHelper());
+        factory(module, VehicleViewModel.class, (scope, it) -> new VehicleViewModel(get(scope, VehicleManager.class),
+                get(scope, VehicleEvents.class), get(scope, VehicleMapper.class), get(scope, Schedulers.class)));
+        factory(module, ScreenViewModel.class, (scope, it) -> new ScreenViewModel());
         return Unit.INSTANCE;
     }
 
