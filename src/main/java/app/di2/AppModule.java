@@ -3,6 +3,8 @@ package app.di2;
 import android.content.Context;
 import app.auth.AuthRepository;
 import app.auth.AuthRepositoryImpl;
+import app.network.NetworkStateListener;
+import app.network2.ConnectivityDefinitionKt;
 import link.Link;
 import app.session.SessionPresenter;
 import app.session2.UserSessionManager;
@@ -41,6 +43,7 @@ public final class AppModule extends Lambda implements Function1 {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         single(module, AppPreferences.class, (scope, it) -> new AppPreferences(get(scope, Context.class)));
+        single(module, NetworkStateListener.class, ConnectivityDefinitionKt.getConnectivityDefinition()::invoke);
         single(module, Schedulers.class, (scope, it) -> new Schedulers());
         single(module, FcmTokenRefresher.class, (scope, it) -> new FcmTokenRefresher());
         // Bit 0 of the defaults mask makes AuthRepositoryImpl build its own PhoneAuthRepository.

@@ -53,7 +53,7 @@ public final class KoinInitializer extends Lambda<Unit> implements Function1<Koi
         KoinExtKt.androidContext(koinApplication, app);
         RemoteConfigModule remoteConfigModule = RemoteConfigModule.INSTANCE;
         // This array order is the order in which the modules are handed over for loading.
-        Module[] moduleArray = {AppModules.repositoryModule, AppModules.domainModule, AppModules.appModule};
+        Module[] moduleArray = {AppModules.onlineModule, AppModules.exchangeModule, AppModules.repositoryModule, AppModules.domainModule, modules.AppModules.appModule, AppModules.appModule, RemoteConfigModule.module};
         Intrinsics.checkParameterIsNotNull(moduleArray, "modules");
         List moduleList = ua.h_2.V(moduleArray);
         Intrinsics.checkParameterIsNotNull(moduleList, "modules");
