@@ -12,7 +12,7 @@ import component.BindingComponent;
 
 /** androidx.databinding.DataBinderMapper with its short member names: a, b and c. */
 public abstract class b_2 extends DataBinderMapper {
-    public abstract List<b_2> a();
+    public abstract List<? extends DataBinderMapper> a();
 
     public abstract ViewDataBinding b(BindingComponent component, View view, int layoutId);
 
@@ -20,7 +20,7 @@ public abstract class b_2 extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        return (List) a();
+        return (List<DataBinderMapper>) a();
     }
 
     @Override

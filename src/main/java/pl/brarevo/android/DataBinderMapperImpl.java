@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.databinding.DataBinderMapper;
 import t0.b_2;
 import component.BindingComponent;
 public class DataBinderMapperImpl extends b_2 {
@@ -19,9 +20,9 @@ public class DataBinderMapperImpl extends b_2 {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override
-    public List<b_2> a() {
+    public List<DataBinderMapper> a() {
         // Lists the base adapters mapper as the only dependency.
-        ArrayList<b_2> result = new ArrayList<b_2>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
