@@ -25,7 +25,7 @@ public final class ScreenViewTracker implements FragmentListener {
         // changes the screen it is reported under.
         bundle.putString("screen_name", fragment.getClass().getSimpleName());
         bundle.putString("screen_class", fragment.getClass().getSimpleName());
-        holder.analytics.a.b(null, "screen_view", bundle, false, true, null);
+        holder.analytics.logEvent("screen_view", bundle);
     }
 
     public ScreenViewTracker(AnalyticsHolder firebaseTruckerAnalytics) {
