@@ -19,7 +19,6 @@ import zaltetia.VehicleTaskScheduler;
 import zaltetia.ZaltetiaStateHolder;
 import app.auth.AuthRepository;
 import app.auth.AuthRepositoryImpl;
-import app.network.NetworkStateListener;
 import app.network2.ConnectivityDefinitionKt;
 import link.Link;
 import app.session.SessionPresenter;
