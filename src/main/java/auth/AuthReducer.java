@@ -5,8 +5,8 @@ import app.details.DetailsAction;
 import app.details.DetailsState;
 import app.history.HistoryAction;
 import app.history.HistoryState;
-import app.task.presentation.TaskAction;
-import app.task.presentation.TaskState;
+import app.task.presentation.ScreenState;
+import app.task.presentation.ScreenEffect;
 
 import h1.c_2;
 
@@ -88,26 +88,26 @@ public final class AuthReducer extends Reducer {
             // Show and Fail carry their payload into a new state. Every other task action maps to
             // a singleton, and an unknown one throws.
             case 1: {
-                TaskAction action = (TaskAction) obj;
-                TaskState state = (TaskState) previous;
+                ScreenState action = (ScreenState) obj;
+                ScreenEffect state = (ScreenEffect) previous;
                 Intrinsics.checkNotNullParameter(action, "action");
                 Intrinsics.checkNotNullParameter(state, "state");
-                TaskState taskState;
-                if (action instanceof TaskAction.Show) {
-                    taskState = new TaskState.Content(((TaskAction.Show) action).data);
-                } else if (action instanceof TaskAction.Load) {
-                    taskState = TaskState.Loading.INSTANCE;
-                } else if (action instanceof TaskAction.Finish) {
-                    taskState = TaskState.Finished.INSTANCE;
-                } else if (action instanceof TaskAction.Fail) {
-                    taskState = new TaskState.Failed(((TaskAction.Fail) action).reason);
-                } else if (action instanceof TaskAction.Clear) {
-                    taskState = TaskState.Empty.INSTANCE;
+                ScreenEffect taskState;
+                if (action instanceof ScreenState.Success) {
+                    taskState = new ScreenEffect.Completed(((ScreenState.Success) action).task);
+                } else if (action instanceof ScreenState.Loading) {
+                    taskState = ScreenEffect.Loading.INSTANCE;
+                } else if (action instanceof ScreenState.Completed) {
+                    taskState = ScreenEffect.Started.INSTANCE;
+                } else if (action instanceof ScreenState.Failure) {
+                    taskState = new ScreenEffect.SaveFailed(((ScreenState.Failure) action).error);
+                } else if (action instanceof ScreenState.Started) {
+                    taskState = ScreenEffect.Cancelled.INSTANCE;
                 } else {
-                    if (!(action instanceof TaskAction.Reset)) {
+                    if (!(action instanceof ScreenState.Idle)) {
                         throw new c_2(5);
                     }
-                    taskState = TaskState.Idle.INSTANCE;
+                    taskState = ScreenEffect.Idle.INSTANCE;
                 }
                 return taskState;
             }

@@ -4,27 +4,29 @@ import android.net.Uri
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.net.toFile
-import attachments.AttachmentEvents
-import ba.l_2
-import databinding.ItemGalleryBinding
+import java.io.File
+import app.item.ItemHolder
+import app.binding.AttachmentItemBindingBase
 import gallery.GalleryItem
 import app.gallery2.DisplayableGallery
 import io.reactivex.rxkotlin.subscribeBy
 import app.eta.DownloadedFileMapper
 import mappers.mapWith
 import pl.brarevo.trucker.R
-import app.animation.h_2
+import android.graphics.BitmapFactory
+import app.ui.actions.ActionClickListener
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.common.ResizeOptions
+import com.facebook.imagepipeline.request.ImageRequestBuilder
 import recycler.DataBoundViewHolder2
 import rx.SchedulerProvider
 import rx.applySchedulers
-import s3.e_2
 import utils.DefaultSchedulerProvider
 import app.gallery.GalleryViewModel
 
-class GalleryItemViewHolder2(
-    val parent: ViewGroup, val viewModel: GalleryViewModel) : DataBoundViewHolder2<ItemGalleryBinding>(
-    parent, ItemGalleryBinding::inflate) {
+class GalleryItemViewHolder(
+    val parent: ViewGroup, @JvmField val viewModel: GalleryViewModel) : DataBoundViewHolder2<Any, AttachmentItemBindingBase>(
+    parent, AttachmentItemBindingBase::inflate) {
 
     companion object {
         const val VIEW_TYPE: Int = 0
@@ -41,44 +43,39 @@ class GalleryItemViewHolder2(
         binding.presenter = this
         binding.item = item
         val uri = Uri.parse(item.uriString)
-        val request = d4.b_2.b(uri).apply { c = e_2(200, 200) }.a()
+        val request = ImageRequestBuilder.newBuilderWithSource(uri).setResizeOptions(ResizeOptions(200, 200)).build()
 
-        val controller =
-            b3.b_2.a.run {
-                b3.d_2(a, c, b, null)
-            }
-                .apply {
-                    this.e = binding.imageView.controller
-                    this.d = request
-                    k = null
-                }
-                .a()
+        val controller = Fresco.newDraweeControllerBuilder()
+                .setOldController(binding.imageView.controller)
+                .setImageRequest(request)
+                .build()
 
         binding.imageView.controller = controller
         bindImage(item)
 
-        // Throws unless events is an AttachmentEvents.
-        val itemsState = (events as AttachmentEvents).itemsState.applySchedulers(scheduler)
-        val subscription = l_2(itemsState) { binding.item != null }
+        // Throws unless events is an ItemHolder.
+        val itemsState = (events as ItemHolder).itemsState.applySchedulers(scheduler)
+        val subscription = itemsState.filter { binding.item != null }
             .mapWith(stateHolder)
             .subscribeBy(onError = { it.printStackTrace() }, onNext = { binding.invalidateAll() })
         // Throws if the holder's disposable has not been created yet.
         disposable!!.add(subscription)
+        binding.progressButton.setOnClickListener(ActionClickListener(this, item))
 
         // The placeholder always comes first. Only Uploading and Sended reveal the content, and
         // every other state keeps it hidden.
         showPlaceholder()
         when (item.state) {
-            GalleryItem.ItemState.Uploading -> revealLaterWithAction(item)
-            GalleryItem.ItemState.Sended -> revealLater(item)
+            DisplayableGallery.GalleryState.Loading -> revealLaterWithAction(item)
+            DisplayableGallery.GalleryState.Success -> revealLater(item)
             else -> {}
         }
     }
 
     fun showPlaceholder() {
         binding.progressButton.apply {
-            background = this@GalleryItemViewHolder2.parent.resources.getDrawable(R.drawable.background_white, null)
-            o(h_2.o)
+            background = this@GalleryItemViewHolder.parent.resources.getDrawable(R.drawable.background_white, null)
+            revertAnimation {}
         }
         binding.contentLayout.apply {
             visibility = View.GONE
@@ -90,7 +87,7 @@ class GalleryItemViewHolder2(
     fun bindImage(item: DisplayableGallery) {
         binding.imageView.apply {
             // Uri.toFile throws IllegalArgumentException unless the uri scheme is "file".
-            contentDescription = Uri.parse(item.uriString).toFile().name
+            contentDescription = File(Uri.parse(item.uriString).path!!).name
         }
         binding.progressButton.apply {
             contentDescription = item.state.name
@@ -104,8 +101,8 @@ class GalleryItemViewHolder2(
         // ms and runs 300 ms, so it ends about 1100 ms after the call.
         Handler().postDelayed({
             binding.progressButton.apply {
-                background = this@GalleryItemViewHolder2.parent.resources.getDrawable(R.drawable.background_white, null)
-                o(h_2.g)
+                background = this@GalleryItemViewHolder.parent.resources.getDrawable(R.drawable.background_white, null)
+                doneLoadingAnimation(resources.getColor(R.color.colorPrimary, null), BitmapFactory.decodeResource(resources, R.drawable.ic_done_white))
             }
         }, 300L)
 
@@ -120,8 +117,8 @@ class GalleryItemViewHolder2(
         bindImage(it)
         Handler().postDelayed({
             binding.progressButton.apply {
-                background = this@GalleryItemViewHolder2.parent.resources.getDrawable(R.drawable.background_white, null)
-                o(h_2.m)
+                background = this@GalleryItemViewHolder.parent.resources.getDrawable(R.drawable.background_white, null)
+                startAnimation()
             }
         }, 300L)
         Handler().postDelayed({
@@ -130,4 +127,9 @@ class GalleryItemViewHolder2(
             }
         }, 500L)
     }
+
+    /** What the layout's retry click calls: back to the placeholder, then the upload's progress. */
+    fun resetState() = showPlaceholder()
+
+    fun showProgress(item: DisplayableGallery) = revealLaterWithAction(item)
 }

@@ -20,9 +20,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import messages.AppSettings;
-import messages.Toasts;
-
+import settings.AppSettings;
+import settings.Toasts;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.base.BaseDateTime;

@@ -27,4 +27,17 @@ public class Store {
             p.invoke(next);
         }
     }
+
+    /** The name the screens' bindings and view models use for dispatch. */
+    public void post(Object action) {
+        dispatch(action);
+    }
+
+    public void setState(Object action) {
+        dispatch(action);
+    }
+
+    public void j(Object action) {
+        dispatch(action);
+    }
 }

@@ -6,8 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import fb.l_2;
 
-import pl.brarevo.common.android.adapter.DataBoundViewHolder;
-
+import recycler.DataBoundViewHolder2;
 /**
  * Version of {@link DataBoundAdapter} which allows to pass events to view holders.
  * It's done by injecting events into each view holder when it is bound.
@@ -17,7 +16,7 @@ public final class EventDataBoundAdapter<T, V extends ViewDataBinding> extends D
 	/**
 	 * events and disposable must be non-null, and the same pair is given to every holder.
 	 */
-	public EventDataBoundAdapter(Object events, s9.a_2 disposable, l_2<? super ViewGroup, DataBoundViewHolder<T, V>[]> viewHolderFactory) {
+	public EventDataBoundAdapter(Object events, io.reactivex.disposables.CompositeDisposable disposable, l_2<? super ViewGroup, DataBoundViewHolder2<T, V>[]> viewHolderFactory) {
 		super(viewHolderFactory);
 		ji.a_2.f(events, "events");
 		ji.a_2.f(disposable, "disposable");
@@ -26,7 +25,7 @@ public final class EventDataBoundAdapter<T, V extends ViewDataBinding> extends D
 	}
 
 	public final Object events;
-	public final s9.a_2 disposable;
+	public final io.reactivex.disposables.CompositeDisposable disposable;
 
 	@Override
 	public void onBindViewHolder(DataBoundViewHolder2<T, ? extends V> holder, int position) {

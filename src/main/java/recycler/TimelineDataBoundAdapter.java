@@ -8,17 +8,16 @@ import com.github.vipulasri.timelineview.TimelineView;
 
 import fb.l_2;
 
-import pl.brarevo.common.android.adapter.DataBoundViewHolder;
-
+import recycler.DataBoundViewHolder2;
 /**
  * Extended version of {@link DataBoundAdapter} whose view type depends on the position.
  * It's used by {@link TimelineView}.
  */
 public final class TimelineDataBoundAdapter<T, V extends ViewDataBinding> extends DataBoundAdapter<T, V> {
 
-	public l_2<? super ViewGroup, DataBoundViewHolder<T, V>[]> viewHolderFactory2;
+	public l_2<? super ViewGroup, DataBoundViewHolder2<T, V>[]> viewHolderFactory2;
 
-	public TimelineDataBoundAdapter(l_2<? super ViewGroup, DataBoundViewHolder<T, V>[]> viewHolderFactory) {
+	public TimelineDataBoundAdapter(l_2<? super ViewGroup, DataBoundViewHolder2<T, V>[]> viewHolderFactory) {
 		super(viewHolderFactory);
 		viewHolderFactory2 = viewHolderFactory;
 	}

@@ -23,9 +23,9 @@ public final class MotionLayoutAnimator extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        View view = this.fragment.R;
+        View view = this.fragment.getView();
         View findViewById = view == null ? null : view.findViewById(R.id.cardView);
-        ((MotionLayout) findViewById).U(R.id.end);
+        ((MotionLayout) findViewById).transitionToState(R.id.end);
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import notifications.AppSettings;
-import notifications.ToastHelper;
-
+import settings.AppSettings;
+import settings.Toasts;
 import pl.brarevo.trucker.R;
 
 import java.util.Objects;
@@ -39,7 +38,7 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
             Context context = this.fragment.d0();
             Objects.requireNonNull(appSettings);
             Intrinsics.checkNotNullParameter(context, "context");
-            ToastHelper.showToast(appSettings.toastManager, context, R.string.toast_gallery_permissions_error, false, 1, 4);
+            Toasts.showToast(appSettings.toastManager, context, R.string.toast_gallery_permissions_error, false, 1, 4);
         }
         return Unit.INSTANCE;
     }

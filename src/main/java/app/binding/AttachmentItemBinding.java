@@ -2,7 +2,6 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 import app.gallery2.DisplayableGallery;
 import callback.GeneratedCallback;
@@ -10,7 +9,6 @@ import component.BindingComponent;
 import app.gallery.GalleryEvent;
 import app.gallery.GalleryViewModel;
 import pl.brarevo.trucker.R;
-import rx.RxExtensions;
 import gallery2.GalleryItemViewHolder;
 
 public class AttachmentItemBinding extends AttachmentItemBindingBase implements GeneratedCallback.Listener {
@@ -112,7 +110,7 @@ public class AttachmentItemBinding extends AttachmentItemBindingBase implements 
                 // null.
                 if (presenterJavaLangObjectNull) {
                     GalleryViewModel presenterViewModel = presenter.viewModel;
-                    presenterViewModel.events.emit(new GalleryEvent.ShowPreview(item));
+                    presenterViewModel.eventRelay.setValue(new GalleryEvent.OpenItem(item));
                 }
                 break;
             }
@@ -127,17 +125,17 @@ public class AttachmentItemBinding extends AttachmentItemBindingBase implements 
                     AttachmentItemBindingBase presenterBinding = (AttachmentItemBindingBase) presenter.binding;
                     // The copy keeps taskId, uriString, timestamp and position. Only the state
                     // becomes Loading.
-                    DisplayableGallery.State loadingState = DisplayableGallery.State.Loading;
+                    DisplayableGallery.GalleryState loadingState = DisplayableGallery.GalleryState.Loading;
                     java.lang.String taskId = item.taskId;
                     java.lang.String uriString = item.uriString;
-                    long timestamp = item.timestamp;
-                    int position = item.position;
+                    long timestamp = item.createdAt;
+                    int position = item.viewType;
                     // show the item as loading again before retrying
                     presenterBinding.setItem(new DisplayableGallery(taskId, uriString, loadingState, timestamp, position));
                     presenter.showProgress(item);
                     GalleryViewModel presenterViewModel = presenter.viewModel;
                     // The retry subscription is kept in the view model's disposables.
-                    presenterViewModel.disposables.add(RxExtensions.subscribeQuietly(presenterViewModel.attachmentRepository.retryUpload(item)));
+                    presenterViewModel.compressor.processAndUpload(java.util.Collections.singletonList(presenterViewModel.mapper.mapBack(item)));
                 }
                 break;
             }

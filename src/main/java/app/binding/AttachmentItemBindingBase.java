@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.ViewDataBinding;
 
 import app.gallery2.DisplayableGallery;
 import gallery2.GalleryItemViewHolder;
@@ -37,4 +36,16 @@ public abstract class AttachmentItemBindingBase extends ViewDataBinding {
     }
     public abstract void setItem(app.gallery2.DisplayableGallery Item);
     public abstract void setPresenter(gallery2.GalleryItemViewHolder Presenter);
+
+    public static AttachmentItemBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, pl.brarevo.trucker.R.layout.item_gallery, root, attachToRoot, null);
+    }
+
+    public app.gallery2.DisplayableGallery getItem() {
+        return mItem;
+    }
+
+    public gallery2.GalleryItemViewHolder getPresenter() {
+        return mPresenter;
+    }
 }

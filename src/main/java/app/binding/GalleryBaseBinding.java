@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -41,4 +40,7 @@ public abstract class GalleryBaseBinding extends ViewDataBinding {
 
     public abstract void setGalleryData(AttachmentViewModel galleryData);
 
+    public static GalleryBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, pl.brarevo.trucker.R.layout.fragment_attachment, root, attachToRoot, null);
+    }
 }

@@ -2,7 +2,6 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 import component.BindingComponent;
 import app.gallery.GalleryViewModel;

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps only the recycler view. Subclasses decide what setViewModel does.
@@ -20,4 +19,8 @@ public abstract class GalleryBindingBase extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     public abstract void setViewModel(app.gallery.GalleryViewModel ViewModel);
+
+    public static GalleryBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, pl.brarevo.trucker.R.layout.fragment_gallery, root, attachToRoot, null);
+    }
 }

@@ -2,14 +2,12 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import java.util.List;
 
 import app.tasks2.TaskApi;
 import callback.GeneratedCallback;
 import component.BindingComponent;
-import disposables.ActiveSubscription;
+import io.reactivex.disposables.Disposable;
 import gallery.GalleryItem;
 import app.note.NoteBody;
 import pl.brarevo.trucker.R;
@@ -21,8 +19,8 @@ import rxutil.DisposableSupport;
 import schedulers.SchedulerExtensions;
 import mvi.Store;
 import subscriptions.SubscribeExtensions;
-import sync.FinishErrorHandler;
-import sync.FinishSuccessHandler;
+import app.sync.tasks.TaskFetchFailure;
+import app.sync.tasks.TaskCompleteHandler;
 import app.sync.tasks.TaskDomain;
 import items.CarouselItem;
 import util.Equality;
@@ -186,10 +184,10 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
                         }
                     }
                     Store viewModelStateStore;
-                    ScreenState.Error error;
+                    ScreenState.Failure error;
                     if (attachmentLoading) {
                         viewModelStateStore = viewModel.stateStore;
-                        error = new ScreenState.Error(ErrorType.Attachments);
+                        error = new ScreenState.Failure(ErrorType.Attachments);
                     }
                     else {
                         // task must be set by now; it is dereferenced without a check. Only a
@@ -205,9 +203,9 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
                             TaskApi api = taskDomain.api;
                             // The request runs on the domain's schedulers. Success and failure go
                             // to the domain's handlers, not back to this binding.
-                            ActiveSubscription subscription = SubscribeExtensions.subscribeBy(
+                            Disposable subscription = SubscribeExtensions.subscribeBy(
                                     SchedulerExtensions.applySchedulers(api.finishTask(taskId, new NoteBody(note)), taskDomain.schedulers),
-                                    new FinishSuccessHandler(taskDomain), new FinishErrorHandler(taskDomain));
+                                    new TaskCompleteHandler(taskDomain), new TaskFetchFailure(taskDomain));
                             // Keeps the subscription in the domain's compositeDisposable.
                             DisposableSupport.addTo(subscription, "$this$addTo", taskDomain.compositeDisposable, "compositeDisposable", subscription);
                             // Returning skips the dispatch below, so the state stays Loading until
@@ -215,7 +213,7 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
                             return;
                         }
                         viewModelStateStore = viewModel.stateStore;
-                        error = new ScreenState.Error(ErrorType.Connection);
+                        error = new ScreenState.Failure(ErrorType.Connection);
                     }
                     viewModelStateStore.dispatch(error);
                 }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.ViewDataBinding;
 
 import app.task.presentation.AttachmentsViewModel;
 
@@ -57,4 +56,13 @@ public abstract class TaskDetailsBindingBase extends ViewDataBinding {
   public abstract void setViewModel(AttachmentsViewModel ViewModel);
 
   public abstract void setTask(items.CarouselItem Task);
+
+  public static TaskDetailsBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return inflateInternal(inflater, pl.brarevo.trucker.R.layout.fragment_finalize, root, attachToRoot, null);
+  }
+
+  public AttachmentsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

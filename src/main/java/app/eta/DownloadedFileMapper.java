@@ -17,7 +17,7 @@ import mappers.Mapper;
 public final class DownloadedFileMapper extends Mapper<GalleryItem, DisplayableGallery> {
     public GalleryItem mapBack(DisplayableGallery entity) {
         String taskId = entity.taskId;
-        GalleryItem.State state = GalleryItem.State.valueOf(entity.state.name());
+        GalleryItem.ItemState state = GalleryItem.ItemState.valueOf(entity.state.name());
         String uriString = entity.uriString;
         Intrinsics.checkNotNullParameter(uriString, "uriString");
         Uri uri = Uri.parse(uriString);
@@ -44,7 +44,7 @@ public final class DownloadedFileMapper extends Mapper<GalleryItem, DisplayableG
     public DisplayableGallery map(GalleryItem from) {
         Intrinsics.checkNotNullParameter(from, "from");
         String taskId = from.taskId;
-        DisplayableGallery.State state = DisplayableGallery.State.valueOf(from.state.name());
+        DisplayableGallery.GalleryState state = DisplayableGallery.GalleryState.valueOf(from.state.name());
         String uriString = from.uriString;
         long createdAt = from.createdAt;
         // The display model leaves out the absolute path; mapBack derives it again from the URI.

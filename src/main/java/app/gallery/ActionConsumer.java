@@ -13,7 +13,7 @@ import recycler.DataBoundAdapter;
 import java.io.File;
 import java.util.List;
 
-public final class ActionConsumer implements c1.m_2 {
+public final class ActionConsumer implements androidx.lifecycle.Observer<Object> {
     public final int kind;
     public final GalleryFragment fragment;
 
@@ -24,7 +24,7 @@ public final class ActionConsumer implements c1.m_2 {
 
     // kind 0 renders gallery states, any other kind handles gallery events
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
                 GalleryFragment galleryFragment = this.fragment;
@@ -47,7 +47,7 @@ public final class ActionConsumer implements c1.m_2 {
                     return;
                 }
             default:
-                androidx.fragment.app.k_2 fragment = this.fragment;
+                GalleryFragment fragment = this.fragment;
                 GalleryEvent galleryEvent = (GalleryEvent) obj;
                 int i2 = GalleryFragment.SPAN_COUNT;
                 ji.a_2.f(fragment, "this$0");
@@ -55,10 +55,10 @@ public final class ActionConsumer implements c1.m_2 {
                 if (galleryEvent instanceof GalleryEvent.OpenItem) {
                     DisplayableGallery displayableGallery = ((GalleryEvent.OpenItem) galleryEvent).item;
                     Intent intent = new Intent();
-                    tj.a_2.a(ji.a_2.k("openItem: ", displayableGallery.uri));
+                    tj.a_2.a(ji.a_2.k("openItem: ", displayableGallery.uriString));
                     intent.setAction("android.intent.action.VIEW");
                     Context context = fragment.d0();
-                    String uriString = displayableGallery.uri;
+                    String uriString = displayableGallery.uriString;
                     ji.a_2.f(uriString, "uriString");
                     Uri uri = Uri.parse(uriString);
                     ji.a_2.e(uri, "parse(uriString)");
@@ -74,11 +74,11 @@ public final class ActionConsumer implements c1.m_2 {
                     File file = new File(path);
                     // Authority is the application package name followed by ".provider"; the file
                     // is exposed as a content URI rather than its raw path.
-                    intent.setDataAndType(FileProvider.a(context, ji.a_2.k(context.getApplicationContext().getPackageName(), ".provider")).b(file), "image/*");
+                    intent.setDataAndType(FileProvider.getUriForFile(context, ji.a_2.k(context.getApplicationContext().getPackageName(), ".provider"), file), "image/*");
                     // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app
                     // read the content URI.
                     intent.addFlags(1);
-                    fragment.n0(intent);
+                    fragment.startActivity(intent);
                 }
                 return;
         }

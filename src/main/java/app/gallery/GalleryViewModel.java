@@ -21,11 +21,11 @@ public final class GalleryViewModel extends StateFragment<GalleryAction, Gallery
 
     public final Schedulers schedulers;
 
-    public final c1.l_2<GalleryEvent> eventRelay;
+    public final androidx.lifecycle.MutableLiveData<GalleryEvent> eventRelay;
 
     public final Store stateStore;
 
-    public final s9.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public GalleryViewModel(AttachmentUploader domain, ItemHolder events, DownloadedFileMapper mapper, Compressor compressor, Schedulers schedulers) {
         super();
@@ -39,15 +39,15 @@ public final class GalleryViewModel extends StateFragment<GalleryAction, Gallery
         this.mapper = mapper;
         this.compressor = compressor;
         this.schedulers = schedulers;
-        this.eventRelay = new c1.l_2<>();
+        this.eventRelay = new androidx.lifecycle.MutableLiveData<>();
         // Starts Idle with reducer kind 0, so only LoadItems may be dispatched to this store.
         this.stateStore = new Store(GalleryState.Idle.INSTANCE, new GalleryReducer(0));
-        this.disposables = new s9.a_2(0);
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
-    public void start() {
-        q9.e_2 itemsSource = wd.e_2.e(this.events.itemsState, this.schedulers);
+    public void setupViews() {
+        io.reactivex.Observable<List<gallery.GalleryItem>> itemsSource = app.rx.RxExtensions.applySchedulers(this.events.itemsState, this.schedulers);
         ActionWrapper callback = new ActionWrapper(this);
         // Stream errors are passed to ErrorLogger rather than rethrown.
         fb.l_2 onError = ErrorLogger.LOG_ERROR;
@@ -69,19 +69,19 @@ public final class GalleryViewModel extends StateFragment<GalleryAction, Gallery
             }
         }
         int i = 2;
-        io.reactivex.disposables.Disposable subscription = ia.b_2.c(new ba.l_2<>(itemsSource, callback), onError, null, new ItemsCallback(), i);
-        s9.a_2 compositeDisposable = this.disposables;
+        io.reactivex.disposables.Disposable subscription = ia.b_2.c(itemsSource.map(callback), onError, null, new ItemsCallback(), i);
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         ji.a_2.g(compositeDisposable, "compositeDisposable");
         // Holding the subscription in disposables lets b() dispose it; each start call adds
         // another subscription.
-        compositeDisposable.b(subscription);
+        compositeDisposable.add(subscription);
     }
 
     @Override
-    public void b() {
+    public void onCleared() {
         // Subscriptions are disposed before eventRelay receives null.
-        this.disposables.d();
-        this.eventRelay.h(null);
+        this.disposables.clear();
+        this.eventRelay.setValue(null);
     }
 
     @Override

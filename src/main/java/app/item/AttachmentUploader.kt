@@ -21,10 +21,10 @@ import pl.brarevo.trucker.model.task.Task
 
 class AttachmentUploader(
     @JvmField val events: ItemHolder,
-    private val repository: Repository<GalleryData>,
+    @JvmField val repository: Repository<GalleryData>,
     private val taskApi: TaskApi,
     private val taskEvents: TaskEvents,
-    private val mapper: GalleryDataMapper,
+    @JvmField val mapper: GalleryDataMapper,
     val schedulers: Schedulers
 ) : Dismissable {
 

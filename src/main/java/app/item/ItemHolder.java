@@ -18,4 +18,18 @@ public final class ItemHolder {
         List<GalleryItem> l = this.itemsState.getValue();
         return l == null ? 0 : l.size();
     }
+
+    /** itemCount, and the current list, under the names the finalize screen's layout reads. */
+    public final int count() {
+        return itemCount();
+    }
+
+    public final Attachments attachments = new Attachments();
+
+    public final class Attachments {
+        /** The list shown now, or null before the first one. */
+        public List<GalleryItem> snapshot() {
+            return itemsState.getValue();
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package app.tasks;
 
 import app.callbacks.ActionWrapper;
-import app.callbacks.RxExtensions;
+import rxutil.DisposableSupport;
 import app.dispatch.Dispatch;
 import app.eta.TasksMapper;
 import app.session.SessionReducer;
@@ -51,7 +51,7 @@ public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
                         .f(new ActionWrapper(this)),
                 ErrorLogger.INSTANCE, null,
                 new TaskHandler(this), 2);
-        RxExtensions.addTo(subscription, "$this$addTo", disposables, "compositeDisposable", subscription);
+        DisposableSupport.addTo(subscription, "$this$addTo", disposables, "compositeDisposable", subscription);
     }
 
     @Override

@@ -45,4 +45,13 @@ public final class TaskEvents {
         }
         return null;
     }
+
+    /** findTaskById under the names the finalize and rests screens use. */
+    public final Task find(String id) {
+        return findTaskById(id);
+    }
+
+    public final Task getTask(String id) {
+        return findTaskById(id);
+    }
 }

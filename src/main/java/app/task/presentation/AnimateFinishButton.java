@@ -9,7 +9,7 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import java.util.concurrent.TimeUnit;
 
-import common.Extensions;
+import rxutil.DisposableSupport;
 import concurrency.Timers;
 import pl.brarevo.trucker.R;
 import ta.o_2;
@@ -30,17 +30,16 @@ public final class AnimateFinishButton extends gb.i_2 implements fb.a_2 {
 
     @Override
     public Object e() {
-        View view = this.fragment.R;
+        View view = this.fragment.getView();
         // If the fragment has no view or no finish button, button is null and the k call below
         // throws NullPointerException.
         CircularProgressButton button = (CircularProgressButton) (view == null ? null : view.findViewById(R.id.finish));
         Context context = this.fragment.d0();
-        Object lock = d0.a_2.a;
-        int color = d0.a_2.d_2.a(context, R.color.red_error);
+        int color = androidx.core.content.ContextCompat.getColor(context, R.color.red_error);
         Bitmap bitmap = BitmapFactory.decodeResource(this.fragment.y(), R.drawable.ic_error_outline_white);
         ji.a_2.e(bitmap,
                 "decodeResource(\n                    resources,\n                    R.drawable.ic_error_outline_white\n                )");
-        button.k(color, bitmap);
+        button.doneLoadingAnimation(color, bitmap);
 
         // Branches on ordinal, so 0 is Connection and 1 is Attachments. Reordering ErrorType
         // changes which follow-up runs. Both follow-ups wait 1100 ms.
@@ -49,11 +48,11 @@ public final class AnimateFinishButton extends gb.i_2 implements fb.a_2 {
             FinalizeFragment finalizeFragment = this.fragment;
             io.reactivex.disposables.Disposable timer = Timers.timer(1100L, TimeUnit.MILLISECONDS, finalizeFragment.getRepository(), new AnimateSuccessCallback(finalizeFragment));
             // The timer joins the fragment's subscriptions container.
-            Extensions.addTo(timer, "$this$addTo", finalizeFragment.subscriptions, "compositeDisposable", timer);
+            DisposableSupport.addTo(timer, "$this$addTo", finalizeFragment.subscriptions, "compositeDisposable", timer);
         } else if (ordinal == 1) {
             FinalizeFragment finalizeFragment2 = this.fragment;
             io.reactivex.disposables.Disposable timer2 = Timers.timer(1100L, TimeUnit.MILLISECONDS, finalizeFragment2.getRepository(), new ShowAttachmentErrorToast(finalizeFragment2));
-            Extensions.addTo(timer2, "$this$addTo", finalizeFragment2.subscriptions, "compositeDisposable", timer2);
+            DisposableSupport.addTo(timer2, "$this$addTo", finalizeFragment2.subscriptions, "compositeDisposable", timer2);
         }
         return o_2.a;
     }

@@ -10,7 +10,7 @@ import base.StateFragment;
 import scheduling.Schedulers;
 import imagecompress.Compressor;
 import ta.o_2;
-import threading.Threading;
+import app.rx.RxExtensions;
 import mvi.Store;
 /**
  * Drives ScreenState from the task loading stream. It keeps its own subscription container,
@@ -24,8 +24,21 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
     public final AttachmentUploader attachmentDomain;
     public final Schedulers schedulers;
     public final Compressor compressor;
-    public final s9.a_2 compositeDisposable;
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable;
     public final Store store;
+
+    // The names the finalize screen and its layout use for these: actions (the effects it
+    // renders), events and stateStore (the store), counter (the attachments shown), tasks (the
+    // task list), attachmentStore (saving and republishing attachments), uploader (compressing and
+    // uploading them) and mapper (a task as the card shows it).
+    public final androidx.lifecycle.LiveData<ScreenEffect> actions = stateLiveData;
+    public final Store events;
+    public final Store stateStore;
+    public final ItemHolder counter;
+    public final TaskEvents tasks;
+    public final AttachmentUploader attachmentStore;
+    public final Compressor uploader;
+    public final TasksMapper mapper;
 
     public AttachmentsViewModel(TaskEvents taskEvents, ItemHolder attachmentEvents, TaskDomain taskDomain, TasksMapper tasksMapper, AttachmentUploader attachmentDomain, Schedulers schedulers, Compressor compressor) {
         super();
@@ -44,12 +57,18 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
         this.schedulers = schedulers;
         this.compressor = compressor;
         // onCleared acts only on this container, not on TaskDomain's.
-        this.compositeDisposable = new s9.a_2(0);
+        this.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
         ScreenEffect.Idle idle = ScreenEffect.Idle.INSTANCE;
         AuthReducer authReducer = new AuthReducer(1);
         // The store starts with the Idle effect.
         this.store = new Store(idle, authReducer);
+        this.events = this.stateStore = this.store;
+        this.counter = attachmentEvents;
+        this.tasks = taskEvents;
+        this.attachmentStore = attachmentDomain;
+        this.uploader = compressor;
+        this.mapper = tasksMapper;
     }
 
     @Override
@@ -59,7 +78,7 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
 
     @Override
     public void onCleared() {
-        this.compositeDisposable.c();
+        this.compositeDisposable.clear();
     }
 
     /**
@@ -67,7 +86,7 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
      * model's container. Calling this again adds a second observer.
      */
     @Override
-    public void subscribe() {
+    public void setupViews() {
         final class ConnectionStateObserver extends gb.i_2 implements fb.l_2 {
             @Override
             public Object k(Object connected) {
@@ -90,10 +109,10 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
                 super(1);
             }
         }
-        io.reactivex.disposables.Disposable subscription = ia.b_2.c(Threading.observeWithSchedulers(this.taskEvents.loading, this.schedulers), ErrorLogger.INSTANCE, null, new ConnectionStateObserver(), 2);
-        s9.a_2 disposable = this.compositeDisposable;
+        io.reactivex.disposables.Disposable subscription = ia.b_2.c(RxExtensions.applySchedulers(this.taskEvents.loading, this.schedulers), ErrorLogger.INSTANCE, null, new ConnectionStateObserver(), 2);
+        io.reactivex.disposables.CompositeDisposable disposable = this.compositeDisposable;
         ji.a_2.g(disposable, "compositeDisposable");
-        disposable.b(subscription);
+        disposable.add(subscription);
     }
 
     // Function reference to the logger's error method, looked up by the name "e".

@@ -21,8 +21,8 @@ public final class ExpandCardView extends gb.i_2 implements fb.a_2 {
 
     @Override
     public Object e() {
-        View view = this.fragment.R;
-        ((MotionLayout) (view == null ? null : view.findViewById(R.id.cardView))).U(R.id.end);
+        View view = this.fragment.getView();
+        ((MotionLayout) (view == null ? null : view.findViewById(R.id.cardView))).transitionToState(R.id.end);
         return o_2.a;
     }
 }

@@ -13,15 +13,15 @@ import app.dispatch.isValidAttachment
 import gallery.GalleryItem
 import base.BaseFragment
 import app.ui.actions.FragmentClickListener
-import disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_finalize.*
 import logging.Logger
 import navigation.Navigator
 import app.callbacks.ActionWrapper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import photos.GalleryFragment
-import picker.PhotoPicker
+import app.gallery.GalleryFragment
+import photos.PhotoPicker
 import pl.brarevo.trucker.R
 import scheduling.Schedulers
 import settings.AppSettings
@@ -33,16 +33,19 @@ class FinalizeFragment : BaseFragment() {
 
   companion object {
     const val DEFAULT_INDEX = 0
+
+    @JvmStatic
+    fun getToaster(fragment: FinalizeFragment) = fragment.toaster
   }
 
   override val viewModel by viewModel<AttachmentsViewModel>()
   val repository by inject<Schedulers>()
-  private val navigator by inject<Navigator>()
+  @JvmField val navigator = inject<Navigator>()
   private val toaster by inject<AppSettings>()
-  private val photoPicker by inject<PhotoPicker>()
+  val photoPicker by inject<PhotoPicker>()
   private val tracker by inject<Tracker>()
 
-  private var subscriptions = Disposable(0)
+  @JvmField var subscriptions = CompositeDisposable()
   private lateinit var binding: TaskDetailsBindingBase
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -88,12 +91,12 @@ class FinalizeFragment : BaseFragment() {
               )
             }
             // Attachments are added to the store before the upload begins.
-            viewModel.attachmentStore.addAll(attachments)
-            viewModel.uploader.upload(attachments)
+            viewModel.attachmentStore.saveTasks(attachments)
+            viewModel.uploader.processAndUpload(attachments)
           } else {
             // The whole batch is refused and nothing is added. With 7 attachments held, picking 3
             // valid files passes, but picking 4 lands here.
-            viewModel.events.post(AttachmentEvent.TooManyAttachments)
+            viewModel.events.post(ScreenState.Started.INSTANCE)
           }
         },
         { error, _ ->
@@ -132,8 +135,8 @@ class FinalizeFragment : BaseFragment() {
     val task = viewModel.tasks.find(taskId)
     // An unknown task id posts no event and loads no attachments.
     if (task != null) {
-      viewModel.events.post(AttachmentEvent.TaskLoaded(viewModel.mapper.map(task)))
-      viewModel.attachmentStore.load(taskId)
+      viewModel.events.post(ScreenState.Success(viewModel.mapper.map(task)))
+      viewModel.attachmentStore.publishTaskGalleries(taskId)
     }
 
     binding.addFab.setOnClickListener(FragmentClickListener(this))

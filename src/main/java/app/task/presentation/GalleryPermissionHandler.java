@@ -7,9 +7,8 @@ import java.util.Objects;
 import photos.PhotoPicker;
 import pl.brarevo.trucker.R;
 import ta.o_2;
-import toast.Toaster;
-import toast.Toasts;
-
+import settings.AppSettings;
+import settings.Toasts;
 /**
  * Handles the gallery permission result. A grant opens the photo picker; a denial shows the
  * gallery permission error toast.
@@ -26,9 +25,9 @@ public final class GalleryPermissionHandler extends gb.i_2 implements fb.l_2 {
     public Object k(Object granted) {
         // A null result throws NullPointerException on unboxing.
         if ((Boolean) granted) {
-            ((PhotoPicker) this.fragment.photoPicker.getValue()).open(this.fragment);
+            this.fragment.getPhotoPicker().open(this.fragment);
         } else {
-            Toaster toaster = FinalizeFragment.getToaster(this.fragment);
+            AppSettings toaster = FinalizeFragment.getToaster(this.fragment);
             Context context = this.fragment.d0();
             Objects.requireNonNull(toaster);
             ji.a_2.f(context, "context");

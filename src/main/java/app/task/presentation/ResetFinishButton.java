@@ -22,8 +22,8 @@ public final class ResetFinishButton extends gb.i_2 implements fb.a_2 {
 
     @Override
     public Object e() {
-        View view = this.fragment.R;
-        ((CircularProgressButton) (view == null ? null : view.findViewById(R.id.finish))).l(RevertCallback.INSTANCE);
+        View view = this.fragment.getView();
+        ((CircularProgressButton) (view == null ? null : view.findViewById(R.id.finish))).revertAnimation(RevertCallback.INSTANCE);
         return o_2.a;
     }
 }

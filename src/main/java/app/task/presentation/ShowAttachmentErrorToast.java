@@ -6,9 +6,8 @@ import java.util.Objects;
 
 import pl.brarevo.trucker.R;
 import ta.o_2;
-import toast.Toaster;
-import toast.Toasts;
-
+import settings.AppSettings;
+import settings.Toasts;
 /**
  * Shows the attachment error toast. AnimateFinishButton schedules this 1100 ms after an
  * ErrorType.Attachments save failure.
@@ -23,7 +22,7 @@ public final class ShowAttachmentErrorToast extends gb.i_2 implements fb.a_2 {
 
     @Override
     public Object e() {
-        Toaster toaster = FinalizeFragment.getToaster(this.fragment);
+        AppSettings toaster = FinalizeFragment.getToaster(this.fragment);
         Context context = this.fragment.d0();
         Objects.requireNonNull(toaster);
         ji.a_2.f(context, "context");

@@ -77,22 +77,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 GalleryViewModel viewModel = galleryItemViewHolder.viewModel;
                 Objects.requireNonNull(viewModel);
                 AttachmentUploader domain = viewModel.domain;
-                GalleryItem map = viewModel.mapper.map(displayableGallery);
+                GalleryItem map = viewModel.mapper.mapBack(displayableGallery);
                 Objects.requireNonNull(domain);
                 // The stored entry is removed before its file is deleted, using the mapped item's
                 // path.
-                domain.repository.remove(domain.mapper.toData(map));
+                domain.repository.remove(domain.mapper.map(map));
                 new File(map.path).delete();
                 // The task's remaining items are reread after the removal and published as a whole
                 // list, which may be empty.
-                Iterable findByTaskId = domain.repository.findByTaskId(map.taskId);
-                ka.a_2 subject = domain.events.subject;
+                Iterable findByTaskId = domain.repository.getByTaskId(map.taskId);
+                io.reactivex.subjects.BehaviorSubject subject = domain.events.itemsState;
                 ArrayList arrayList = new ArrayList(ua.j_2.E(findByTaskId, 10));
                 Iterator it = findByTaskId.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(domain.mapper.toItem((GalleryData) it.next()));
+                    arrayList.add(domain.mapper.toGalleryItem((GalleryData) it.next()));
                 }
-                subject.e(arrayList);
+                subject.onNext(arrayList);
                 return;
         }
     }
