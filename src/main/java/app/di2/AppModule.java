@@ -48,6 +48,22 @@ public final class AppModule extends Lambda implements Function1 {
         factory(module, SessionPresenter.class, (scope, it) -> new SessionPresenter(get(scope, AuthRepository.class),
                 get(scope, FcmTokenRefresher.class), get(scope, Link.class), get(scope, UserSessionManager.class),
                 get(scope, AppPreferences.class), get(scope, Schedulers.class)));
+        // Finishing a task, its photos and the rests timeline.
+        single(module, photos.PhotoPicker.class, (scope, it) -> new photos.PhotoPicker(get(scope, Context.class)));
+        single(module, settings.AppSettings.class, (scope, it) -> new settings.AppSettings());
+        single(module, imagecompress.Compressor.class, (scope, it) -> new imagecompress.Compressor(get(scope, Context.class),
+                get(scope, app.item.AttachmentUploader.class)));
+        single(module, app.eta.DownloadedFileMapper.class, (scope, it) -> new app.eta.DownloadedFileMapper());
+        factory(module, app.task.presentation.AttachmentsViewModel.class, (scope, it) -> new app.task.presentation.AttachmentsViewModel(
+                get(scope, app.sync.tasks.TaskEvents.class), get(scope, app.item.ItemHolder.class),
+                get(scope, app.sync.tasks.TaskDomain.class), get(scope, app.eta.TasksMapper.class),
+                get(scope, app.item.AttachmentUploader.class), get(scope, Schedulers.class), get(scope, imagecompress.Compressor.class)));
+        factory(module, app.gallery.GalleryViewModel.class, (scope, it) -> new app.gallery.GalleryViewModel(
+                get(scope, app.item.AttachmentUploader.class), get(scope, app.item.ItemHolder.class),
+                get(scope, app.eta.DownloadedFileMapper.class), get(scope, imagecompress.Compressor.class), get(scope, Schedulers.class)));
+        factory(module, ui.AttachmentViewModel.class, (scope, it) -> new ui.AttachmentViewModel(get(scope, app.item.ItemHolder.class),
+                get(scope, app.item.AttachmentUploader.class), get(scope, app.sync.tasks.TaskEvents.class),
+                get(scope, imagecompress.Compressor.class)));
         return Unit.INSTANCE;
     }
 
