@@ -38,7 +38,7 @@ public final class SessionReducer extends Reducer {
                 DashboardState currentState2 = (DashboardState) state;
                 Intrinsics.f(action3, "action");
                 Intrinsics.f(currentState2, "state");
-                // Only Success is handled. The incoming state is ignored and replaced by Loaded.
+                // Only Success is handled. The incoming state is ignored and replaced by Scheduled.
                 if (!(action3 instanceof DashboardResult.Success)) {
                     throw new h1.c_2(5);
                 }
