@@ -51,6 +51,12 @@ public final class AppModule extends Lambda implements Function1 {
         factory(module, SessionPresenter.class, (scope, it) -> new SessionPresenter(get(scope, AuthRepository.class),
                 get(scope, FcmTokenRefresher.class), get(scope, Link.class), get(scope, UserSessionManager.class),
                 get(scope, AppPreferences.class), get(scope, Schedulers.class)));
+        // Finishing a task, its photos and the rests timeline.
+        single(module, photos.PhotoPicker.class, (scope, it) -> new photos.PhotoPicker(get(scope, Context.class)));
+        single(module, settings.AppSettings.class, (scope, it) -> new settings.AppSettings());
+        single(module, imagecompress.Compressor.class, (scope, it) -> new imagecompress.Compressor(get(scope, Context.class),
+                get(scope, app.item.AttachmentUploader.class)));
+        single(module, app.eta.DownloadedFileMapper.class, (scope, it) -> new app.eta.DownloadedFileMapper());
         return Unit.INSTANCE;
     }
 
