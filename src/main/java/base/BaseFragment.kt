@@ -1,11 +1,8 @@
 package base
 
-import android.content.Context
-import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.events2.Dismissable
 import app.navigation.ListenerProvider
 import org.koin.android.ext.android.get
@@ -37,18 +34,19 @@ abstract class BaseFragment : Fragment(), Nested {
 
     abstract val viewModel: Dismissable
 
-    /** The FragmentManager this screen is in. */
-    fun t(): FragmentManager = parentFragmentManager
-
-    fun l(): Context? = context
-
-    fun d0(): Context = requireContext()
-
-    fun y(): Resources = resources
-
     fun getNavigationHost(): BackHandler {
         // Throws if the fragment is detached or its activity does not implement BackHandler.
         return activity as BackHandler
     }
 
+    /** Short names the screens' helpers call: requireContext, getResources, getParentFragmentManager, getContext, getString. */
+    fun d0() = requireContext()
+
+    fun y() = resources
+
+    fun t() = parentFragmentManager
+
+    fun l() = context
+
+    fun C(resId: Int) = getString(resId)
 }

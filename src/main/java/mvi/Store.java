@@ -28,6 +28,19 @@ public class Store {
         }
     }
 
+    /** The name the screens' bindings and view models use for dispatch. */
+    public void post(Object action) {
+        dispatch(action);
+    }
+
+    public void setState(Object action) {
+        dispatch(action);
+    }
+
+    public void j(Object action) {
+        dispatch(action);
+    }
+
     /** The names the dashboard and e-toll screens use for dispatch. */
     public void accept(Object action) {
         dispatch(action);

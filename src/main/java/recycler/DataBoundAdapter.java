@@ -411,4 +411,8 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
         batchingCallback.dispatchLastEvent();
     }
 
+    /** Shows the new list, moving the items by their differences from the current one. */
+    public final void submitList(List<? extends T> newItems) {
+        updateItems(newItems);
+    }
 }
