@@ -9,8 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import org.koin.core.context.GlobalContextExtKt;
 import org.koin.core.qualifier.QualifierKt;
 import org.robolectric.Robolectric;
@@ -34,8 +38,15 @@ import zaltetia.ZaltetiaStatus;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTilesTest {
 
+    /** Subscriptions made on the io scheduler start at once, so no published value races them. */
+    @Before
+    public void subscribeAtOnce() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
     @After
     public void tearDown() {
+        RxJavaPlugins.reset();
         GlobalContextExtKt.stopKoin();
     }
 
@@ -68,6 +79,8 @@ public class DashboardTilesTest {
     public void tilesFollowTheEtollStateAndThePickedVehicle() throws InterruptedException {
         // Android starts firebase-common's start-up provider with the app; Remote Config needs it.
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        Repository<VehicleData> vehicles = (Repository<VehicleData>) get(Repository.class, QualifierKt.named("vehicleRepository"));
+        vehicles.clear();
         DashboardViewModel viewModel = get(DashboardViewModel.class);
         viewModel.dismiss();
 
@@ -79,7 +92,7 @@ public class DashboardTilesTest {
 
         VehicleData vehicle = new VehicleData();
         vehicle.setRegistrationNumber("PO 1A234");
-        ((Repository<VehicleData>) get(Repository.class, QualifierKt.named("vehicleRepository"))).save(vehicle);
+        vehicles.save(vehicle);
         get(ZaltetiaEventHolder.class).stateSubject.onNext(new ZaltetiaState(null, ZaltetiaStatus.UP));
 
         dashboard = awaitDashboard(viewModel, "PO 1A234");

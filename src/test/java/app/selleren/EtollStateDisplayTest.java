@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import org.koin.core.context.GlobalContextExtKt;
 import org.koin.core.qualifier.QualifierKt;
 import org.robolectric.RobolectricTestRunner;
@@ -30,8 +34,15 @@ import zaltetia.ZaltetiaStatus;
 @RunWith(RobolectricTestRunner.class)
 public class EtollStateDisplayTest {
 
+    /** Subscriptions made on the io scheduler start at once, so no published value races them. */
+    @Before
+    public void subscribeAtOnce() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
     @After
     public void tearDown() {
+        RxJavaPlugins.reset();
         GlobalContextExtKt.stopKoin();
     }
 
@@ -69,6 +80,7 @@ public class EtollStateDisplayTest {
         vehicle.setBusinessId("PL5251234567");
         EtollStateDisplayTest.<VehicleData>repository("vehicleRepository").save(vehicle);
         Repository<ZaltetiaData> alerts = repository("zaltetiaRepository");
+        alerts.clear();
         alerts.save(alert("DOWN", 1_700_000_000_000L));
         alerts.save(alert("UP", 1_700_000_600_000L));
 
