@@ -1,6 +1,7 @@
 package items
 
 import pl.brarevo.trucker.model.task.TaskStatus
+import recycler.StableItem
 import tasklist.TaskDetails
 import tasks.model.Distance
 
@@ -9,7 +10,9 @@ import tasks.model.Distance
  * timeline), made from a Task by mappers.TaskItemMapper. title is the place (the name before its
  * first comma), displayName and name the whole name, location and address the target's address,
  * type and note the task's note, latitude and longitude the target's coordinates (null when it
- * has none), details the arrival estimate. buttonEnabled is false while another task is started.
+ * has none), details the arrival estimate, dueTime the time it is due as the server sends it (for the
+ * list's order). buttonEnabled is false while another task is started. Its stable id in the
+ * carousel comes from the task id; the carousel has one kind of card (layout id 0).
  */
 data class CarouselItem(
     @JvmField val id: String,
@@ -32,5 +35,8 @@ data class CarouselItem(
     @JvmField val latitude: Double?,
     @JvmField val longitude: Double?,
     @JvmField val details: TaskDetails,
-    @JvmField val buttonEnabled: Boolean
-)
+    @JvmField val buttonEnabled: Boolean,
+    @JvmField val dueTime: String
+) : StableItem(id.hashCode().toLong()) {
+    override fun getLayoutId(): Int = 0
+}

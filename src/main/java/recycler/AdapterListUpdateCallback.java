@@ -22,7 +22,7 @@ public final class AdapterListUpdateCallback implements ListUpdateCallback {
         RecyclerView.Adapter<?> adapter = this.adapter;
         // With no adapter set, events are dropped.
         if (adapter != null) {
-            adapter.a.f(position, count);
+            adapter.notifyItemRangeRemoved(position, count);
         }
     }
 
@@ -33,7 +33,7 @@ public final class AdapterListUpdateCallback implements ListUpdateCallback {
     public void onMoved(int fromPosition, int toPosition) {
         RecyclerView.Adapter<?> adapter = this.adapter;
         if (adapter != null) {
-            adapter.a.c(fromPosition, toPosition);
+            adapter.notifyItemMoved(fromPosition, toPosition);
         }
     }
 
@@ -48,7 +48,7 @@ public final class AdapterListUpdateCallback implements ListUpdateCallback {
         }
         RecyclerView.Adapter<?> adapter = this.adapter;
         if (adapter != null) {
-            adapter.a.e(position, count);
+            adapter.notifyItemRangeInserted(position, count);
         }
     }
 
@@ -60,7 +60,7 @@ public final class AdapterListUpdateCallback implements ListUpdateCallback {
         RecyclerView.Adapter<?> adapter = this.adapter;
 
         if (adapter != null) {
-            adapter.a.d(position, count, payload);
+            adapter.notifyItemRangeChanged(position, count, payload);
         }
 
 

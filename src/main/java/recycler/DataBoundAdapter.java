@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.BatchingListUpdateCallback;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,8 +15,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import pl.brarevo.common.android.adapter.DataBoundViewHolder;
-
+import recycler.DataBoundViewHolder2;
 /**
  * Opinionized data bound adapter
  * <p>
@@ -27,9 +25,9 @@ import pl.brarevo.common.android.adapter.DataBoundViewHolder;
 public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView.Adapter<DataBoundViewHolder2<T, ? extends V>> {
 
     public List<? extends T> items;
-    public l_2<? super ViewGroup, DataBoundViewHolder<T, V>[]> viewHolderFactory;
+    public l_2<? super ViewGroup, DataBoundViewHolder2<T, V>[]> viewHolderFactory;
 
-    public DataBoundAdapter(l_2<? super ViewGroup, DataBoundViewHolder<T, V>[]> viewHolderFactory) {
+    public DataBoundAdapter(l_2<? super ViewGroup, DataBoundViewHolder2<T, V>[]> viewHolderFactory) {
         this.viewHolderFactory = viewHolderFactory;
         this.items = new ArrayList<T>();
     }
@@ -66,7 +64,7 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
 
         holder.bind(item);
 
-        holder.binding.e();
+        holder.binding.executePendingBindings();
     }
 
     @Override
@@ -99,7 +97,7 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
         ArrayList<T> mutableListItems = new ArrayList<T>();
         mutableListItems.addAll(newItems);
         this.items = mutableListItems;
-        this.a.b();
+        notifyDataSetChanged();
     }
 
     public final void updateItems(List<? extends T> newItems) {
@@ -413,4 +411,8 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
         batchingCallback.dispatchLastEvent();
     }
 
+    /** Shows the new list, moving the items by their differences from the current one. */
+    public final void submitList(List<? extends T> newItems) {
+        updateItems(newItems);
+    }
 }

@@ -17,7 +17,7 @@ public abstract class DataBoundViewHolder2<T, V extends ViewDataBinding> extends
 	public final V binding;
 	public T item;
 	public Object events;
-	public s9.a_2 disposable;
+	public io.reactivex.disposables.CompositeDisposable disposable;
 	public int viewType;
 
 	public DataBoundViewHolder2(ViewGroup parent, q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends V> layoutInflater) {
@@ -25,7 +25,7 @@ public abstract class DataBoundViewHolder2<T, V extends ViewDataBinding> extends
 	}
 
 	private DataBoundViewHolder2(V binding) {
-		super(binding.c);
+		super(binding.getRoot());
 		this.binding = binding;
 	}
 

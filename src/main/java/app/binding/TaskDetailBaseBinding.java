@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
 
 import app.carousel.CarouselViewHolder;
 import items.CarouselItem;
@@ -26,6 +25,13 @@ public abstract class TaskDetailBaseBinding extends ViewDataBinding {
     public final TextView labelText;
     public final TextView detailText;
     public final TextView infoText;
+    // The card's views under their ids, as its binding and view holder read them.
+    public final ConstraintLayout carouselItem;
+    public final TextView dateFirst;
+    public final TextView dateSecond;
+    public final Button details;
+    public final TextView distanceFirst;
+    public final TextView summaryText;
 
 	/**
 	 * The argument order must match the casts in the subclass. Several neighbouring arguments
@@ -55,8 +61,14 @@ public abstract class TaskDetailBaseBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.titleText = infoText;
+        this.subtitleText = labelText;
+        this.carouselItem = container;
+        this.dateFirst = titleText;
+        this.dateSecond = subtitleText;
+        this.details = actionButton;
+        this.distanceFirst = valueText;
+        this.summaryText = detailText;
         this.actionButton = actionButton;
         this.valueText = valueText;
         this.labelText = labelText;
@@ -65,6 +77,11 @@ public abstract class TaskDetailBaseBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_ID = 0;
+    public static final int defaultValue = DEFAULT_ID;
+
+    public static TaskDetailBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, pl.brarevo.trucker.R.layout.item_carousele, root, attachToRoot, null);
+    }
 
     public abstract void setTaskDetail(CarouselItem taskDetail);
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -82,6 +81,7 @@ public class TaskListBinding extends TaskListBaseBinding {
 
     @Override
     public void setViewModel(TasksViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
+
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ import callback.BindingClickListener;
 import component.BindingComponent;
 import items.CarouselItem;
 import tasks.model.Distance;
-import tasks.start.TaskEvent;
+import tasks.start.ItemOpenEvent;
 import tasks.start.TasksViewModel;
 import viewsupport.ViewSupport;
 
@@ -207,7 +207,7 @@ public class TripItemBindingImpl extends TaskDetailBaseBinding implements Bindin
             TasksViewModel statusDataViewModel = statusData.viewModel;
             CarouselItem taskDetail = ((TaskDetailBaseBinding) statusData.binding).mTaskDetail;
             String taskDetailId = taskDetail.id;
-            statusDataViewModel.tasksSubject.emit(new TaskEvent.OpenItem(taskDetailId));
+            statusDataViewModel.tasksSubject.emit(new ItemOpenEvent.OpenItem(taskDetailId));
         }
     }
 }

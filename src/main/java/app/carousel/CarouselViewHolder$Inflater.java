@@ -14,7 +14,6 @@ import gb.h_2;
 import pl.brarevo.trucker.R;
 
 import t0.b_2;
-import t0.d_2;
 
 public final class CarouselViewHolder$Inflater extends h_2 implements q_2 {
    public static final CarouselViewHolder$Inflater INSTANCE = new CarouselViewHolder$Inflater();
@@ -30,9 +29,9 @@ public final class CarouselViewHolder$Inflater extends h_2 implements q_2 {
       // A null attachArg throws NullPointerException on unboxing.
       boolean attachToParent = (Boolean) attachArg;
       int defaultValue = TaskDetailBaseBinding.defaultValue;
-      b_2 defaultComponent = d_2.a;
+
       // The result is cast to TaskDetailBaseBinding, so item_carousele must produce a binding of
       // that type.
-      return (TaskDetailBaseBinding) ViewDataBinding.g(inflater, R.layout.item_carousele, parent, attachToParent, null);
+      return TaskDetailBaseBinding.inflate(inflater, parent, attachToParent);
    }
 }

@@ -19,17 +19,16 @@ import pl.brarevo.trucker.R;
 
 import recycler.DataBoundViewHolder2;
 
-import tasks.start.TaskCarouselViewModel;
-
+import tasks.start.TasksViewModel;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class CarouselViewHolder extends DataBoundViewHolder2 {
-    public final TaskCarouselViewModel viewModel;
+    public final TasksViewModel viewModel;
     public final ViewGroup parent;
 
-    public CarouselViewHolder(ViewGroup parent, TaskCarouselViewModel viewModel) {
+    public CarouselViewHolder(ViewGroup parent, TasksViewModel viewModel) {
         super(parent, CarouselViewHolder$Inflater.INSTANCE);
         this.parent = parent;
         this.viewModel = viewModel;
@@ -45,7 +44,7 @@ public final class CarouselViewHolder extends DataBoundViewHolder2 {
         int width = (int) (parent.getMeasuredWidth() - DisplayUtil.dpToPx(horizontalSpacing, (Context) parent.getContext()));
         int height = (int) DisplayUtil.dpToPx(400, (Context) parent.getContext());
 
-        ViewGroup.LayoutParams layout = new RecyclerView.n_2(width, height);
+        ViewGroup.LayoutParams layout = new RecyclerView.LayoutParams(width, height);
         ((TaskDetailBaseBinding) this.binding).carouselItem.setLayoutParams(layout);
     }
 

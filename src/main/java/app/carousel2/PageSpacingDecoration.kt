@@ -12,7 +12,7 @@ internal class PageSpacingDecoration(
     context: Context,
     peek: Int,
     adjacentSpacing: Float
-) : RecyclerView.l_2() {
+) : RecyclerView.ItemDecoration() {
 
     private val offset: Int
 
@@ -32,20 +32,20 @@ internal class PageSpacingDecoration(
     }
 
     // First and last pages get a fixed padding, all others the computed offset.
-    override fun d(
+    override fun getItemOffsets(
         outRect: Rect,
         view: View,
         parent: RecyclerView,
-        state: RecyclerView.x_2
+        state: RecyclerView.State
     ) {
-        val vh = RecyclerView.V(view)
+        val vh = parent.getChildViewHolder(view)
 
         // A view without a holder gets -1, so it is never treated as first.
-        val pos = vh?.e() ?: -1
+        val pos = vh?.adapterPosition ?: -1
 
         val isFirstPosition = pos == 0
 
-        val isLastPosition = pos == (parent.adapter?.a() ?: 0) - 1
+        val isLastPosition = pos == (parent.adapter?.itemCount ?: 0) - 1
 
 
 

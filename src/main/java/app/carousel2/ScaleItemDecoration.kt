@@ -12,8 +12,8 @@ open class ScaleItemDecoration(
 ) : RecyclerView.OnScrollListener() {
 
     companion object {
-        private val strategies: List<ScrollState> =
-            listOf(ScrollState.Idle(), ScrollState.Dragging(), ScrollState.Settling())
+        private val strategies: List<CarouselState> =
+            listOf(CarouselState.Idle(), CarouselState.Dragging(), CarouselState.Settling())
     }
 
     private var visibleItems: MutableList<VisiblePageState> = ArrayList(maxVisibleItems)
@@ -73,7 +73,7 @@ open class ScaleItemDecoration(
         applyScaleToChildren(recyclerView)
     }
 
-    private fun applyScaleToChildren(recyclerView: RecyclerView) {
+    fun applyScaleToChildren(recyclerView: RecyclerView) {
 
         for (i in 0 until recyclerView.childCount) {
             val child = recyclerView.getChildAt(i)

@@ -16,14 +16,14 @@ import recycler.DataBoundViewHolder2;
  * Builds the view holders for a parent: a single CarouselViewHolder bound to the fragment's view
  * model.
  */
-public final class DelegateFactory extends Lambda implements Function1 {
+public final class DelegateFactory extends Lambda<DataBoundViewHolder2<items.CarouselItem, app.binding.TaskDetailBaseBinding>[]> implements fb.l_2<ViewGroup, DataBoundViewHolder2<items.CarouselItem, app.binding.TaskDetailBaseBinding>[]> {
 
     public DelegateFactory(TasksStartFragment owner) {
         super(1);
         this.owner = owner;
     }
 
-    @Override public Object invoke(Object o) {
+    @Override public DataBoundViewHolder2<items.CarouselItem, app.binding.TaskDetailBaseBinding>[] k(ViewGroup o) {
         ViewGroup viewGroup = (ViewGroup) o;
         Intrinsics.f(viewGroup, "it");
         return new DataBoundViewHolder2[] { new CarouselViewHolder(viewGroup, this.owner.getViewModel()) };

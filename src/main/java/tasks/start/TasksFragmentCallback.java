@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import navigation.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,13 +77,13 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                     Logger.log(Intrinsics.k("render: ", event.getClass().getSimpleName()));
                     // Every render first stops both refresh spinners and hides and flattens the
                     // empty-state layer. Only the EmptyState branch shows it again.
-                    View swipeRoot = pl.brarevo.trucker.R;
+                    View swipeRoot = tasksStartFragment.getView();
                     ((SwipeRefreshLayout) (swipeRoot == null ? null : swipeRoot.findViewById(R.id.swipeToRefresh))).setRefreshing(false);
-                    View emptyRefreshRoot = pl.brarevo.trucker.R;
+                    View emptyRefreshRoot = tasksStartFragment.getView();
                     ((SwipeRefreshLayout) (emptyRefreshRoot == null ? null : emptyRefreshRoot.findViewById(R.id.emptyListSwipeToRefresh))).setRefreshing(false);
-                    View emptyHideRoot = pl.brarevo.trucker.R;
+                    View emptyHideRoot = tasksStartFragment.getView();
                     ((SwipeRefreshLayout) (emptyHideRoot == null ? null : emptyHideRoot.findViewById(R.id.emptyListSwipeToRefresh))).setVisibility(8);
-                    View emptyFlattenRoot = pl.brarevo.trucker.R;
+                    View emptyFlattenRoot = tasksStartFragment.getView();
                     ((SwipeRefreshLayout) (emptyFlattenRoot == null ? null : emptyFlattenRoot.findViewById(R.id.emptyListSwipeToRefresh))).setElevation(0.0f);
                     // Set only by onRefresh, so it runs on the first render after a
                     // pull-to-refresh, whatever that state is.
@@ -122,39 +122,39 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                         taskListBaseBinding.taskList.post(new TasksRunnable(tasksStartFragment, 1));
                         // The count text comes from a plural resource filled with the list size
                         // and is parsed as HTML.
-                        View countRoot = pl.brarevo.trucker.R;
+                        View countRoot = tasksStartFragment.getView();
                         ((TextView) (countRoot == null ? null : countRoot.findViewById(R.id.numberOfTasksText))).setText(Html.fromHtml(tasksStartFragment.y().getQuantityString(R.plurals.tasks_on_list, list.size(), (Object) Integer.valueOf(list.size()))));
                         // Saved after the adapter call, so the replace-or-update check above
                         // compares against the previous list.
                         tasksStartFragment.tasks = list;
-                        View progressRoot = pl.brarevo.trucker.R;
+                        View progressRoot = tasksStartFragment.getView();
                         // The jump to progress 1 happens only when the layout is at progress 0.
                         if(((MotionLayout) (progressRoot == null ? null : progressRoot.findViewById(R.id.motionTasks))).getProgress() == 0.0f) {
-                            View motionRoot = pl.brarevo.trucker.R;
+                            View motionRoot = tasksStartFragment.getView();
                             ((MotionLayout) (motionRoot == null ? null : motionRoot.findViewById(R.id.motionTasks))).setProgress(1.0f);
                         }
-                        View transitionRoot = pl.brarevo.trucker.R;
-                        ((MotionLayout) (transitionRoot == null ? null : transitionRoot.findViewById(R.id.motionTasks))).T();
+                        View transitionRoot = tasksStartFragment.getView();
+                        ((MotionLayout) (transitionRoot == null ? null : transitionRoot.findViewById(R.id.motionTasks))).transitionToEnd();
                     }
                     else if(event instanceof TasksViewState.EmptyState) {
                         // Shows the empty layer again and raises it to 6 dp so it sits above the
                         // list. The message replaces the count text.
-                        View emptyShowRoot = pl.brarevo.trucker.R;
+                        View emptyShowRoot = tasksStartFragment.getView();
                         ((SwipeRefreshLayout) (emptyShowRoot == null ? null : emptyShowRoot.findViewById(R.id.emptyListSwipeToRefresh))).setVisibility(0);
-                        View emptyRaiseRoot = pl.brarevo.trucker.R;
+                        View emptyRaiseRoot = tasksStartFragment.getView();
                         ((SwipeRefreshLayout) (emptyRaiseRoot == null ? null : emptyRaiseRoot.findViewById(R.id.emptyListSwipeToRefresh))).setElevation(DisplayUtil.dpToPx(6.0f, tasksStartFragment.d0()));
-                        View emptyMessageRoot = pl.brarevo.trucker.R;
+                        View emptyMessageRoot = tasksStartFragment.getView();
                         ((TextView) (emptyMessageRoot == null ? null : emptyMessageRoot.findViewById(R.id.numberOfTasksText))).setText(Html.fromHtml(tasksStartFragment.y().getString(R.string.tasks_empty_message)));
                         DataBoundAdapter emptyAdapter = tasksStartFragment.tasksAdapter;
                         if(emptyAdapter != null) {
                             emptyAdapter.items = EmptyList.INSTANCE;
-                            emptyAdapter.a.b();
+                            emptyAdapter.notifyDataSetChanged();
                         }
                         // Reset to an empty list so the next LoadedState replaces the items rather
                         // than updating them.
                         tasksStartFragment.tasks = EmptyList.INSTANCE;
-                        View resetRoot = pl.brarevo.trucker.R;
-                        ((MotionLayout) (resetRoot == null ? null : resetRoot.findViewById(R.id.motionTasks))).F(0.0f);
+                        View resetRoot = tasksStartFragment.getView();
+                        ((MotionLayout) (resetRoot == null ? null : resetRoot.findViewById(R.id.motionTasks))).setProgress(0.0f);
                     }
                 }
                 break;
@@ -168,7 +168,7 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                     if(event instanceof ItemOpenEvent.OpenItem) {
                     final ItemOpenEvent.OpenItem openItem = (ItemOpenEvent.OpenItem) event;
                     final String taskId = openItem.taskId;
-                    View listRoot = pl.brarevo.trucker.R;
+                    View listRoot = tasksStartFragment.getView();
                     // The row is looked up by its task id tag. If no attached row has it, the
                     // event is only logged and nothing opens.
                     final ViewGroup viewGroup = (ViewGroup) ((RecyclerView) (listRoot == null ? null : listRoot.findViewById(R.id.recyclerView))).findViewWithTag(taskId);
@@ -205,7 +205,7 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                             Pair pair = pairs[pairIndex];
                             BundleHelper.putValue(bundle, (String) pair.first, pair.second);
                         }
-                        taskDetailsFragment.i0(bundle);
+                        taskDetailsFragment.setArguments(bundle);
                         navigator.navigate(tasksStartFragment, taskDetailsFragment, true);
                         final BackStackRecord transaction = new BackStackRecord(fragmentManager);
                         navigator.addSharedElements(transaction, hashMap);

@@ -8,7 +8,7 @@ import java.util.List;
 import pl.brarevo.trucker.model.task.Task;
 
 import common.Intrinsics;
-import rxfunctions.Function;
+import io.reactivex.functions.Function;
 import collections.CollectionsKt__IterablesKt;
 import collections.CollectionsKt___CollectionsKt;
 

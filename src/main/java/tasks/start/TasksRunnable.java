@@ -10,7 +10,7 @@ import common.Intrinsics;
 
 import app.carousel2.ScaleItemDecoration;
 
-import scaling.ScaleTarget;
+import app.snap.CarouselSnapHelper;
 
 import pl.brarevo.trucker.R;
 
@@ -33,7 +33,7 @@ public final class TasksRunnable implements Runnable {
                     final Fragment fragment = owner;
                     int defaultIndex = TasksStartFragment.DEFAULT_INDEX;
                     Intrinsics.f(fragment, "this$0");
-                    View root = pl.brarevo.trucker.R;
+                    View root = fragment.getView();
                     ((MotionLayout) (root == null ? null : root.findViewById(R.id.motionTasks))).setProgress(1.0f);
                 }
                 break;
@@ -44,7 +44,7 @@ public final class TasksRunnable implements Runnable {
                     Intrinsics.f(tasksStartFragment, "this$0");
                     // Any of these links may be missing before the list is set up. In that case
                     // the run does nothing.
-                    ScaleTarget scaleTarget = tasksStartFragment.snapHelper;
+                    CarouselSnapHelper scaleTarget = tasksStartFragment.snapHelper;
                     if(scaleTarget != null) {
                         RecyclerView recyclerView = (RecyclerView) scaleTarget.recyclerView;
                         if(recyclerView != null) {

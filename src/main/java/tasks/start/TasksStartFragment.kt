@@ -15,9 +15,9 @@ import app.carousel2.PageSpacingDecoration
 import items.CarouselItem
 import navigation.Navigator
 import app.network.NetworkStateListener
-import app.settings.AppSettings
+import settings.AppSettings
 import app.snap.CarouselSnapHelper
-import app.state.ViewState
+import mvi.State as ViewState
 import base.BaseFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,16 +26,16 @@ import recycler.DataBoundAdapter
 
 class TasksStartFragment : BaseFragment() {
 
-    private lateinit var binding: TaskListBaseBinding
+    lateinit var binding: TaskListBaseBinding
     override val viewModel: TasksViewModel by viewModel()
 
-    private var tasks: List<CarouselItem>? = null
-    private var tasksAdapter: DataBoundAdapter<CarouselItem, TaskDetailBaseBinding>? = null
-    private lateinit var snapHelper: CarouselSnapHelper
-    var callbackProvider: (() -> Unit)? = null
-    private val settingsStore: Navigator by inject()
-    private val taskRepository: NetworkStateListener by inject()
-    private val dataStore: AppSettings by inject()
+    @JvmField var tasks: List<CarouselItem>? = null
+    @JvmField var tasksAdapter: DataBoundAdapter<CarouselItem, TaskDetailBaseBinding>? = null
+    lateinit var snapHelper: CarouselSnapHelper
+    @JvmField var callbackProvider: (() -> Unit)? = null
+    @JvmField val settingsStore = inject<Navigator>()
+    @JvmField val taskRepository = inject<NetworkStateListener>()
+    @JvmField val appSettings = inject<AppSettings>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,9 +135,10 @@ class TasksStartFragment : BaseFragment() {
             viewLifecycleOwner,
             stateObserver
         )
+        viewModel.stateLiveData.observe(viewLifecycleOwner, TasksFragmentCallback(this, 0))
         viewModel.tasksSubject.observe(
             viewLifecycleOwner,
-            tasksSubscription
+            TasksFragmentCallback(this, 1)
         )
         // Reload after the fragment state was restored
         savedInstanceState?.let {

@@ -5,7 +5,6 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import mappers.TaskComparator;
-import mappers.TaskItemMapper;
 import app.session.SessionReducer;
 import app.sync.tasks.ApiErrorHandler;
 import app.sync.tasks.TaskDomain;
@@ -15,7 +14,7 @@ import app.tasks2.TaskApi;
 
 import base.StateFragment;
 
-import ba.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import lifecycle.MutableLiveData;
 
@@ -27,8 +26,8 @@ import items.CarouselItem;
 
 import pl.brarevo.trucker.data.model.DriverData;
 
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -36,8 +35,8 @@ import rx.RxExtensions;
 
 import rxkotlin.SubscribersKt;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 
@@ -53,11 +52,11 @@ import mvi.Store;
 public final class TasksViewModel extends StateFragment<TasksResult, TasksViewState> {
     public final TaskDomain taskDomain;
     public final TaskEvents taskEvents;
-    public final TaskItemMapper tasksMapper;
+    public final app.eta.TasksMapper tasksMapper;
     public final Schedulers scheduler;
     public final TaskComparator comparator;
     public final MutableLiveData<ItemOpenEvent> tasksSubject = new MutableLiveData<>();
-    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final Store stateSubject;
 
     /**
@@ -70,13 +69,13 @@ public final class TasksViewModel extends StateFragment<TasksResult, TasksViewSt
         // Created here if absent, because loadTasksDebounced subscribes nothing while this subject
         // is null.
         if(events.tasks == null) {
-            events.tasks = new ka.a_2<>();
+            events.tasks = io.reactivex.subjects.BehaviorSubject.create();
         }
         if(notify) {
             domain.publishTasks();
         }
         TaskApi api = domain.api;
-        DriverData data = domain.driverAccount.preferences.getDriverData();
+        DriverData data = domain.driverAccount.repository.get();
         Intrinsics.d(data);
         String driverId = data.getDriverId();
         Intrinsics.d(driverId);
@@ -93,13 +92,13 @@ public final class TasksViewModel extends StateFragment<TasksResult, TasksViewSt
      * the store.
      */
     public final void loadTasksDebounced(long millis) {
-        ka.a_2 subject = taskEvents.tasks;
+        Observable subject = taskEvents.tasks;
         if(subject != null) {
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            Scheduler computation = rxschedulers.Schedulers.COMPUTATION;
+            Scheduler computation = io.reactivex.schedulers.Schedulers.computation();
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(computation, "scheduler is null");
-            Observable observable = RxExtensions.applySchedulers(new ba.d_2<>(subject, millis, unit, computation, false), scheduler);
+            Observable observable = RxExtensions.applySchedulers(subject.delay(millis, unit, computation), scheduler);
             TasksMapper mapper = new TasksMapper(this, 0);
             ObservableMap mapped = new ObservableMap<>(observable, mapper);
             TasksMapper sorter = new TasksMapper(this, 1);
@@ -109,7 +108,7 @@ public final class TasksViewModel extends StateFragment<TasksResult, TasksViewSt
             CompositeDisposable disposables = this.disposables;
             Intrinsics.g(disposables, "compositeDisposable");
             // Held here so onCleared disposes it. Each call adds a further subscription.
-            disposables.b(loadSubscription);
+            disposables.add(loadSubscription);
         }
     }
 
@@ -122,10 +121,10 @@ public final class TasksViewModel extends StateFragment<TasksResult, TasksViewSt
     }
 
     @Override public void onCleared() {
-        this.disposables.c();
+        this.disposables.clear();
     }
 
-    public TasksViewModel(TaskDomain taskDomain, TaskEvents taskEvents, TaskItemMapper tasksMapper,
+    public TasksViewModel(TaskDomain taskDomain, TaskEvents taskEvents, app.eta.TasksMapper tasksMapper,
                           Schedulers scheduler, TaskComparator comparator) {
         Intrinsics.f(taskDomain, "taskDomain");
         Intrinsics.f(taskEvents, "taskEvents");
