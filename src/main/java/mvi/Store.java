@@ -40,4 +40,8 @@ public class Store {
     public void j(Object action) {
         dispatch(action);
     }
+
+    public void setValue(Object action) {
+        dispatch(action);
+    }
 }

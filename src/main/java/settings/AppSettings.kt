@@ -16,4 +16,10 @@ class AppSettings {
 
     /** Follows the finish button's error animation when the server could not be reached. */
     fun animateSuccess(context: Context) = showToast(context, R.string.toast_connection_error, isError = true)
+
+    /** After a pull-to-refresh with no connection: the list shows the stored tasks. */
+    fun notifyOffline(context: Context) = showToast(context, R.string.toast_offline, isError = false)
+
+    /** Follows the start button's error animation when the task's status could not be changed. */
+    fun clearSession(context: Context) = showToast(context, R.string.toast_connection_error, isError = true)
 }

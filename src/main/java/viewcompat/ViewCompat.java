@@ -19,4 +19,14 @@ public final class ViewCompat {
             androidx.core.view.ViewCompat.setTransitionName(view, transitionName);
         }
     }
+
+    /** setTransitionName under its short name. */
+    public static final class i_2 {
+        private i_2() {
+        }
+
+        public static void v(View view, String transitionName) {
+            androidx.core.view.ViewCompat.setTransitionName(view, transitionName);
+        }
+    }
 }

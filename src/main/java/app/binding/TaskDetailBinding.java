@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
@@ -45,6 +44,10 @@ public abstract class TaskDetailBinding extends ViewDataBinding {
     public final ImageView infoIcon;
     public final TextView statusText;
     public final TextView subtitleText;
+    // The same views under their ids, as the fragment and its observers read them.
+    public final CircularProgressButton button;
+    public final MotionLayout cardView;
+    public final TextView note;
 
     /**
      * Parameter order must match the casts in TaskDetailBindingImpl. Only fifteen of the views
@@ -67,6 +70,22 @@ public abstract class TaskDetailBinding extends ViewDataBinding {
         this.infoIcon = infoIcon;
         this.statusText = statusText;
         this.subtitleText = subtitleText;
+        this.button = submitButton;
+        this.cardView = motionLayout;
+        this.note = noteText;
+    }
+
+    /** The actions view model under the variable name the fragment sets. */
+    public void setViewModel(TaskDetailsViewModel viewModel) {
+        setActionsViewModel(viewModel);
+    }
+
+    public TaskDetailsViewModel getViewModel() {
+        return actionsViewModel;
+    }
+
+    public static TaskDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, pl.brarevo.trucker.R.layout.fragment_task_details, root, attachToRoot, null);
     }
 
     static {

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
@@ -27,8 +26,8 @@ import component.BindingComponent;
 
 import dispatch.ObservableSchedulers;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import callback.BindingClickListener;
 import pl.brarevo.trucker.R;
@@ -235,7 +234,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
                             String note = carouselItem.note;
                             // The Task is built from the item's fields, with the status passed as
                             // its enum name.
-                            Task task = new Task(id, title, address, subtitle, reference, name, type, note, null, null);
+                            Task task = new Task(title, id, address, subtitle, reference, name, type, note, null, null);
                             Objects.requireNonNull(taskDomain);
                             // startTask is sent with the task id. TaskSyncFailure and
                             // TaskSyncSuccess receive the outcome on the domain's schedulers.
@@ -275,7 +274,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
                     Intrinsics.checkNotNullParameter(carouselItem, "task");
                     // details is dereferenced here, so the item must have details. With no
                     // attachments, the click does nothing.
-                    if (!carouselItem.details.attachments.isEmpty()) {
+                    if (!carouselItem.details.items.isEmpty()) {
                         taskDetailsViewModel.events.post(DetailsNavigation.RestNavigation.instance);
                     }
                 }

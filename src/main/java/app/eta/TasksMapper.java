@@ -4,7 +4,12 @@ import android.content.res.Resources;
 
 import items.CarouselItem;
 import mappers.Mapper;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.format.DateTimeFormat;
+
 import pl.brarevo.trucker.R;
+import pl.brarevo.trucker.model.task.ArrivalTimeEstimation;
 import pl.brarevo.trucker.model.task.Coords;
 import pl.brarevo.trucker.model.task.Target;
 import pl.brarevo.trucker.model.task.Task;
@@ -14,14 +19,15 @@ import tasks.model.Distance;
 
 /**
  * Maps a Task to the CarouselItem that the task list, the details, finishing and the rests screens
- * show (the task list's TaskItemMapper). The arrival estimate goes through ArrivalEstimationMapper;
- * dates print as the local day and time; an unknown status string maps to TaskStatus.unknown.
+ * show (the task list's TaskItemMapper). The arrival estimate goes through etaMapper
+ * (ArrivalEstimationMapper); dates print as the local day and time; an unknown status string maps
+ * to TaskStatus.unknown.
  */
 public final class TasksMapper extends Mapper<Task, CarouselItem> {
-    public final ArrivalEstimationMapper etaMapper;
+    public final Mapper<ArrivalTimeEstimation, TaskDetails> etaMapper;
     public final Resources resources;
 
-    public TasksMapper(ArrivalEstimationMapper etaMapper, Resources resources) {
+    public TasksMapper(Mapper<ArrivalTimeEstimation, TaskDetails> etaMapper, Resources resources) {
         this.etaMapper = etaMapper;
         this.resources = resources;
     }
@@ -51,6 +57,10 @@ public final class TasksMapper extends Mapper<Task, CarouselItem> {
 
     /** "dd.MM.yyyy HH:mm" in local time, or "" when the server sent no time. */
     private String dateTime(String time) {
-        return time == null ? "" : etaMapper.formatDay(time) + " " + etaMapper.formatTime(time);
+        if (time == null) {
+            return "";
+        }
+        DateTime dateTime = DateTime.parse(time, DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ"));
+        return DateTimeFormat.forPattern("dd.MM.yyyy HH:mm").withZone(DateTimeZone.getDefault()).print(dateTime);
     }
 }

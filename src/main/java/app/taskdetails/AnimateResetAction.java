@@ -24,8 +24,8 @@ public final class AnimateResetAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        View view = this.fragment.R;
-        ((CircularProgressButton) (view == null ? null : view.findViewById(R.id.button))).l(new ResetButtonAction(this.fragment));
+        View view = this.fragment.getView();
+        ((CircularProgressButton) (view == null ? null : view.findViewById(R.id.button))).revertAnimation(new ResetButtonAction(this.fragment));
         return Unit.INSTANCE;
     }
 }

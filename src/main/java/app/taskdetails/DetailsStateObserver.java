@@ -8,16 +8,14 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b1_2;
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.core.view.ViewCompat;
-import androidx.core.view.ViewPropertyAnimatorCompat;
+import viewcompat.ViewCompat;
+import viewcompat.ViewPropertyAnimatorCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import navigation.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.animation.ButtonStates;
 import app.binding.TaskDetailBinding;
 import app.task.presentation.FinalizeFragment;
 import app.tasks.RestsFragment;
@@ -81,7 +79,7 @@ public final class DetailsStateObserver implements ViewBinder {
                     if (showTask.dismissOnFinish) {
                         ViewDataBinding viewDataBinding = fragment.binding;
                         if (viewDataBinding != null) {
-                            viewDataBinding.c.postDelayed(new b1_2(fragment), 200);
+                            viewDataBinding.getRoot().postDelayed(fragment::startPostponedEnterTransition, 200);
                             String id = showTask.task.id;
                             TaskDetailBinding taskDetailBinding = fragment.binding;
                             if (taskDetailBinding != null) {
@@ -129,29 +127,29 @@ public final class DetailsStateObserver implements ViewBinder {
                         // start label.
                         boolean started = showTask.task.status == TaskStatus.started;
                         if (started) {
-                            View endRoot = pl.brarevo.trucker.R;
+                            View endRoot = fragment.getView();
                             ((CircularProgressButton) (endRoot == null ? null : endRoot.findViewById(R.id.button))).setText(fragment.C(R.string.task_details_button_end));
                         } else {
-                            View startRoot = pl.brarevo.trucker.R;
+                            View startRoot = fragment.getView();
                             ((CircularProgressButton) (startRoot == null ? null : startRoot.findViewById(R.id.button))).setText(fragment.C(R.string.task_details_button_start));
                         }
                         // The enabled state comes from the task item, independently of the label
                         // chosen above.
-                        View enabledRoot = pl.brarevo.trucker.R;
+                        View enabledRoot = fragment.getView();
                         ((CircularProgressButton) (enabledRoot == null ? null : enabledRoot.findViewById(R.id.button))).setEnabled(showTask.task.buttonEnabled);
                         CarouselItem shownItem = showTask.task;
                         // The rests icon is shown (VISIBLE) when the ordinal is 1 and hidden
                         // (GONE) when it is 0. Any other value leaves the icon as it was.
-                        int restsState = Selector.ordinal(!shownItem.details.rests.isEmpty() ? 2 : 1);
+                        int restsState = Selector.ordinal(!shownItem.details.items.isEmpty() ? 2 : 1);
                         if (restsState != 0) {
                             if (restsState == 1) {
-                                View restsRoot = pl.brarevo.trucker.R;
+                                View restsRoot = fragment.getView();
                                 View restsIcon = restsRoot == null ? null : restsRoot.findViewById(R.id.rests_icon);
                                 Intrinsics.checkNotNullExpressionValue(restsIcon, "rests_icon");
                                 restsIcon.setVisibility(0);
                             }
                         } else {
-                            View restsRoot = pl.brarevo.trucker.R;
+                            View restsRoot = fragment.getView();
                             View restsIcon = restsRoot == null ? null : restsRoot.findViewById(R.id.rests_icon);
                             Intrinsics.checkNotNullExpressionValue(restsIcon, "rests_icon");
                             restsIcon.setVisibility(8);
@@ -166,15 +164,15 @@ public final class DetailsStateObserver implements ViewBinder {
                             complete = true;
                         }
                         if (complete) {
-                            View groupRoot = pl.brarevo.trucker.R;
+                            View groupRoot = fragment.getView();
                             View etaGroup = groupRoot == null ? null : groupRoot.findViewById(R.id.eta_group);
                             Intrinsics.checkNotNullExpressionValue(etaGroup, "eta_group");
                             etaGroup.setVisibility(0);
-                            View labelRoot = pl.brarevo.trucker.R;
+                            View labelRoot = fragment.getView();
                             View messageLabel = labelRoot == null ? null : labelRoot.findViewById(R.id.eta_message_label);
                             Intrinsics.checkNotNullExpressionValue(messageLabel, "eta_message_label");
                             messageLabel.setVisibility(8);
-                            View distanceRoot = pl.brarevo.trucker.R;
+                            View distanceRoot = fragment.getView();
                             TextView distanceView = (TextView) (distanceRoot == null ? null : distanceRoot.findViewById(R.id.eta_distance_left));
                             String distanceFormat = fragment.y().getString(R.string.eta_distance_left);
                             Intrinsics.checkNotNullExpressionValue(distanceFormat, "resources.getString(R.string.eta_distance_left)");
@@ -184,18 +182,18 @@ public final class DetailsStateObserver implements ViewBinder {
                             String distanceText = String.format(distanceFormat, Arrays.copyOf(new Object[]{shownItem.details.distanceLeft}, 1));
                             Intrinsics.checkNotNullExpressionValue(distanceText, "java.lang.String.format(format, *args)");
                             distanceView.setText(Html.fromHtml(distanceText));
-                            View hoursRoot = pl.brarevo.trucker.R;
+                            View hoursRoot = fragment.getView();
                             ((TextView) (hoursRoot == null ? null : hoursRoot.findViewById(R.id.eta_hours))).setText(fragment.y().getString(R.string.eta_arrival_time, shownItem.details.arrivalDate, shownItem.details.arrivalTime));
-                            View rideRoot = pl.brarevo.trucker.R;
+                            View rideRoot = fragment.getView();
                             ((TextView) (rideRoot == null ? null : rideRoot.findViewById(R.id.eta_ride_hours))).setText(shownItem.details.rideHours);
-                            View restRoot = pl.brarevo.trucker.R;
+                            View restRoot = fragment.getView();
                             ((TextView) (restRoot == null ? null : restRoot.findViewById(R.id.eta_rest_hours))).setText(shownItem.details.restHours);
                         } else if (!complete) {
-                            View labelRoot = pl.brarevo.trucker.R;
+                            View labelRoot = fragment.getView();
                             View messageLabel = labelRoot == null ? null : labelRoot.findViewById(R.id.eta_message_label);
                             Intrinsics.checkNotNullExpressionValue(messageLabel, "eta_message_label");
                             messageLabel.setVisibility(0);
-                            View groupRoot = pl.brarevo.trucker.R;
+                            View groupRoot = fragment.getView();
                             if (groupRoot != null) {
                                 view = groupRoot.findViewById(R.id.eta_group);
                             }
@@ -210,11 +208,11 @@ public final class DetailsStateObserver implements ViewBinder {
                     }
                 } else if (!(taskEffect instanceof TaskEffect.Dismissed)) {
                     if (taskEffect instanceof TaskEffect.Finished) {
-                        View finishedRoot = pl.brarevo.trucker.R;
+                        View finishedRoot = fragment.getView();
                         if (finishedRoot != null) {
                             found = finishedRoot.findViewById(R.id.button);
                         }
-                        ((CircularProgressButton) found).o(ButtonStates.FINISHED);
+                        ((CircularProgressButton) found).startAnimation();
                     } else if (taskEffect instanceof TaskEffect.OpenTask) {
                         TaskEffect.OpenTask openTask = (TaskEffect.OpenTask) taskEffect;
                         // The success icon shows after 800 ms and loading ends after 2000 ms. Both
@@ -271,7 +269,7 @@ public final class DetailsStateObserver implements ViewBinder {
                                     Pair pair = arguments[i];
                                     BundleUtils.put(bundle, (String) pair.component1(), pair.component2());
                                 }
-                                finalizeFragment.i0(bundle);
+                                finalizeFragment.setArguments(bundle);
                                 // session.navigate runs before the transaction is built, and the
                                 // shared button is added before the other transaction calls.
                                 session.navigate(navigationFragment, finalizeFragment, false);
@@ -295,7 +293,7 @@ public final class DetailsStateObserver implements ViewBinder {
                     // then throws. No shared elements are added.
                     Navigator restSession = navigationFragment.getSession();
                     FragmentManager restManager = navigationFragment.t();
-                    Bundle fragmentArguments = navigationFragment.s;
+                    Bundle fragmentArguments = navigationFragment.getArguments();
                     String viewId = (String) (fragmentArguments != null ? fragmentArguments.get("viewIdKey") : found);
                     Intrinsics.checkNotNull(viewId);
                     Objects.requireNonNull(restSession);
@@ -307,7 +305,7 @@ public final class DetailsStateObserver implements ViewBinder {
                         Pair pair = restArguments[index];
                         BundleUtils.put(restBundle, (String) pair.component1(), pair.component2());
                     }
-                    restsFragment.i0(restBundle);
+                    restsFragment.setArguments(restBundle);
                     BackStackRecord transaction = new BackStackRecord(restManager);
                     transaction.g(restSession.containerId, restsFragment);
                     transaction.c("rest");
@@ -339,7 +337,7 @@ public final class DetailsStateObserver implements ViewBinder {
                                     Pair pair = arguments[i];
                                     BundleUtils.put(bundle, (String) pair.component1(), pair.component2());
                                 }
-                                attachmentsFragment.i0(bundle);
+                                attachmentsFragment.setArguments(bundle);
                                 session.navigate(navigationFragment, attachmentsFragment, false);
                                 BackStackRecord transaction = new BackStackRecord(fragmentManager);
                                 session.addSharedElements(transaction, sharedElements);

@@ -15,8 +15,8 @@ public final class EndButtonLoadingAction extends gb.i_2 implements fb.a_2 {
 
     @Override
     public Object e() {
-        View view = this.fragment.R;
-        ((CircularProgressButton) (view == null ? null : view.findViewById(R.id.button))).l(new EndButtonTextAction(this.fragment));
+        View view = this.fragment.getView();
+        ((CircularProgressButton) (view == null ? null : view.findViewById(R.id.button))).revertAnimation(new EndButtonTextAction(this.fragment));
         return ta.o_2.a;
     }
 }

@@ -19,7 +19,7 @@ public final class EndButtonTextAction extends gb.i_2 implements fb.a_2 {
 
     @Override
     public Object e() {
-        View view = this.fragment.R;
+        View view = this.fragment.getView();
         ((CircularProgressButton) (view == null ? null : view.findViewById(R.id.button))).setText(this.fragment.C(R.string.task_details_button_end));
         return ta.o_2.a;
     }

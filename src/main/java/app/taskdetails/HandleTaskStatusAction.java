@@ -3,7 +3,7 @@ package app.taskdetails;
 import app.eta.TasksMapper;
 import items.CarouselItem;
 import pl.brarevo.trucker.model.task.Task;
-import status.TaskStatus;
+import status.NoteStatus;
 
 public final class HandleTaskStatusAction extends gb.i_2 implements fb.l_2 {
     public final TaskDetailsViewModel viewModel;
@@ -15,7 +15,7 @@ public final class HandleTaskStatusAction extends gb.i_2 implements fb.l_2 {
 
     @Override
     public Object k(Object status) {
-        TaskStatus taskStatus = (TaskStatus) status;
+        NoteStatus taskStatus = (NoteStatus) status;
         ji.a_2.f(taskStatus, "status");
         TaskDetailsViewModel taskDetailsViewModel = this.viewModel;
         TasksMapper tasksMapper = taskDetailsViewModel.tasksMapper;
@@ -29,7 +29,7 @@ public final class HandleTaskStatusAction extends gb.i_2 implements fb.l_2 {
         if (taskStatus.success) {
             this.viewModel.state.post(new TaskState.ChangedState(carouselItem));
         } else {
-            this.viewModel.state.post(TaskState.IdleState.INSTANCE);
+            this.viewModel.state.post(TaskState.IdleState.instance);
         }
         return ta.o_2.a;
     }

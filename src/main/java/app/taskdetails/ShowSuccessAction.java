@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
@@ -31,7 +31,7 @@ public final class ShowSuccessAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        View view = this.fragment.R;
+        View view = this.fragment.getView();
         CircularProgressButton button = (CircularProgressButton) (view == null ? null : view.findViewById(R.id.button));
         Context context = this.fragment.d0();
         Object lock = ContextCompat.sLock;

@@ -17,9 +17,9 @@ import logging.Logger
 import navigation.Navigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pl.brarevo.trucker.databinding.FragmentTaskDetailsBinding
+import app.binding.TaskDetailBinding
 import pl.brarevo.trucker.model.task.TaskStatus
-import rx.AppSchedulers
+import scheduling.Schedulers
 import rxutil.applySchedulers
 import settings.AppSettings
 import app.sync.tasks.TaskReadFailure
@@ -27,17 +27,17 @@ import app.sync.tasks.TaskUpdateSuccess
 
 class TaskDetailsFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentTaskDetailsBinding
+    lateinit var binding: TaskDetailBinding
 
     override val viewModel: TaskDetailsViewModel by viewModel()
 
-    private var disposable: Disposable? = null
-    private val session: Navigator by inject()
-    private val taskRepository: AppSchedulers by inject()
-    private val appSettings: AppSettings by inject()
+    @JvmField var disposable: Disposable? = null
+    val session: Navigator by inject()
+    val taskRepository: Schedulers by inject()
+    val appSettings: AppSettings by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentTaskDetailsBinding.inflate(inflater, container, false)
+        binding = TaskDetailBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -67,9 +67,9 @@ class TaskDetailsFragment : BaseFragment() {
         val taskId = arguments?.get("viewIdKey") as String?
         val model = viewModel
         model.taskId = taskId!!
-        val task = model.repository.getTask(taskId)
+        val task = model.taskEvents.findTaskById(taskId)
         // Throws when the repository has no task for this id.
-        val details = model.detailsMapper.map(task!!)
+        val details = model.tasksMapper.map(task!!)
 
         // Starting is disabled while another task is already started.
         var startEnabled = true
@@ -78,7 +78,7 @@ class TaskDetailsFragment : BaseFragment() {
         if (currentStatus != TaskStatus.started) {
             // An unloaded task list counts as no other task started. Only a task that is not
             // itself started can be disabled.
-            val anotherStarted = model.repository.tasks?.value?.any { other ->
+            val anotherStarted = model.taskEvents.tasks?.value?.any { other ->
                 (TaskStatus.values().firstOrNull { it.name == other.status } ?: TaskStatus.unknown) == TaskStatus.started
             } ?: false
             if (anotherStarted) {
@@ -86,17 +86,17 @@ class TaskDetailsFragment : BaseFragment() {
             }
         }
         // The copy changes only startEnabled and leaves the mapped details as they are.
-        model.mutableState.value = TaskDetailsState.Details(details.copy(startEnabled = startEnabled))
+        model.state.setValue(TaskState.RefreshedState(details.copy(buttonEnabled = startEnabled)))
 
         // Mark the task as read unless it already is read or started.
-        val taskReader = model.taskReader
+        val taskReader = model.taskDomain
         // Skipping read or started tasks avoids a redundant markRead call on every opening.
         if (task.status != "read" && task.status != "started") {
             // The request is owned by taskReader's composite, so closing this view does not cancel
             // it.
-            taskReader.taskApi.markRead(task.id)
+            taskReader.api.markRead(task.id)
                 .applySchedulers(taskReader.schedulers)
-                .subscribeBy(TaskReadFailure(taskReader, task), TaskUpdateSuccess(taskReader))
+                .subscribeBy({ TaskReadFailure(taskReader, task).invoke(it) }, { TaskUpdateSuccess(taskReader).invoke(it) })
                 .addTo(taskReader.compositeDisposable)
         }
     }

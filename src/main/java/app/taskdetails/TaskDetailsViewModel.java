@@ -15,8 +15,8 @@ import mvi.Store;
  */
 public final class TaskDetailsViewModel extends StateFragment<TaskState, TaskEffect> {
 
-    public final s9.a_2 compositeDisposable = new s9.a_2(0);
-    public final EventSource<TaskDetailsEvent> events = new EventSource<>();
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+    public final EventSource<DetailsNavigation> events = new EventSource<>();
     public final Schedulers schedulers;
     public final Store state = new Store(TaskEffect.Dismissed.INSTANCE, new app.gallery.GalleryReducer(2));
     public String taskId;
@@ -39,7 +39,7 @@ public final class TaskDetailsViewModel extends StateFragment<TaskState, TaskEff
     public void onCleared() {
         // Both subscriptions made in setupViews are held in compositeDisposable and handled
         // together here.
-        this.compositeDisposable.c();
+        this.compositeDisposable.clear();
     }
 
     @Override
@@ -50,13 +50,13 @@ public final class TaskDetailsViewModel extends StateFragment<TaskState, TaskEff
     @Override
     public void setupViews() {
         // Status results reach HandleTaskStatusAction; errors go to LogStatusErrorHandler.
-        io.reactivex.disposables.Disposable statusSubscription = ia.b_2.c(Dispatch.applySchedulers(this.taskEvents.statusChanges, this.schedulers), LogStatusErrorHandler.INSTANCE, null, new HandleTaskStatusAction(this), 2);
+        io.reactivex.disposables.Disposable statusSubscription = ia.b_2.c(Dispatch.applySchedulers(this.taskEvents.noteStatus, this.schedulers), LogStatusErrorHandler.INSTANCE, null, new HandleTaskStatusAction(this), 2);
         // Each call to setupViews adds another pair of subscriptions to compositeDisposable, so it
         // should run once per model.
         Disposables.addTo(statusSubscription, "$this$addTo", this.compositeDisposable, "compositeDisposable", statusSubscription);
         // Updates are mapped to carousel items before reaching PostTaskEventAction; errors go to
         // LogLoadErrorHandler.
-        io.reactivex.disposables.Disposable updatesSubscription = ia.b_2.c(Dispatch.mapTasks(Dispatch.applySchedulers(this.taskEvents.taskUpdates, this.schedulers), this.tasksMapper).f(new ActionWrapper(this)), LogLoadErrorHandler.INSTANCE, null, new PostTaskEventAction(this), 2);
+        io.reactivex.disposables.Disposable updatesSubscription = ia.b_2.c(Dispatch.mapTasks(Dispatch.applySchedulers(this.taskEvents.taskDeleted, this.schedulers), this.tasksMapper).filter(new ActionWrapper(this)), LogLoadErrorHandler.INSTANCE, null, new PostTaskEventAction(this), 2);
         Disposables.addTo(updatesSubscription, "$this$addTo", this.compositeDisposable, "compositeDisposable", updatesSubscription);
     }
 }
