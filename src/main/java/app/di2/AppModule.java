@@ -3,6 +3,8 @@ package app.di2;
 import android.content.Context;
 import app.auth.AuthRepository;
 import app.auth.AuthRepositoryImpl;
+import app.network.NetworkStateListener;
+import app.network2.ConnectivityDefinitionKt;
 import link.Link;
 import app.session.SessionPresenter;
 import app.session2.UserSessionManager;
@@ -41,6 +43,7 @@ public final class AppModule extends Lambda implements Function1 {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         single(module, AppPreferences.class, (scope, it) -> new AppPreferences(get(scope, Context.class)));
+        single(module, NetworkStateListener.class, ConnectivityDefinitionKt.getConnectivityDefinition()::invoke);
         single(module, Schedulers.class, (scope, it) -> new Schedulers());
         single(module, FcmTokenRefresher.class, (scope, it) -> new FcmTokenRefresher());
         // Bit 0 of the defaults mask makes AuthRepositoryImpl build its own PhoneAuthRepository.
@@ -54,16 +57,6 @@ public final class AppModule extends Lambda implements Function1 {
         single(module, imagecompress.Compressor.class, (scope, it) -> new imagecompress.Compressor(get(scope, Context.class),
                 get(scope, app.item.AttachmentUploader.class)));
         single(module, app.eta.DownloadedFileMapper.class, (scope, it) -> new app.eta.DownloadedFileMapper());
-        factory(module, app.task.presentation.AttachmentsViewModel.class, (scope, it) -> new app.task.presentation.AttachmentsViewModel(
-                get(scope, app.sync.tasks.TaskEvents.class), get(scope, app.item.ItemHolder.class),
-                get(scope, app.sync.tasks.TaskDomain.class), get(scope, app.eta.TasksMapper.class),
-                get(scope, app.item.AttachmentUploader.class), get(scope, Schedulers.class), get(scope, imagecompress.Compressor.class)));
-        factory(module, app.gallery.GalleryViewModel.class, (scope, it) -> new app.gallery.GalleryViewModel(
-                get(scope, app.item.AttachmentUploader.class), get(scope, app.item.ItemHolder.class),
-                get(scope, app.eta.DownloadedFileMapper.class), get(scope, imagecompress.Compressor.class), get(scope, Schedulers.class)));
-        factory(module, ui.AttachmentViewModel.class, (scope, it) -> new ui.AttachmentViewModel(get(scope, app.item.ItemHolder.class),
-                get(scope, app.item.AttachmentUploader.class), get(scope, app.sync.tasks.TaskEvents.class),
-                get(scope, imagecompress.Compressor.class)));
         return Unit.INSTANCE;
     }
 
