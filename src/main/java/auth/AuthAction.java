@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Auth screen actions. AuthReducer type 0 handles exactly these five subclasses and throws on any
+ * Auth screen actions. AuthReducer type 0 handles exactly these seven subclasses and throws on any
  * other.
  */
 public abstract class AuthAction {
@@ -31,6 +31,24 @@ public abstract class AuthAction {
         public static final Submit INSTANCE = new Submit();
 
         public Submit() {
+            super(null);
+        }
+    }
+
+    /** The phone number does not match the form's pattern. */
+    public static final class InvalidPhone extends AuthAction {
+        public static final InvalidPhone INSTANCE = new InvalidPhone();
+
+        public InvalidPhone() {
+            super(null);
+        }
+    }
+
+    /** The code is not six characters long. */
+    public static final class InvalidCode extends AuthAction {
+        public static final InvalidCode INSTANCE = new InvalidCode();
+
+        public InvalidCode() {
             super(null);
         }
     }

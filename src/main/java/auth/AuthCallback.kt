@@ -15,7 +15,7 @@ class AuthCallback(private val viewModel: AuthViewModel) : AuthResultCallback {
         // with the screen.
         GlobalScope.launch {
             withContext(Dispatchers.Main) {
-                viewModel.store.dispatch(AuthAction.RecordAuthResult(authResult))
+                viewModel.store.dispatch(AuthAction.AuthResultReceived(authResult))
             }
         }
     }

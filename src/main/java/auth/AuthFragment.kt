@@ -27,7 +27,7 @@ class AuthFragment : BaseFragment() {
     /**
      * No locking: read only from the main thread, where the lifecycle callbacks that use it run.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<AuthViewModel>()
     }
 
@@ -44,11 +44,11 @@ class AuthFragment : BaseFragment() {
 
         Logger.d("onViewCreated")
 
-        binding.formData = getViewModel()
+        binding.formData = viewModel
 
         // Tied to the view lifecycle so the observer is dropped when the view is destroyed and is
         // not added twice when it is recreated.
-        viewModel.views.observe(viewLifecycleOwner, ActionWrapper(this))
+        viewModel.stateLiveData.observe(viewLifecycleOwner, ActionWrapper(this))
     }
 
     fun renderPhoneError(@StringRes error: Int) {
@@ -59,7 +59,7 @@ class AuthFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.phoneError).visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.phoneError).text = requireContext().getString(error)
         requireView().findViewById<TextInputEditText>(R.id.phoneInput).clearFocus()
-        requireView().findViewById<MotionLayout>(R.id.layoutPhone).F(0.0f)
+        requireView().findViewById<MotionLayout>(R.id.layoutPhone).progress = 0.0f
         // Both buttons stay disabled while the phone error is shown; renderCodeError re-enables
         // only back.
         requireView().findViewById<Button>(R.id.nextCode).isEnabled = false
@@ -71,10 +71,8 @@ class AuthFragment : BaseFragment() {
         requireView().findViewById<TextInputLayout>(R.id.code).error = " "
         requireView().findViewById<TextView>(R.id.codeError).visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.codeError).text = requireContext().getString(error)
-        requireView().findViewById<MotionLayout>(R.id.layoutPhone).T()
+        requireView().findViewById<MotionLayout>(R.id.layoutPhone).transitionToEnd()
         requireView().findViewById<FloatingActionButton>(R.id.back).isEnabled = true
     }
-
-    override fun getViewModel(): AuthViewModel = viewModel
 
 }

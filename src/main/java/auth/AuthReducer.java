@@ -1,12 +1,11 @@
 package auth;
 
-import app.auth.AuthStatus;
 import app.details.DetailsAction;
 import app.details.DetailsState;
 import app.history.HistoryAction;
 import app.history.HistoryState;
-import app.task.presentation.TaskAction;
-import app.task.presentation.TaskState;
+import app.task.presentation.ScreenEffect;
+import app.task.presentation.ScreenState;
 
 import h1.c_2;
 
@@ -49,23 +48,23 @@ public final class AuthReducer extends Reducer {
                 } else if (action instanceof AuthAction.AuthResultReceived) {
                     // Each AuthStatus maps to exactly one AuthState by instanceof, tested in this
                     // order. An unlisted status throws.
-                    AuthStatus status = ((AuthAction.AuthResultReceived) action).authResult.state;
-                    if (status instanceof AuthStatus.Idle) {
+                    app.auth.AuthState status = ((AuthAction.AuthResultReceived) action).authResult.state;
+                    if (status instanceof app.auth.AuthState.Idle) {
                         authState = AuthState.Submitted.INSTANCE;
-                    } else if (status instanceof AuthStatus.Expired) {
+                    } else if (status instanceof app.auth.AuthState.Expired) {
                         authState = AuthState.Error.INSTANCE;
-                    } else if (status instanceof AuthStatus.Loading) {
+                    } else if (status instanceof app.auth.AuthState.Loading) {
                         authState = AuthState.Idle.INSTANCE;
-                    } else if (status instanceof AuthStatus.Timeout) {
+                    } else if (status instanceof app.auth.AuthState.Timeout) {
                         authState = AuthState.Verified.INSTANCE;
-                    } else if (status instanceof AuthStatus.SignedIn) {
+                    } else if (status instanceof app.auth.AuthState.SignedIn) {
                         authState = AuthState.Expired.INSTANCE;
-                    } else if (status instanceof AuthStatus.Error) {
+                    } else if (status instanceof app.auth.AuthState.Error) {
                         authState = AuthState.Blocked.INSTANCE;
-                    } else if (status instanceof AuthStatus.Cancelled) {
+                    } else if (status instanceof app.auth.AuthState.Cancelled) {
                         authState = AuthState.Resent.INSTANCE;
                     } else {
-                        if (!(status instanceof AuthStatus.CodeSent)) {
+                        if (!(status instanceof app.auth.AuthState.CodeSent)) {
                             throw new c_2(5);
                         }
                         authState = AuthState.Cancelled.INSTANCE;
@@ -77,6 +76,12 @@ public final class AuthReducer extends Reducer {
                     // The only auth branch that builds a new object. It throws if the phone is
                     // null.
                     authState = new AuthState.PhoneInput(((AuthAction.PhoneChanged) action).phone);
+                } else if (action instanceof AuthAction.InvalidPhone) {
+                    // Shown as Firebase's own rejection of the number is.
+                    authState = AuthState.Verified.INSTANCE;
+                } else if (action instanceof AuthAction.InvalidCode) {
+                    // Shown as a code that Firebase refused is.
+                    authState = AuthState.Submitted.INSTANCE;
                 } else {
                     if (!(action instanceof AuthAction.Back)) {
                         throw new c_2(5);
@@ -88,26 +93,26 @@ public final class AuthReducer extends Reducer {
             // Show and Fail carry their payload into a new state. Every other task action maps to
             // a singleton, and an unknown one throws.
             case 1: {
-                TaskAction action = (TaskAction) obj;
-                TaskState state = (TaskState) previous;
+                ScreenState action = (ScreenState) obj;
+                ScreenEffect state = (ScreenEffect) previous;
                 Intrinsics.checkNotNullParameter(action, "action");
                 Intrinsics.checkNotNullParameter(state, "state");
-                TaskState taskState;
-                if (action instanceof TaskAction.Show) {
-                    taskState = new TaskState.Content(((TaskAction.Show) action).data);
-                } else if (action instanceof TaskAction.Load) {
-                    taskState = TaskState.Loading.INSTANCE;
-                } else if (action instanceof TaskAction.Finish) {
-                    taskState = TaskState.Finished.INSTANCE;
-                } else if (action instanceof TaskAction.Fail) {
-                    taskState = new TaskState.Failed(((TaskAction.Fail) action).reason);
-                } else if (action instanceof TaskAction.Clear) {
-                    taskState = TaskState.Empty.INSTANCE;
+                ScreenEffect taskState;
+                if (action instanceof ScreenState.Success) {
+                    taskState = new ScreenEffect.Completed(((ScreenState.Success) action).task);
+                } else if (action instanceof ScreenState.Loading) {
+                    taskState = ScreenEffect.Loading.INSTANCE;
+                } else if (action instanceof ScreenState.Completed) {
+                    taskState = ScreenEffect.TaskSaved.INSTANCE;
+                } else if (action instanceof ScreenState.Failure) {
+                    taskState = new ScreenEffect.SaveFailed(((ScreenState.Failure) action).error);
+                } else if (action instanceof ScreenState.Started) {
+                    taskState = ScreenEffect.Started.INSTANCE;
                 } else {
-                    if (!(action instanceof TaskAction.Reset)) {
+                    if (!(action instanceof ScreenState.Idle)) {
                         throw new c_2(5);
                     }
-                    taskState = TaskState.Idle.INSTANCE;
+                    taskState = ScreenEffect.Idle.INSTANCE;
                 }
                 return taskState;
             }

@@ -48,18 +48,18 @@ public final class AuthViewModel extends StateFragment<AuthAction, AuthState> {
     }
 
     @Override // base.StateFragment
-    public void onStart() {
-        // The same listener instance must be removed in setupViews, so it is kept in a final field
+    public void setupViews() {
+        // The same listener instance must be removed in onCleared, so it is kept in a final field
         // rather than recreated.
         this.auth.getPhoneAuth().addListener(this.listener);
-        this.network.stop();
+        this.network.start();
     }
 
     @Override // base.StateFragment
-    public void setupViews() {
-        // Undoes onStart: removes the listener registered there and dismisses the network listener
-        // stopped there.
+    public void onCleared() {
+        // Undoes setupViews: removes the listener registered there and stops the network listener
+        // started there.
         this.auth.getPhoneAuth().removeListener(this.listener);
-        this.network.dismiss();
+        this.network.stop();
     }
 }

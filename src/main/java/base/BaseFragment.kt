@@ -15,24 +15,24 @@ abstract class BaseFragment : Fragment(), Nested {
 
     override fun onPause() {
         super.onPause()
-        getViewModel().onCleared()
+        viewModel.onCleared()
     }
 
     override fun onStart() {
         super.onStart()
         // Attaches again on every start, not only on the first.
-        eventBus.callback().attach(this)
+        eventBus.callback.onFragmentReady(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getViewModel().dismiss()
+        viewModel.dismiss()
     }
 
     override fun onBackPressed(): Boolean {
         return false
     }
 
-    abstract fun getViewModel(): Dismissable
+    abstract val viewModel: Dismissable
 
     fun getNavigationHost(): BackHandler {
         // Throws if the fragment is detached or its activity does not implement BackHandler.

@@ -20,6 +20,11 @@ public class Toasty {
         return make(context, context.getString(message), duration);
     }
 
+    /** A plain toast with the message. */
+    public static Toast normal(Context context, CharSequence message, int duration) {
+        return make(context, message, duration);
+    }
+
     /** An error toast; withIcon asks for the error icon, which this stand-in leaves out. */
     public static Toast error(Context context, int message, int duration, boolean withIcon) {
         return make(context, context.getString(message), duration);

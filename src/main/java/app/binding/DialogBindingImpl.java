@@ -6,7 +6,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 
@@ -92,9 +91,9 @@ public class DialogBindingImpl extends DialogBinding {
         String label;
         // With no model, all three views get null.
         if (j2 != 0 && dialogData != null) {
-            label = dialogData.label;
+            label = dialogData.titleSmall;
             message = dialogData.message;
-            title = dialogData.title;
+            title = dialogData.titleLarge;
         } else {
             message = null;
             label = null;

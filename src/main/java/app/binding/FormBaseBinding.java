@@ -1,19 +1,21 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import auth.AuthViewModel;
+import pl.brarevo.trucker.R;
 
 /**
  * Base for the auth form. mFormData holds the AuthViewModel passed to setFormData and is null
@@ -21,16 +23,16 @@ import auth.AuthViewModel;
  */
 public abstract class FormBaseBinding extends ViewDataBinding {
     public AuthViewModel mFormData;
-    public final FloatingActionButton submitFab;
-    public final TextInputLayout emailLayout;
-    public final TextView emailError;
-    public final TextInputEditText emailInput;
-    public final MotionLayout formLayout;
-    public final Button loginButton;
-    public final Button registerButton;
-    public final TextInputLayout passwordLayout;
-    public final TextView passwordError;
-    public final TextInputEditText passwordInput;
+    public final FloatingActionButton back;
+    public final TextInputLayout code;
+    public final TextView codeError;
+    public final TextInputEditText codeInput;
+    public final MotionLayout motionLayout;
+    public final Button verifyButton;
+    public final Button validateButton;
+    public final TextInputLayout phone;
+    public final TextView phoneError;
+    public final TextInputEditText phoneInput;
 
 	/**
 	 * Many arguments share the TextView or Button type, so a swapped argument still compiles. The
@@ -59,22 +61,30 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         , final TextView welcomeInfoText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.submitFab = fab;
-        this.emailLayout = emailLayout;
-        // emailError is the view passed as forgotText, and passwordError is the view passed as
+        this.back = fab;
+        this.code = emailLayout;
+        // codeError is the view passed as forgotText, and phoneError is the view passed as
         // passwordFooterText.
-        this.emailError = forgotText;
-        this.emailInput = emailInput;
-        this.formLayout = formLayout;
-        this.loginButton = loginButton;
-        this.registerButton = registerButton;
-        this.passwordLayout = passwordLayout;
-        this.passwordError = passwordFooterText;
-        this.passwordInput = passwordInput;
+        this.codeError = forgotText;
+        this.codeInput = emailInput;
+        this.motionLayout = formLayout;
+        this.verifyButton = loginButton;
+        this.validateButton = registerButton;
+        this.phone = passwordLayout;
+        this.phoneError = passwordFooterText;
+        this.phoneInput = passwordInput;
     }
 
     public static final int DEFAULT_ID = 0;
 
     public abstract void setFormData(AuthViewModel FormData);
+
+    public AuthViewModel getFormData() {
+        return mFormData;
+    }
+
+    public static FormBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_auth, root, attachToRoot, null);
+    }
 
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -174,7 +173,7 @@ public class LoginBindingImpl extends FormBaseBinding implements BindingClickLis
                             // Only a six-character code such as "123456" is sent for confirmation.
                             // "12345" or "1234567" dispatch InvalidCode and nothing is sent.
                             if (code.length() == 6) {
-                                formData.repository.session().confirmCode(code);
+                                formData.auth.getPhoneAuth().verifyCode(code);
                             } else {
                                 formData.store.dispatch(AuthAction.InvalidCode.INSTANCE);
                             }
@@ -208,11 +207,11 @@ public class LoginBindingImpl extends FormBaseBinding implements BindingClickLis
                             // The connectivity check comes before the format check. Without a
                             // connection, even a malformed number ends in Failed with the Offline
                             // state.
-                            if (!formData.connectivity.isConnected()) {
+                            if (!formData.network.isConnected()) {
                                 store = formData.store;
-                                AuthState.Offline offline = AuthState.Offline.INSTANCE;
+                                AuthState.Cancelled offline = AuthState.Cancelled.INSTANCE;
                                 AuthResult result = new AuthResult(null, offline);
-                                action = new AuthAction.Failed(result);
+                                action = new AuthAction.AuthResultReceived(result);
                             } else {
                                 // "+" followed by 10 to 15 digits, single spaces allowed between digits
                                 Pattern pattern = Pattern.compile("^\\+(?:[0-9] ?){9,14}[0-9]$");
@@ -223,9 +222,9 @@ public class LoginBindingImpl extends FormBaseBinding implements BindingClickLis
                                 if (matcher.matches()) {
                                     // The code is requested before CodeSent is dispatched, and
                                     // only for a matching number.
-                                    formData.repository.session().requestCode(phoneNumber);
+                                    formData.auth.getPhoneAuth().requestCode(phoneNumber);
                                     store = formData.store;
-                                    action = new AuthAction.CodeSent(phoneNumber);
+                                    action = new AuthAction.PhoneChanged(phoneNumber);
                                 } else {
                                     store = formData.store;
                                     action = AuthAction.InvalidPhone.INSTANCE;

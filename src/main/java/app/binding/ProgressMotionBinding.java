@@ -1,14 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.databinding.ViewDataBinding;
 
 import app.registration.RegistrationViewModel;
+import pl.brarevo.trucker.R;
 
 public abstract class ProgressMotionBinding extends ViewDataBinding {
 
@@ -34,4 +36,8 @@ public abstract class ProgressMotionBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(RegistrationViewModel ViewModel);
+
+    public static ProgressMotionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_registration, root, attachToRoot, null);
+    }
 }

@@ -1,6 +1,28 @@
 package app.di2;
 
+import analytics2.AnalyticsHolder;
+import analytics2.ScreenViewTracker;
 import android.content.Context;
+import app.item.AttachmentUploader;
+import app.main.MainViewModel;
+import app.navigation.FragmentListeners;
+import app.navigation.ListenerProvider;
+import app.registration.RegistrationViewModel;
+import app.sync.tasks.TaskDomain;
+import app.sync.tasks.TaskEvents;
+import app.sync.tasks.TaskSyncManager;
+import app.vehicle.VehicleManager;
+import app.zaltetia.ZaltetiaPresenter;
+import auth.AuthViewModel;
+import driver.DriverEvents;
+import driver.DriverSubscriber;
+import driver.DriverSync;
+import navigation.Navigator;
+import pl.brarevo.trucker.R;
+import pl.brarevo.trucker.views.main.MainActivity;
+import push.ClassRef;
+import sollato.ZaltetiaController;
+import welcome.WelcomeViewModel;
 import app.auth.AuthRepository;
 import app.auth.AuthRepositoryImpl;
 import app.network.NetworkStateListener;
@@ -51,6 +73,25 @@ public final class AppModule extends Lambda implements Function1 {
         factory(module, SessionPresenter.class, (scope, it) -> new SessionPresenter(get(scope, AuthRepository.class),
                 get(scope, FcmTokenRefresher.class), get(scope, Link.class), get(scope, UserSessionManager.class),
                 get(scope, AppPreferences.class), get(scope, Schedulers.class)));
+        // The main screen's fragment container, where the screens are shown.
+        single(module, Navigator.class, (scope, it) -> new Navigator(R.id.container));
+        // Each started screen is reported as a screen view.
+        single(module, ListenerProvider.class, (scope, it) -> new FragmentListeners(
+                new ScreenViewTracker(new AnalyticsHolder(get(scope, Context.class)))));
+        // Notifications open the main screen.
+        single(module, ClassRef.class, (scope, it) -> new ClassRef(MainActivity.class));
+        factory(module, WelcomeViewModel.class, (scope, it) -> new WelcomeViewModel(get(scope, AppPreferences.class)));
+        // Bit 4 of the mask gives the default phone validator.
+        factory(module, AuthViewModel.class, (scope, it) -> new AuthViewModel(get(scope, AuthRepository.class),
+                get(scope, NetworkStateListener.class), null, 4));
+        factory(module, RegistrationViewModel.class, (scope, it) -> new RegistrationViewModel(get(scope, Link.class),
+                get(scope, Schedulers.class)));
+        factory(module, MainViewModel.class, (scope, it) -> new MainViewModel(get(scope, Link.class),
+                get(scope, Navigator.class), get(scope, TaskDomain.class), get(scope, TaskEvents.class),
+                get(scope, DriverSync.class), get(scope, DriverEvents.class), get(scope, DriverSubscriber.class),
+                get(scope, VehicleManager.class), get(scope, NetworkStateListener.class), get(scope, TaskSyncManager.class),
+                get(scope, Schedulers.class), get(scope, AttachmentUploader.class), get(scope, AppPreferences.class),
+                get(scope, ZaltetiaController.class), get(scope, ZaltetiaPresenter.class)));
         return Unit.INSTANCE;
     }
 

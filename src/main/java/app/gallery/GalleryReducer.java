@@ -38,15 +38,15 @@ public final class GalleryReducer extends Reducer {
                 ji.a_2.f(registrationState, "state");
                 // Result depends only on the action; the prior registration state is null-checked
                 // but never read.
-                if (registrationAction instanceof RegistrationAction.Started) {
+                if (registrationAction instanceof RegistrationAction.Start) {
                     return RegistrationState.InProgress.INSTANCE;
-                } else if (registrationAction instanceof RegistrationAction.Succeeded) {
+                } else if (registrationAction instanceof RegistrationAction.Finish) {
                     return RegistrationState.Success.INSTANCE;
                 } else {
-                    if (!(registrationAction instanceof RegistrationAction.Failed)) {
+                    if (!(registrationAction instanceof RegistrationAction.ShowError)) {
                         throw new h1.c_2(5);
                     }
-                    return RegistrationState.Failure.INSTANCE;
+                    return RegistrationState.Failed.INSTANCE;
                 }
             default:
                 // Here obj is a TaskState and state a TaskEffect; the incoming task state maps to

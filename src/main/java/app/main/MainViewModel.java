@@ -19,26 +19,28 @@ import base.Startable;
 import driver.DriverEvents;
 import driver.DriverSubscriber;
 import driver.DriverSync;
-import sollato.Zaltetia;
+import sollato.ZaltetiaController;
 import sollato.ZaltetiaDataConsumer;
 import sollato.ZaltetiaEventMapper;
 import sollato.ThrowableLogger;
-import etollvehicle.ZaltetiaVehicle;
-import event.SingleLiveEvent;
+import app.zaltetia.ZaltetiaPresenter;
+import app.lifecycle.EventLiveData;
 import link.Link;
 import link.LinkErrorLogger;
 import link.LinkResultHandler;
 import navigation.Navigator;
 import pl.brarevo.trucker.model.request.UserRequest;
 import ui.ViewReducer;
-import rx.RxExtensions;
+import app.rx.RxExtensions;
 import scheduling.Schedulers;
 import setting.StringSetting;
 import mvi.Store;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 /**
  * Main screen: wires task, driver, network and e-toll streams into view events.
  */
-public final class MainViewModel extends StateFragment<ViewIntent, ScreenState> implements Startable {
+public final class MainViewModel extends StateFragment<ScreenAction, ScreenState> implements Startable {
     public final Link link;
     public final Navigator navigator;
     public final TaskDomain taskDomain;
@@ -52,24 +54,24 @@ public final class MainViewModel extends StateFragment<ViewIntent, ScreenState> 
     public final Schedulers schedulers;
     public final AttachmentUploader attachmentDomain;
     public final AppPreferences settings;
-    public final Zaltetia zaltetiaDomain;
-    public final SingleLiveEvent<ViewEvent> actions;
+    public final ZaltetiaController zaltetiaDomain;
+    public final EventLiveData<ViewEvent> actions;
     public final Store router;
     /**
      * Holds the subscriptions made in start(). stop() clears it, so start() can subscribe again.
      */
-    public final s9.a_2 disposables;
+    public final CompositeDisposable disposables;
     /**
      * Holds the subscriptions made in setupViews(). Only onBackPressed() clears it, so they
      * survive stop/start cycles.
      */
-    public final s9.a_2 taskDisposables;
+    public final CompositeDisposable taskDisposables;
 
     public MainViewModel(Link link, Navigator navigator, TaskDomain taskDomain, TaskEvents taskEvents,
             DriverSync driverAccount, DriverEvents driverEvents, DriverSubscriber driverDomain,
             VehicleManager vehicleDomain, NetworkStateListener network, TaskSyncManager pendingTaskStatus,
-            Schedulers schedulers, AttachmentUploader attachmentDomain, AppPreferences settings, Zaltetia zaltetiaDomain,
-            ZaltetiaVehicle zaltetiaVehicleDomain) {
+            Schedulers schedulers, AttachmentUploader attachmentDomain, AppPreferences settings, ZaltetiaController zaltetiaDomain,
+            ZaltetiaPresenter zaltetiaVehicleDomain) {
         super();
         this.link = link;
         this.navigator = navigator;
@@ -86,11 +88,11 @@ public final class MainViewModel extends StateFragment<ViewIntent, ScreenState> 
         this.settings = settings;
         this.zaltetiaDomain = zaltetiaDomain;
         // One-shot channel to the view. Every handler in this package sends through it.
-        this.actions = new SingleLiveEvent<>();
+        this.actions = new EventLiveData<>();
         // The router always starts from ScreenState.Initial.
         this.router = new Store(ScreenState.Initial.INSTANCE, new ViewReducer(2));
-        this.disposables = new s9.a_2(0);
-        this.taskDisposables = new s9.a_2(0);
+        this.disposables = new CompositeDisposable();
+        this.taskDisposables = new CompositeDisposable();
     }
 
     @Override
@@ -100,11 +102,11 @@ public final class MainViewModel extends StateFragment<ViewIntent, ScreenState> 
 
     @Override
     public void setupViews() {
-        Zaltetia zaltetia = zaltetiaDomain;
-        q9.e_2 updates = zaltetia.repository.updates;
+        ZaltetiaController zaltetia = zaltetiaDomain;
+        Observable updates = zaltetia.pushEvents.source;
         io.reactivex.disposables.Disposable zaltetiaDisposable = ia.b_2.c(
                 RxExtensions.applySchedulers(
-                        updates.f(new ZaltetiaEventMapper(zaltetia, 0)).h(new ZaltetiaEventMapper(zaltetia, 1)), zaltetia.schedulers),
+                        updates.filter(new ZaltetiaEventMapper(zaltetia, 0)).map(new ZaltetiaEventMapper(zaltetia, 1)), zaltetia.schedulers),
                 ThrowableLogger.INSTANCE, null, new ZaltetiaDataConsumer(zaltetia), 2);
         // Only onBackPressed() cancels this subscription. stop() leaves it running.
         m4.d_2.a(zaltetiaDisposable, "$this$addTo", zaltetia.compositeDisposable, "compositeDisposable", zaltetiaDisposable);
@@ -138,7 +140,7 @@ public final class MainViewModel extends StateFragment<ViewIntent, ScreenState> 
                 // A null request means no network call is made.
                 if (request != null) {
                     io.reactivex.disposables.Disposable linkDisposable = ia.b_2.b(
-                            RxExtensions.applyRequestSchedulers(link.api.linkAccount(request), link.schedulers),
+                            RxExtensions.applySingleSchedulers(link.api.linkAccount(request), link.schedulers),
                             LinkErrorLogger.INSTANCE, new LinkResultHandler(link, linkedId));
                     // Kept in link.compositeDisposable, which this class never clears.
                     m4.d_2.a(linkDisposable, "$this$addTo", link.compositeDisposable, "compositeDisposable",
@@ -146,11 +148,11 @@ public final class MainViewModel extends StateFragment<ViewIntent, ScreenState> 
                 }
             }
         }
-        io.reactivex.disposables.Disposable driverDisposable = ia.b_2.c(RxExtensions.applyEventSchedulers(driverEvents.events, schedulers),
+        io.reactivex.disposables.Disposable driverDisposable = ia.b_2.c(RxExtensions.applySchedulers(driverEvents.events, schedulers),
                 ActionErrorLogger.INSTANCE, null, new UnregisterHandler(this), 2);
         // Driver and opened-task subscriptions go to taskDisposables, so they outlive stop().
         m4.d_2.a(driverDisposable, "$this$addTo", taskDisposables, "compositeDisposable", driverDisposable);
-        io.reactivex.disposables.Disposable openedTaskDisposable = ia.b_2.c(RxExtensions.applyEventSchedulers(taskEvents.openedTask, schedulers),
+        io.reactivex.disposables.Disposable openedTaskDisposable = ia.b_2.c(RxExtensions.applySchedulers(taskEvents.openedTask, schedulers),
                 LoadErrorLogger.INSTANCE, null, new TaskSelectedHandler(this), 2);
         m4.d_2.a(openedTaskDisposable, "$this$addTo", taskDisposables, "compositeDisposable", openedTaskDisposable);
     }
@@ -160,38 +162,38 @@ public final class MainViewModel extends StateFragment<ViewIntent, ScreenState> 
         io.reactivex.disposables.Disposable networkDisposable = ia.b_2.c(RxExtensions.applySchedulers(network.connectedState, schedulers), null,
                 null, new InternetCheckHandler(this), 3);
         m4.d_2.a(networkDisposable, "$this$addTo", disposables, "compositeDisposable", networkDisposable);
-        io.reactivex.disposables.Disposable currentTaskDisposable = ia.b_2.c(RxExtensions.applyEventSchedulers(taskEvents.currentTask, schedulers),
+        io.reactivex.disposables.Disposable currentTaskDisposable = ia.b_2.c(RxExtensions.applySchedulers(taskEvents.currentTask, schedulers),
                 SyncErrorLogger.INSTANCE, null, new TaskNoteHandler(this), 2);
         m4.d_2.a(currentTaskDisposable, "$this$addTo", disposables, "compositeDisposable", currentTaskDisposable);
-        io.reactivex.disposables.Disposable loadingDisposable = ia.b_2.c(RxExtensions.applyEventSchedulers(taskEvents.loading, schedulers),
+        io.reactivex.disposables.Disposable loadingDisposable = ia.b_2.c(RxExtensions.applySchedulers(taskEvents.loading, schedulers),
                 StopErrorLogger.INSTANCE, null, new ShowProgressHandler(this), 2);
         m4.d_2.a(loadingDisposable, "$this$addTo", disposables, "compositeDisposable", loadingDisposable);
         // The three subscriptions above exist before network and pendingTaskStatus start.
         network.start();
-        pendingTaskStatus.start();
+        pendingTaskStatus.dismiss();
     }
 
     @Override
     public void stop() {
         // Only start()'s own subscriptions are cleared here. The setupViews() subscriptions stay
         // active.
-        disposables.c();
+        disposables.clear();
         network.stop();
-        pendingTaskStatus.compositeDisposable.c();
+        pendingTaskStatus.compositeDisposable.clear();
         // Observers of actions receive null here and must accept it.
-        actions.send(null);
+        actions.post(null);
     }
 
     @Override
-    public void onBackPressed() {
+    public void onCleared() {
         // Full teardown: this clears every domain's subscriptions and the setupViews()
         // subscriptions.
-        zaltetiaDomain.compositeDisposable.c();
+        zaltetiaDomain.compositeDisposable.clear();
         taskDomain.onCleared();
-        attachmentDomain.disposables.c();
-        driverDomain.disposables.c();
-        vehicleDomain.disposables.c();
-        taskDisposables.c();
+        attachmentDomain.getDisposables().clear();
+        driverDomain.compositeDisposable.clear();
+        vehicleDomain.compositeDisposable.clear();
+        taskDisposables.clear();
     }
 
     /**

@@ -10,7 +10,7 @@ public final class ShowProgressHandler extends gb.i_2 implements fb.l_2 {
     public Object k(Object isFetching) {
         // Only true values send an event. False values are ignored.
         if ((Boolean) isFetching) {
-            viewModel.actions.send(ViewEvent.HideProgress.INSTANCE);
+            viewModel.actions.post(ViewEvent.HideProgress.INSTANCE);
         }
         return ta.o_2.a;
     }

@@ -12,7 +12,7 @@ public final class TaskNoteHandler extends gb.i_2 implements fb.l_2 {
     public Object k(Object value) {
         Task task = (Task) value;
         // A null or empty note is still sent as is.
-        viewModel.actions.send(new ViewEvent.ErrorMessage(task.getNote()));
+        viewModel.actions.post(new ViewEvent.ErrorMessage(task.getNote()));
         return ta.o_2.a;
     }
 

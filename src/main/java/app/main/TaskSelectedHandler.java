@@ -12,7 +12,7 @@ public final class TaskSelectedHandler extends gb.i_2 implements fb.l_2 {
     public Object k(Object value) {
         Task task = (Task) value;
         // The note is passed but TaskMessage drops it, so observers get only the name.
-        viewModel.actions.send(new ViewEvent.TaskMessage(task.getName(), task.getNote()));
+        viewModel.actions.post(new ViewEvent.TaskMessage(task.getName(), task.getNote()));
         return ta.o_2.a;
     }
 

@@ -15,8 +15,8 @@ public final class UnregisterClick extends gb.i_2 implements fb.a_2 {
     public Object e() {
         Logger.d("unregister clicked");
         MainViewModel viewModel = activity.getViewModel();
-        viewModel.settings.setUnregisterDriverPref(false);
-        viewModel.driverAccount.storage.clear();
+        viewModel.settings.setUnregisterDriver(false);
+        viewModel.driverAccount.onCleared();
         MainViewModel screenViewModel = activity.getViewModel();
         FragmentManager fm = activity.getSupportFragmentManager();
         // This runs after the preference and stored account are reset, so the screen choice sees

@@ -10,7 +10,7 @@ public final class UnregisterHandler extends gb.i_2 implements fb.l_2 {
     public Object k(Object isUnregistering) {
         // False values send nothing, so progress is never hidden from here.
         if ((Boolean) isUnregistering) {
-            viewModel.actions.send(ViewEvent.ShowProgress.INSTANCE);
+            viewModel.actions.post(ViewEvent.ShowProgress.INSTANCE);
         }
         return ta.o_2.a;
     }

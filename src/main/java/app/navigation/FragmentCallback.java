@@ -1,10 +1,10 @@
 package app.navigation;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Receives a fragment, typed k_2, through its single method onFragmentReady.
  */
 public interface FragmentCallback {
-    void onFragmentReady(k_2 fragment);
+    void onFragmentReady(Fragment fragment);
 }

@@ -18,7 +18,7 @@ class RegistrationFragment : BaseFragment() {
     }
 
     override val viewModel: RegistrationViewModel by viewModel()
-    private val sessionViewModel: Navigator by inject()
+    val sessionViewModel: Navigator by inject()
 
     /**
      * Set in onCreateView; reading it earlier throws.
@@ -35,7 +35,7 @@ class RegistrationFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(viewModel)
         // Bound to the view lifecycle so that a recreated view does not stack a second observer.
-        viewModel.actions.observe(viewLifecycleOwner, ActionWrapper(this))
+        viewModel.stateLiveData.observe(viewLifecycleOwner, ActionWrapper(this))
         viewModel.link2()
     }
 }

@@ -37,6 +37,18 @@ public abstract class RegistrationState implements State {
         }
     }
 
+    /**
+     * A linking attempt is running.
+     */
+    public static final class InProgress extends RegistrationState {
+
+        public static final RegistrationState.InProgress INSTANCE = new RegistrationState.InProgress();
+
+        public InProgress() {
+            super(null);
+        }
+    }
+
     public static final class Success extends RegistrationState {
 
         public static final RegistrationState.Success INSTANCE = new RegistrationState.Success();

@@ -2,7 +2,7 @@ package app.registration;
 
 import app.callbacks.ActionWrapper;
 import app.callbacks.DisposableExtensions;
-import app.dispatch.DispatchHelper;
+import app.rx.RxExtensions;
 import app.gallery.GalleryReducer;
 import base.StateFragment;
 import push.FcmTokenRefresher;
@@ -20,17 +20,20 @@ import pl.brarevo.trucker.model.auth.Driver;
 import scheduling.Schedulers;
 import mvi.Store;
 import java.util.Objects;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class RegistrationViewModel extends StateFragment<RegistrationAction, RegistrationState> {
 
-    public final s9.a_2 compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
     public final Link linkDomain;
     public final Schedulers scheduler;
     public final Store state;
 
     @Override
-    public void dispose() {
-        this.compositeDisposable.c();
+    public void onCleared() {
+        this.compositeDisposable.clear();
         this.linkDomain.onCleared();
     }
 
@@ -54,31 +57,31 @@ public final class RegistrationViewModel extends StateFragment<RegistrationActio
         Link domain = linkDomain;
         // A new subject per call, so the subscription below sees only this attempt's outcome.
         domain.driverSubject = null;
-        domain.driverSubject = new ka.a_2<>();
+        domain.driverSubject = BehaviorSubject.create();
         FcmTokenRefresher tokenRefresher = domain.tokenRefresher;
         String token = tokenRefresher.token;
         if (token == null) {
             // Without an FCM token the link fails right away
             tokenRefresher.refreshToken();
             // The subject is failed before the subscription below is made.
-            ka.a_2<Driver> subject = domain.driverSubject;
+            BehaviorSubject<Driver> subject = domain.driverSubject;
             if (subject != null) {
-                subject.b(new Exception("Fcm id not initialized"));
+                subject.onError(new Exception("Fcm id not initialized"));
             }
         } else {
             // Request, step callback, token mapping and wrapper are chained, then subscribed with
             // the domain's own error and success callbacks.
-            q9.i_2 request = DispatchHelper.scheduleSingle(domain.api.request(), domain.schedulers);
+            Single request = RxExtensions.applySingleSchedulers(domain.api.request(), domain.schedulers);
             LinkStepCallback stepCallback = new LinkStepCallback(domain);
-            q9.i_2 linkRequest = new ca.c_2<>(request, stepCallback).c(new LinkRequestMapper(domain, token));
+            Single linkRequest = request.doOnSuccess(stepCallback).map(new LinkRequestMapper(domain, token));
             ActionWrapper wrapper = new ActionWrapper(domain);
-            io.reactivex.disposables.Disposable disposable = ia.b_2.b(new ca.d_2<>(linkRequest, wrapper), new LinkErrorCallback(domain),
+            io.reactivex.disposables.Disposable disposable = ia.b_2.b(linkRequest.flatMap(wrapper), new LinkErrorCallback(domain),
                     new LinkSuccessCallback(domain, token));
             // Held in the domain's disposables, not this model's.
             DisposableExtensions.addTo(disposable, "$this$addTo", domain.compositeDisposable, "compositeDisposable", disposable);
         }
         // Both paths converge here: the subject's error maps to ShowError, its value to Finish.
-        ka.a_2<Driver> subject = domain.driverSubject;
+        BehaviorSubject<Driver> subject = domain.driverSubject;
         if (subject != null) {
             final class ShowErrorHandler extends Lambda implements Function1 {
                 @Override
@@ -112,7 +115,7 @@ public final class RegistrationViewModel extends StateFragment<RegistrationActio
 
             // Observed on this model's scheduler; the subscription is cleared in dispose.
             io.reactivex.disposables.Disposable subscription = ia.b_2.c(
-                    DispatchHelper.scheduleSubject(subject, scheduler),
+                    RxExtensions.applySchedulers(subject, scheduler),
                     new ShowErrorHandler(),
                     null,
                     new FinishHandler(),
@@ -128,7 +131,7 @@ public final class RegistrationViewModel extends StateFragment<RegistrationActio
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         this.linkDomain = linkDomain;
         this.scheduler = scheduler;
-        this.compositeDisposable = new s9.a_2(0);
+        this.compositeDisposable = new CompositeDisposable();
         // Initial state is Idle.
         state = new Store(
                 RegistrationState.Idle.INSTANCE,

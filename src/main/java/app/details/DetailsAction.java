@@ -1,0 +1,5 @@
+package app.details;
+
+/** The actions of AuthReducer's details branch, which accepts none of them. */
+public abstract class DetailsAction {
+}
