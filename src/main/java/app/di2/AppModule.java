@@ -1,5 +1,7 @@
 package app.di2;
 
+import analytics2.AnalyticsHolder;
+import analytics2.ScreenViewTracker;
 import android.content.Context;
 import app.dashboard.DashboardViewModel;
 import app.dashboard.model.DashboardDisplayableFactory;
@@ -17,6 +19,23 @@ import sollato.ZaltetiaController;
 import ui.toll.TwoDigitFormatter;
 import zaltetia.VehicleTaskScheduler;
 import zaltetia.ZaltetiaStateHolder;
+import app.item.AttachmentUploader;
+import app.main.MainViewModel;
+import app.navigation.FragmentListeners;
+import app.navigation.ListenerProvider;
+import app.registration.RegistrationViewModel;
+import app.sync.tasks.TaskDomain;
+import app.sync.tasks.TaskEvents;
+import app.sync.tasks.TaskSyncManager;
+import auth.AuthViewModel;
+import driver.DriverEvents;
+import driver.DriverSubscriber;
+import driver.DriverSync;
+import navigation.Navigator;
+import pl.brarevo.trucker.R;
+import pl.brarevo.trucker.views.main.MainActivity;
+import push.ClassRef;
+import welcome.WelcomeViewModel;
 import app.auth.AuthRepository;
 import app.auth.AuthRepositoryImpl;
 import app.network2.ConnectivityDefinitionKt;
@@ -85,6 +104,47 @@ public final class AppModule extends Lambda implements Function1 {
         factory(module, VehicleViewModel.class, (scope, it) -> new VehicleViewModel(get(scope, VehicleManager.class),
                 get(scope, VehicleEvents.class), get(scope, VehicleMapper.class), get(scope, Schedulers.class)));
         factory(module, ScreenViewModel.class, (scope, it) -> new ScreenViewModel());
+        // The main screen's fragment container, where the screens are shown.
+        single(module, Navigator.class, (scope, it) -> new Navigator(R.id.container));
+        // Each started screen is reported as a screen view.
+        single(module, ListenerProvider.class, (scope, it) -> new FragmentListeners(
+                new ScreenViewTracker(new AnalyticsHolder(get(scope, Context.class)))));
+        // Notifications open the main screen.
+        single(module, ClassRef.class, (scope, it) -> new ClassRef(MainActivity.class));
+        factory(module, WelcomeViewModel.class, (scope, it) -> new WelcomeViewModel(get(scope, AppPreferences.class)));
+        // Bit 4 of the mask gives the default phone validator.
+        factory(module, AuthViewModel.class, (scope, it) -> new AuthViewModel(get(scope, AuthRepository.class),
+                get(scope, NetworkStateListener.class), null, 4));
+        factory(module, RegistrationViewModel.class, (scope, it) -> new RegistrationViewModel(get(scope, Link.class),
+                get(scope, Schedulers.class)));
+        factory(module, MainViewModel.class, (scope, it) -> new MainViewModel(get(scope, Link.class),
+                get(scope, Navigator.class), get(scope, TaskDomain.class), get(scope, TaskEvents.class),
+                get(scope, DriverSync.class), get(scope, DriverEvents.class), get(scope, DriverSubscriber.class),
+                get(scope, VehicleManager.class), get(scope, NetworkStateListener.class), get(scope, TaskSyncManager.class),
+                get(scope, Schedulers.class), get(scope, AttachmentUploader.class), get(scope, AppPreferences.class),
+                get(scope, ZaltetiaController.class), get(scope, ZaltetiaPresenter.class)));
+        factory(module, app.task.presentation.AttachmentsViewModel.class, (scope, it) -> new app.task.presentation.AttachmentsViewModel(
+                get(scope, app.sync.tasks.TaskEvents.class), get(scope, app.item.ItemHolder.class),
+                get(scope, app.sync.tasks.TaskDomain.class), get(scope, app.eta.TasksMapper.class),
+                get(scope, app.item.AttachmentUploader.class), get(scope, Schedulers.class), get(scope, imagecompress.Compressor.class)));
+        factory(module, app.gallery.GalleryViewModel.class, (scope, it) -> new app.gallery.GalleryViewModel(
+                get(scope, app.item.AttachmentUploader.class), get(scope, app.item.ItemHolder.class),
+                get(scope, app.eta.DownloadedFileMapper.class), get(scope, imagecompress.Compressor.class), get(scope, Schedulers.class)));
+        factory(module, ui.AttachmentViewModel.class, (scope, it) -> new ui.AttachmentViewModel(get(scope, app.item.ItemHolder.class),
+                get(scope, app.item.AttachmentUploader.class), get(scope, app.sync.tasks.TaskEvents.class),
+                get(scope, imagecompress.Compressor.class)));
+        // The task list and a task's details.
+        single(module, app.eta.ArrivalEstimationMapper.class, (scope, it) ->
+                new app.eta.ArrivalEstimationMapper(get(scope, Context.class).getResources()));
+        single(module, app.eta.TasksMapper.class, (scope, it) -> new app.eta.TasksMapper(
+                get(scope, app.eta.ArrivalEstimationMapper.class), get(scope, Context.class).getResources()));
+        single(module, mappers.TaskComparator.class, (scope, it) -> new mappers.TaskComparator());
+        factory(module, tasks.start.TasksViewModel.class, (scope, it) -> new tasks.start.TasksViewModel(
+                get(scope, app.sync.tasks.TaskDomain.class), get(scope, app.sync.tasks.TaskEvents.class),
+                get(scope, app.eta.TasksMapper.class), get(scope, Schedulers.class), get(scope, mappers.TaskComparator.class)));
+        factory(module, app.taskdetails.TaskDetailsViewModel.class, (scope, it) -> new app.taskdetails.TaskDetailsViewModel(
+                get(scope, app.sync.tasks.TaskDomain.class), get(scope, app.sync.tasks.TaskEvents.class),
+                get(scope, app.eta.TasksMapper.class), get(scope, Schedulers.class)));
         return Unit.INSTANCE;
     }
 
