@@ -5,8 +5,7 @@ import android.view.View;
 
 import app.events.EventsHolder;
 
-import binding.ViewBinder;
-
+import observers.ViewBinder;
 import com.ozcanalasalvar.library.view.datePicker.DatePicker;
 import com.ozcanalasalvar.library.view.timePicker.TimePicker;
 
@@ -67,7 +66,7 @@ public final class ActionObserver implements ViewBinder {
 					LoadDomainViewModel viewModel = fragment.getViewModel();
 					View dateView;
 					// With no fragment view the picker is null, so getDate throws.
-					DateTime date = new DateTime(((DatePicker)((dateView = fragment.mView) == null ? null
+					DateTime date = new DateTime(((DatePicker)((dateView = fragment.getView()) == null ? null
 							: dateView.findViewById(R.id.datePicker))).getDate());
 					View hourView;
 					View minuteView;
@@ -76,9 +75,9 @@ public final class ActionObserver implements ViewBinder {
 					DateTime time = new DateTime(date.getYear(), date
 							.getMonthOfYear(), date
 							.getDayOfMonth(),
-							((TimePicker)((hourView = fragment.mView) == null ? null
+							((TimePicker)((hourView = fragment.getView()) == null ? null
 									: hourView.findViewById(R.id.timePicker))).getHour(),
-							((TimePicker)((minuteView = fragment.mView) == null ? null
+							((TimePicker)((minuteView = fragment.getView()) == null ? null
 									: minuteView.findViewById(R.id.timePicker))).getMinute());
 					BaseDateTime localTime = time.toDateTime(DateTimeZone.getDefault());
 					Objects.requireNonNull(viewModel);
@@ -99,7 +98,7 @@ public final class ActionObserver implements ViewBinder {
 								"dateTime.toString(Time.fullDateFormat)");
 						Objects.requireNonNull(loadDomain);
 						LoadDomainData data = new LoadDomainData(dateText, null, null, 6);
-						loadDomain.repository.events.accept(data);
+						loadDomain.getEvents().getSignal().onNext(data);
 						// Saved is emitted only after the data reaches the repository.
 						viewModel.actions.accept(LoadDomainAction.Saved.instance);
 					}

@@ -4,7 +4,7 @@ import app.events.EventsHolder;
 
 import base.StateFragment;
 
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import relays.Relay;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import mvi.Store;
 import ui.ViewReducer;
 
-public final class LoadDomainViewModel extends StateFragment<LoadDomainEvent, LoadDomainState> {
+public final class LoadDomainViewModel extends StateFragment<LoadDateAction, LoadDomainState> {
 
 	public final Store state;
-	public final Disposable disposables;
+	public final CompositeDisposable disposables;
 	public final Relay<LoadDomainAction> actions;
 	public final EventsHolder loadDomain;
 
@@ -43,7 +43,7 @@ public final class LoadDomainViewModel extends StateFragment<LoadDomainEvent, Lo
 		// Carries Submit, ShowError and Saved; ActionObserver pushes ShowError and Saved back into
 		// it.
 		this.actions = new Relay<>();
-		this.disposables = new Disposable(0);
+		this.disposables = new CompositeDisposable();
 		this.state = new Store(LoadDomainState.Idle.instance, new ViewReducer(3));
 	}
 

@@ -42,7 +42,7 @@ public final class TimelineDataBoundAdapter<T, V extends ViewDataBinding> extend
 		// StableItem layout ids are ignored here. With 3 items, positions 0, 1 and 2 give 1, 0 and
 		// 2.
 		int count = getItemCount();
-		int lineType = TimelineView.O;
+		int lineType = TimelineView.getTimeLineViewType(position, count);
 		int type = 0;
 		if (count == 1) {
 			type = 3;

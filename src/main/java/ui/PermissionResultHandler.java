@@ -2,8 +2,7 @@ package ui;
 
 import android.content.Context;
 
-import gallery.GalleryOpener;
-
+import photos.PhotoPicker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +30,7 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
     public Object invoke(Object o1) {
         boolean granted = (Boolean) o1;
         if (granted) {
-            ((GalleryOpener) this.fragment.galleryOpener.getValue()).open(this.fragment);
+            ((PhotoPicker) this.fragment.galleryOpener.getValue()).open(this.fragment);
         } else {
             AppSettings appSettings = (AppSettings) this.fragment.appSettings.getValue();
             // The toast needs a context from the fragment, checked non-null before showing.

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.ViewDataBinding;
 
 import loaddate.LoadDomainViewModel;
 
@@ -10,7 +9,7 @@ import loaddate.LoadDomainViewModel;
  */
 public abstract class DateTimePickerBindingBase extends ViewDataBinding {
     public static final int NONE;
-    public LoadDomainViewModel mViewModel;
+    public LoadDomainViewModel viewModel;
     public final com.google.android.material.floatingactionbutton.FloatingActionButton confirmFab;
     public final com.google.android.material.floatingactionbutton.FloatingActionButton cancelFab;
     public final android.widget.ScrollView scrollView;

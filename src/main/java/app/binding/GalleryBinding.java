@@ -76,7 +76,7 @@ public class GalleryBinding extends GalleryBaseBinding implements BindingClickLi
             ViewAction action;
             // Fewer than 10 attachments sends StopAction, and 10 or more sends LoadAction. For
             // example, 9 attachments gives StopAction and 10 gives LoadAction.
-            if (galleryData.attachments.size() < 10) {
+            if (galleryData.attachmentEvents.count() < 10) {
                 state = galleryData.state;
                 action = ui.ViewAction.StopAction.INSTANCE;
             }

@@ -1,12 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import pl.brarevo.trucker.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -42,4 +45,12 @@ public abstract class MainBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(TasksViewModel ViewModel);
+
+    public TasksViewModel getViewModel() {
+        return null;
+    }
+
+    public static MainBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rests, root, attachToRoot, null);
+    }
 }

@@ -6,7 +6,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ozcanalasalvar.library.view.datePicker.DatePicker;
@@ -72,7 +71,7 @@ public class TimeDatePickerBinding extends DateTimePickerBindingBase implements 
         LoadDomainViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.actions.h(LoadDomainAction.Confirm.INSTANCE);
+            viewModel.actions.accept(LoadDomainAction.Submit.instance);
         }
     }
 

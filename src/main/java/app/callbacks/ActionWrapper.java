@@ -15,6 +15,7 @@ import app.business.BusinessInfo;
 import app.selleren.ZaltetiaViewModel;
 import app.zaltetia.ZaltetiaPresenter;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import link.Link;
 import logging.Logger;
 import pl.brarevo.trucker.R;
@@ -29,6 +30,8 @@ import ui.toll.ZaltetiaDisplayable;
 import zaltetia.ZaltetiaState;
 
 import app.session.SessionEffect;
+import app.taskdetails.TaskDetailsViewModel;
+import items.CarouselItem;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -36,7 +39,7 @@ import kotlin.jvm.functions.Function1;
  * it does depends on that object.
  */
 public final class ActionWrapper implements Observer<Object>, OnSuccessListener<Object>, OnCompleteListener<Object>,
-        Function<Object, Object> {
+        Function<Object, Object>, Predicate<Object> {
     public final Object target;
 
     public ActionWrapper(Object target) {
@@ -119,5 +122,14 @@ public final class ActionWrapper implements Observer<Object>, OnSuccessListener<
         }
         // A linking request, sent for the linked driver.
         return ((Link) target).api.linkAccount((UserRequest) value);
+    }
+
+    /** Keeps the stream values that the wrapped screen shows: the updates of its own task. */
+    @Override
+    public boolean test(Object value) {
+        if (target instanceof TaskDetailsViewModel) {
+            return ((CarouselItem) value).id.equals(((TaskDetailsViewModel) target).taskId);
+        }
+        return ((CarouselItem) value).id.equals(((app.tasks.TasksViewModel) target).title);
     }
 }

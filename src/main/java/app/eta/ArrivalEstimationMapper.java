@@ -6,10 +6,10 @@ import text.StringBuilders;
 
 import kotlin.collections.EmptyList;
 import collections.Iterables;
-import collections.ListUtils;
+import util.ListUtils;
 
 import tasklist.TaskDetails;
-import fields.FieldUtils;
+import org.joda.time.field.FieldUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ import org.joda.time.Period;
 import org.joda.time.PeriodType;
 import org.joda.time.base.BaseDateTime;
 import org.joda.time.chrono.ISOChronology;
-import org.joda.time.format.PeriodFormatterBuilder;
+import timeformat.PeriodFormatterBuilder;
 
 import pl.brarevo.trucker.R;
 import pl.brarevo.trucker.model.task.Arrival;
@@ -37,11 +37,10 @@ import pl.brarevo.trucker.model.task.ArrivalTimeEstimation;
 import pl.brarevo.trucker.model.task.Distance;
 import pl.brarevo.trucker.model.task.WorkTimeActivity;
 
-import timeformat.DateTimeFormat;
+import org.joda.time.format.DateTimeFormat;
 
-import timeline.TimelineItem;
-
-import datetime.DateTimeField;
+import items.TimelineItem;
+import org.joda.time.DateTimeField;
 import datetime.DateTimeUtils;
 
 /**
@@ -217,7 +216,7 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
         } else {
             DateTime dateTime3 = parseDateTime(arrivalTimeWithRest2);
             DateTimeField dayOfWeekField = dateTime3.getChronology().dayOfWeek();
-            int dayOfWeek = new DateTime.Property(dateTime3, dayOfWeekField).get();
+            int dayOfWeek = dateTime3.dayOfWeek().get();
             String[] stringArray = this.resources.getStringArray(R.array.eta_days_of_week_abbreviation);
             Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.eta_days_of_week_abbreviation)");
             // Joda numbers ISO weekdays 1 for Monday to 7 for Sunday, so the array needs seven
@@ -308,38 +307,37 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
         PeriodType type = PeriodType.standard();
         Period period = new Period(values, type);
         PeriodType standardType = PeriodType.standard();
-        AtomicReference<Map<String, DateTimeZone>> zoneNames = DateTimeUtils.cZoneNames;
+        AtomicReference<Map<String, DateTimeZone>> zoneNames = DateTimeUtils.zoneNamesCache;
         // Folds every time field back into one millisecond total before splitting it again.
-        long total = period.getPeriodType().getIndexedField(period, PeriodType.MILLI_INDEX);
-        total = period.getPeriodType().getIndexedField(period, PeriodType.SECOND_INDEX) * 1000L + total;
-        total = period.getPeriodType().getIndexedField(period, PeriodType.MINUTE_INDEX) * 60000L + total;
-        total = period.getPeriodType().getIndexedField(period, PeriodType.HOUR_INDEX) * 3600000L + total;
+        long total = period.getMillis();
+        total = period.getSeconds() * 1000L + total;
+        total = period.getMinutes() * 60000L + total;
+        total = period.getHours() * 3600000L + total;
         total = period.getDays() * 86400000L + total;
-        total = period.getPeriodType().getIndexedField(period, PeriodType.WEEK_INDEX) * 604800000L + total;
-        ISOChronology chronology = ISOChronology.INSTANCE_UTC;
+        total = period.getWeeks() * 604800000L + total;
+        ISOChronology chronology = ISOChronology.getInstanceUTC();
         // UTC ISO chronology makes every day exactly 24 h, so daylight-saving changes never shift
         // the split.
         Period normalized = new Period(total, standardType, chronology);
         PeriodType periodType = period.getPeriodType();
-        int monthIndex = PeriodType.MONTH_INDEX;
-        int years = periodType.getIndexedField(period, 0);
-        int months = period.getPeriodType().getIndexedField(period, PeriodType.MONTH_INDEX);
+        int years = period.getYears();
+        int months = period.getMonths();
         // Years and months have no fixed length in milliseconds, so they are carried over as whole
         // fields instead.
         if (years != 0 || months != 0) {
             long totalMonths = years * 12L + months;
-            if (standardType.indexOf(DurationFieldType.YEARS_TYPE) >= 0) {
+            if (standardType.indexOf(DurationFieldType.years()) >= 0) {
                 int wholeYears = FieldUtils.safeToInt(totalMonths / 12L);
                 int[] newValues = normalized.getValues();
-                normalized.getPeriodType().d(0, newValues, wholeYears);
+                newValues[0] = wholeYears;
                 PeriodType normalizedType = normalized.getPeriodType();
                 normalized = new Period(newValues, normalizedType);
                 totalMonths -= (long) (wholeYears * 12);
             }
-            if (standardType.indexOf(DurationFieldType.MONTHS_TYPE) >= 0) {
+            if (standardType.indexOf(DurationFieldType.months()) >= 0) {
                 int wholeMonths = FieldUtils.safeToInt(totalMonths);
                 int[] newValues = normalized.getValues();
-                normalized.getPeriodType().d(PeriodType.MONTH_INDEX, newValues, wholeMonths);
+                newValues[1] = wholeMonths;
                 PeriodType normalizedType = normalized.getPeriodType();
                 normalized = new Period(newValues, normalizedType);
                 totalMonths -= (long) wholeMonths;

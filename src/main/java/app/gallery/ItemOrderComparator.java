@@ -9,6 +9,6 @@ public final class ItemOrderComparator<T> implements Comparator {
     public final int compare(Object o, Object o1) {
         // Compares the order fields only; arguments that are not DisplayableGallery throw
         // ClassCastException.
-        return s4_2.c(((DisplayableGallery) o).order, ((DisplayableGallery) o1).order);
+        return s4_2.c(((DisplayableGallery) o).createdAt, ((DisplayableGallery) o1).createdAt);
     }
 }

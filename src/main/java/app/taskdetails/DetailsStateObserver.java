@@ -44,8 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pl.brarevo.trucker.R;
 import pl.brarevo.trucker.model.task.TaskStatus;
 
-import alerts.AttachmentsFragment;
-
+import ui.ViewFragment;
 /**
  * Observer shared by two streams. Kind 0 renders TaskEffect values on the details screen, and any
  * other kind carries out DetailsNavigation targets.
@@ -311,7 +310,7 @@ public final class DetailsStateObserver implements ViewBinder {
                     transaction.c("rest");
                     transaction.d();
                 } else if (detailsNavigation instanceof DetailsNavigation.AttachmentsNavigation) {
-                    // Same sequence as the finalize target, but opening AttachmentsFragment under
+                    // Same sequence as the finalize target, but opening ViewFragment under
                     // the name "attachments".
                     TaskDetailBinding attachmentsBinding = navigationFragment.binding;
                     if (attachmentsBinding != null) {
@@ -330,7 +329,7 @@ public final class DetailsStateObserver implements ViewBinder {
                                 String id = attachmentsItem.id;
                                 Objects.requireNonNull(session);
                                 Intrinsics.checkNotNullParameter(id, "id");
-                                Fragment attachmentsFragment = new AttachmentsFragment();
+                                Fragment attachmentsFragment = new ViewFragment();
                                 Pair[] arguments = {new Pair("viewIdKey", id)};
                                 Bundle bundle = new Bundle();
                                 for (int i = 0; i < 1; i++) {

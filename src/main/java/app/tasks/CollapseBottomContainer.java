@@ -9,7 +9,7 @@ public final class CollapseBottomContainer extends gb.i_2 implements fb.a_2 {
 
     @Override
     public Object e() {
-        ((MotionLayout) pl.brarevo.trucker.R.findViewById(pl.brarevo.trucker.R.id.bottomContainer)).T();
+        ((MotionLayout) owner.requireView().findViewById(pl.brarevo.trucker.R.id.bottomContainer)).transitionToEnd();
         return o_2.a;
     }
 

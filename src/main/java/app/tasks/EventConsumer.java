@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import base.BackHandler;
-import binding.ViewBinder;
+import observers.ViewBinder;
 import tasklist.TaskDetails;
 
 import java.util.Objects;
@@ -34,10 +34,10 @@ public final class EventConsumer implements ViewBinder {
                 if (f.adapter != null) {
                     f.adapter.setItems(eta.items);
                 }
-                View view = pl.brarevo.trucker.R;
+                View view = f.getView();
                 ((TextView) (view == null ? null : view.findViewById(R.id.restLabel))).setText(f.y()
                         .getString(R.string.rests_your_rests));
-                View etaView = pl.brarevo.trucker.R;
+                View etaView = f.getView();
                 ((TextView) (etaView != null ? etaView.findViewById(R.id.etaRestTime) : null)).setText(eta.etaText);
                 return;
             } else {

@@ -30,8 +30,7 @@ import reactive.Debouncer
 import recycler.DataBoundAdapter
 import recycler.TimelineDataBoundAdapter
 
-import timeline.TimelineItem
-
+import items.TimelineItem
 import util.Debouncers
 import scheduling.Schedulers
 import viewmodel.ViewModelResolver
@@ -50,11 +49,11 @@ class RestsFragment : BaseFragment() {
     private val scheduler: Schedulers by lazy(LazyThreadSafetyMode.NONE) {
         (ContainerProvider.provide(this).container as Container).rootScope().get(Schedulers::class, null, null)
     }
-    private val taskRepository: Navigator by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val taskRepository: Lazy<Navigator> = lazy(LazyThreadSafetyMode.NONE) {
         (ContainerProvider.provide(this).container as Container).rootScope().get(Navigator::class, null, null)
     }
 
-    private var adapter: DataBoundAdapter<TimelineItem, TimelineItemBaseBinding>? = null
+    @JvmField var adapter: DataBoundAdapter<TimelineItem, TimelineItemBaseBinding>? = null
     private var debouncer: Debouncer? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -71,11 +70,8 @@ class RestsFragment : BaseFragment() {
 
         // The observer is tied to the view lifecycle, so it stops with the view. Values arrive
         // only after the view starts, when the adapter is already set.
-        viewModel.tasksViewState.observe(this.viewLifecycleOwner, Observer { state ->
-            adapter?.setItems(state.items)
-            binding.bottomContainerHeader.summary = state.summary
-        })
-        viewModel.events.observe(this.viewLifecycleOwner) { }
+        viewModel.stateLiveData.observe(this.viewLifecycleOwner, EventConsumer(this, 0))
+        viewModel.events.observe(this.viewLifecycleOwner, EventConsumer(this, 1))
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@RestsFragment.context)
@@ -88,7 +84,7 @@ class RestsFragment : BaseFragment() {
             }
         }
 
-        (this.view?.findViewById<View>(R.id.topContainer) as MotionLayout).T()
+        (this.view?.findViewById<View>(R.id.topContainer) as MotionLayout).transitionToEnd()
 
         // The collapse runs on the given scheduler only after 100 ms with no new call, so a burst
         // of triggers collapses once.
@@ -102,9 +98,13 @@ class RestsFragment : BaseFragment() {
         val viewId = (arguments?.get("viewIdKey") as String?)!!
         // This requires a String under "viewIdKey" in the arguments; a missing value throws before
         // this line.
-        viewModel.viewId = viewId
-        val task: Task? = viewModel.taskRepository.getTask(viewId)
+        viewModel.title = viewId
+        val task: Task? = viewModel.taskEvents.getTask(viewId)
         // The repository must hold a task for this id; a null task throws here.
-        viewModel.update(viewModel.timelineMapper.map(task!!))
+        viewModel.handleTask(viewModel.tasksMapper.map(task!!))
+    }
+
+    companion object {
+        const val initialMode = 0
     }
 }

@@ -1,6 +1,7 @@
 package app.tasks;
 
 import app.callbacks.ActionWrapper;
+import io.reactivex.disposables.CompositeDisposable;
 import rxutil.DisposableSupport;
 import app.dispatch.Dispatch;
 import app.eta.TasksMapper;
@@ -21,7 +22,7 @@ public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
 
     public final Schedulers schedulers;
 
-    public final s9.a_2 disposables;
+    public final CompositeDisposable disposables;
 
     public final Relay<DisplayState> events;
 
@@ -39,7 +40,7 @@ public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
 
         stateHolder = new Store(ViewEvent.Cleared.INSTANCE, new SessionReducer(2));
         events = new Relay<>();
-        disposables = new s9.a_2(0);
+        disposables = new CompositeDisposable();
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
         // disposables, which onCleared calls c() on.
         io.reactivex.disposables.Disposable subscription = ia.b_2.c(
                 Dispatch.combine(Dispatch.observe(taskEvents.taskDeleted, schedulers), tasksMapper)
-                        .f(new ActionWrapper(this)),
+                        .filter(new ActionWrapper(this)),
                 ErrorLogger.INSTANCE, null,
                 new TaskHandler(this), 2);
         DisposableSupport.addTo(subscription, "$this$addTo", disposables, "compositeDisposable", subscription);
@@ -65,9 +66,9 @@ public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
     public final void handleTask(CarouselItem displayableTask) {
         // A non-empty eta becomes an EtaReceived state; an empty one posts Empty on events and
         // leaves the state unchanged.
-        boolean hasItems = !displayableTask.eta.items.isEmpty();
+        boolean hasItems = !displayableTask.details.items.isEmpty();
         if (hasItems) {
-            stateHolder.setState(new RouteEvent.EtaReceived(displayableTask.eta));
+            stateHolder.setState(new RouteEvent.EtaReceived(displayableTask.details));
         } else {
             events.post(DisplayState.Empty.INSTANCE);
         }
@@ -75,7 +76,7 @@ public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
 
     @Override
     public void onCleared() {
-        disposables.c();
+        disposables.clear();
     }
 
     /**

@@ -15,6 +15,7 @@ import vehicles.RegistrationItem as VehicleItem
 import app.vehicles.model.VehiclesModel as VehicleState
 import recycler.DataBoundAdapter
 import app.settings.AppPreferences
+import navigation.Navigator
 import details.TaskDetailsViewModel
 import app.vehicles.HideKeyboardAction
 import io.reactivex.disposables.CompositeDisposable
@@ -32,7 +33,7 @@ class VehiclesFragment : BaseFragment() {
     @JvmField var adapter: DataBoundAdapter<VehicleItem, RegistrationBindingBase>? = null
     @JvmField var dialogHelper: TaskDetailsViewModel? = null
 
-    private val preferences: AppPreferences by inject()
+    @JvmField val preferences: Lazy<Navigator> = inject()
     @JvmField val dataSource: Lazy<AppDataSource> = inject()
     val searchSubject: PublishSubject<Unit> = PublishSubject.create()
     private val disposables = CompositeDisposable()

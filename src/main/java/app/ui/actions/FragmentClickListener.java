@@ -9,7 +9,7 @@ import alerts.AlertsFragment;
 import base.BackHandler;
 import details.TaskDetailsViewModel;
 import settings.SettingsFragment;
-import loaddate.LoadDateFragment;
+import loaddate.LoadDomainFragment;
 import listing.ListFragment;
 
 import java.util.Objects;
@@ -79,8 +79,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 backHandler3.handleBack();
                 return;
             case 5:
-                LoadDateFragment loadDateFragment = (LoadDateFragment) this.target;
-                int i5 = LoadDateFragment.DEFAULT_INDEX;
+                LoadDomainFragment loadDateFragment = (LoadDomainFragment) this.target;
+                int i5 = LoadDomainFragment.DEFAULT_INDEX;
                 ji.a_2.f(loadDateFragment, "this$0");
                 navigation.Navigator value5 = (navigation.Navigator) loadDateFragment.navigator.getValue();
                 BackHandler backHandler4 = loadDateFragment.getNavigationHost();
@@ -109,7 +109,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         }
     }
 
-    public FragmentClickListener(LoadDateFragment target) {
+    public FragmentClickListener(LoadDomainFragment target) {
         this.classId = 5;
         this.target = target;
     }

@@ -34,6 +34,7 @@ import app.binding.TripItemBindingImpl;
 import app.binding.WelcomeBindingImpl;
 import app.binding.WelcomeBinding2;
 
+import androidx.databinding.DataBinderMapper;
 import t0.b_2;
 import component.BindingComponent;
 import text.Strings;
@@ -78,10 +79,10 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public List<b_2> a() {
+    public List<DataBinderMapper> a() {
         // Lists the base adapters mapper and the pl.brarevo.android mapper, whose own table is
         // empty.
-        ArrayList<b_2> result = new ArrayList<b_2>(2);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new pl.brarevo.android.DataBinderMapperImpl());
         return result;

@@ -8,13 +8,12 @@ import com.github.vipulasri.timelineview.TimelineView;
 
 import app.binding.TimelineItemBaseBinding;
 
-import model.TimelineItem;
-
+import items.TimelineItem;
 import pl.brarevo.trucker.R;
 
 import app.tasks.TasksViewModel;
 
-public final class TimelineViewHolder extends DataBoundViewHolder2 {
+public final class TimelineViewHolder extends DataBoundViewHolder2<TimelineItem, TimelineItemBaseBinding> {
     public final ViewGroup parent;
 
     public TimelineViewHolder(ViewGroup parent, TasksViewModel viewModel) {
@@ -25,25 +24,23 @@ public final class TimelineViewHolder extends DataBoundViewHolder2 {
     }
 
     @Override
-    public void bind(Object data) {
+    public void bind(TimelineItem data) {
         // data must be a TimelineItem or this throws ClassCastException.
         final TimelineItem item = (TimelineItem) data;
         final TimelineView timeline = ((TimelineItemBaseBinding) binding).timeline;
         ((TimelineItemBaseBinding) binding).setHandler(this);
         ((TimelineItemBaseBinding) binding).setItem(item);
-        timeline.a(this.viewType);
+        timeline.initLine(this.viewType);
         // Completed items get the check marker and colorPrimary in both G and F; other items only
         // have their marker swapped here.
         if(item.completed) {
             timeline.setMarker(parent.getResources().getDrawable(R.drawable.ic_check_circle_blue, null));
             int color = parent.getResources().getColor(R.color.colorPrimary, null);
             int viewType = this.viewType;
-            timeline.G = color;
-            timeline.a(viewType);
+            timeline.setStartLineColor(color, viewType);
             int lineColor = parent.getResources().getColor(R.color.colorPrimary, null);
             int lineViewType = this.viewType;
-            timeline.F = lineColor;
-            timeline.a(lineViewType);
+            timeline.setEndLineColor(lineColor, lineViewType);
         } else {
             timeline.setMarker(parent.getResources().getDrawable(R.drawable.ic_rounded_empty, null));
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import pl.brarevo.trucker.R;
 
-public final class TimelineItemInflater extends FunctionReferenceImpl implements Function3 {
+public final class TimelineItemInflater extends FunctionReferenceImpl implements fb.q_2 {
     public static final TimelineItemInflater INSTANCE = new TimelineItemInflater();
 
     public TimelineItemInflater() {
@@ -21,10 +21,10 @@ public final class TimelineItemInflater extends FunctionReferenceImpl implements
     }
 
     @Override
-    public Object invoke(Object inflater, Object parent, Object attachToParent) {
+    public Object h(Object inflater, Object parent, Object attachToParent) {
         // attachToParent must be a non-null Boolean because it is unboxed; the layout inflated is
         // always item_timeline.
-        return (TimelineItemBaseBinding) ViewDataBinding.inflateInternal((LayoutInflater) inflater, R.layout.item_timeline,
+        return (TimelineItemBaseBinding) androidx.databinding.DataBindingUtil.inflate((LayoutInflater) inflater, R.layout.item_timeline,
                 (ViewGroup) parent, ((Boolean) attachToParent).booleanValue(), null);
     }
 }

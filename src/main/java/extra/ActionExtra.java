@@ -1,0 +1,7 @@
+package extra;
+
+/** The extra argument of a dialog click listener's constructor; it carries nothing. */
+public final class ActionExtra {
+    private ActionExtra() {
+    }
+}
