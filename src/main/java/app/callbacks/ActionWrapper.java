@@ -1,6 +1,24 @@
 package app.callbacks;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
+
+import app.binding.TaskDetailsBindingBase;
+import app.gallery.GalleryViewModel;
+import app.gallery2.DisplayableGallery;
+import app.task.presentation.AnimateFinishButton;
+import app.task.presentation.FinalizeFragment;
+import app.task.presentation.GalleryPermissionHandler;
+import app.task.presentation.ResetFinishButton;
+import app.task.presentation.ScreenEffect;
+import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
+import gallery.GalleryItem;
+import settings.Toasts;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -84,6 +102,10 @@ public final class ActionWrapper implements Observer<Object>, OnSuccessListener<
     /** An observed LiveData value: an effect to route or a state to render. */
     @Override
     public void onChanged(Object value) {
+        if (target instanceof FinalizeFragment) {
+            renderFinalize((FinalizeFragment) target, (ScreenEffect) value);
+            return;
+        }
         if (value == null || value instanceof SessionEffect) {
             // A null effect is the one cleared when the session screen stops.
             if (value != null) {
@@ -120,6 +142,14 @@ public final class ActionWrapper implements Observer<Object>, OnSuccessListener<
             }
             return new BusinessInfo(vehicle == null ? "" : vehicle.getBusinessId(), ((ZaltetiaState) value).getState(), alerts);
         }
+        if (target instanceof GalleryViewModel) {
+            // A task's attachments as the gallery shows them.
+            List<DisplayableGallery> items = new ArrayList<>();
+            for (Object item : (List<?>) value) {
+                items.add(((GalleryViewModel) target).mapper.map((GalleryItem) item));
+            }
+            return items;
+        }
         // A linking request, sent for the linked driver.
         return ((Link) target).api.linkAccount((UserRequest) value);
     }
@@ -131,5 +161,38 @@ public final class ActionWrapper implements Observer<Object>, OnSuccessListener<
             return ((CarouselItem) value).id.equals(((TaskDetailsViewModel) target).taskId);
         }
         return ((CarouselItem) value).id.equals(((app.tasks.TasksViewModel) target).title);
+    }
+
+    /**
+     * The finalize screen's effects: the task on the card, the finish button's progress and
+     * error, the photo picker once adding is allowed (with the permission to read photos), and
+     * the toast when the task already holds 10 photos.
+     */
+    private static void renderFinalize(FinalizeFragment fragment, ScreenEffect effect) {
+        View view = fragment.getView();
+        if (view == null || effect == null) {
+            return;
+        }
+        if (effect instanceof ScreenEffect.Completed) {
+            TaskDetailsBindingBase binding = DataBindingUtil.getBinding(view);
+            binding.setTask(((ScreenEffect.Completed) effect).task);
+        } else if (effect instanceof ScreenEffect.Loading) {
+            ((CircularProgressButton) view.findViewById(R.id.finish)).startAnimation();
+        } else if (effect instanceof ScreenEffect.SaveFailed) {
+            new AnimateFinishButton(fragment, (ScreenEffect.SaveFailed) effect).e();
+        } else if (effect instanceof ScreenEffect.Started) {
+            String permission = Manifest.permission.READ_EXTERNAL_STORAGE;
+            boolean granted = ContextCompat.checkSelfPermission(fragment.requireContext(), permission)
+                    == PackageManager.PERMISSION_GRANTED;
+            if (!granted) {
+                fragment.requestPermissions(new String[]{permission}, 0);
+            }
+            new GalleryPermissionHandler(fragment).k(granted);
+        } else if (effect instanceof ScreenEffect.Cancelled) {
+            Toasts.showToast(FinalizeFragment.getToaster(fragment), fragment.requireContext(),
+                    R.string.toast_too_many_attachments, true, 1, 0);
+        } else if (effect instanceof ScreenEffect.Idle) {
+            new ResetFinishButton(fragment).e();
+        }
     }
 }
