@@ -268,7 +268,9 @@ public final class BackendServer {
             byte[] data = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
             String id = UUID.randomUUID().toString();
             files.put(id, data);
-            return new AttachmentInfo(id, task.getId(), name.find() ? name.group(1) : id, data.length,
+            // The part's headers come as UTF-8 (the file is named after the task's place).
+            String filename = name.find() ? new String(name.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8) : id;
+            return new AttachmentInfo(id, task.getId(), filename, data.length,
                     type.find() ? type.group(1).trim() : "application/octet-stream", now());
         }
         return 400;

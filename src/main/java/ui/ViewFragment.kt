@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.commit
+import app.gallery.GalleryFragment
 import app.binding.GalleryBaseBinding
 import base.BaseFragment
 import gallery.GalleryItem
@@ -20,7 +22,8 @@ import storage.storeAttachment
 
 /**
  * A task's attachments screen: adding a photo asks for the permission to read photos and opens
- * the picker; a task holds at most 10 photos. Picked photos are stored for the task and uploaded.
+ * the picker; a task holds at most 10 photos. Picked photos are stored for the task and uploaded,
+ * and the task's photos show in the gallery.
  */
 class ViewFragment : BaseFragment() {
     @JvmField val galleryOpener: Lazy<PhotoPicker> = inject()
@@ -32,6 +35,9 @@ class ViewFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The task's photos show in the gallery under the add button.
+        childFragmentManager.commit(allowStateLoss = true) { replace(R.id.galleryContainer, GalleryFragment()) }
+        viewModel.attachmentDomain.publishTaskGalleries((arguments?.get("viewIdKey") as String?)!!)
         viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 // Fewer than 10 photos: adding is allowed.

@@ -48,4 +48,10 @@ class GalleryFragment : BaseFragment() {
         viewModel.stateLiveData.observe(viewLifecycleOwner, ActionConsumer(this, 0))
         viewModel.eventRelay.observe(viewLifecycleOwner, ActionConsumer(this, 1))
     }
+
+    /** BaseFragment unbinds the view model on pause, as the photo picker pauses the screen: bind it again. */
+    override fun onResume() {
+        super.onResume()
+        if (viewModel.disposables.size() == 0) viewModel.setupViews()
+    }
 }

@@ -166,7 +166,7 @@ class TasksStartFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val currentValue = viewModel.stateLiveData.value
         if (currentValue is TasksViewState.LoadedState) {
-            requireView().findViewById<MotionLayout>(R.id.motionTasks).post { with(binding.recyclerView) { findViewById<MotionLayout>(R.id.motionTasks).post {} } }
+            requireView().findViewById<MotionLayout>(R.id.motionTasks).post { with(binding.recyclerView) { findViewById<MotionLayout>(R.id.motionTasks)?.post {} } }
         }
 
         binding.recyclerView.layoutManager =

@@ -142,6 +142,12 @@ class FinalizeFragment : BaseFragment() {
     binding.addFab.setOnClickListener(FragmentClickListener(this))
   }
 
+  /** BaseFragment unbinds the view model on pause, as the photo picker pauses the screen: bind it again. */
+  override fun onResume() {
+    super.onResume()
+    if (viewModel.compositeDisposable.size() == 0) viewModel.setupViews()
+  }
+
   override fun onDestroyView() {
     // Dispose before super so the subscriptions end together with the view.
     subscriptions.dispose()

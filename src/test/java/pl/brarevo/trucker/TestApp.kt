@@ -60,9 +60,9 @@ object TestApp {
     }
 
     /** Signs in and stores the backend's driver for this phone, as a linked install holds it. */
-    fun linkedDriver() {
+    fun linkedDriver(phone: String = "+48 600 100 200") {
         backend()
-        signIn()
+        signIn(phone)
         get(DriverSync::class.java).sync(await(get(DriverLinkApi::class.java).request()))
     }
 }
