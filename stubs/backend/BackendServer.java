@@ -59,6 +59,7 @@ public final class BackendServer {
     private static final List<String> STATUSES = Arrays.asList("unknown", "sent", "received", "read", "started", "finished", "cancelled");
 
     private static String baseUrl;
+    private static HttpServer server;
     private static final Map<String, String> identities = new HashMap<>();
     private static final Map<String, Driver> drivers = new HashMap<>();
     private static final Map<String, Task> tasks = new LinkedHashMap<>();
@@ -75,14 +76,21 @@ public final class BackendServer {
 
     /** Starts the server once and returns its base URL, for the app's baseUrl setting. */
     public static synchronized String start() throws IOException {
-        if (baseUrl == null) {
-            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("localhost"), 0), 0);
+        if (server == null) {
+            int port = baseUrl == null ? 0 : Integer.parseInt(baseUrl.replaceFirst(".*:", ""));
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("localhost"), port), 0);
             server.createContext("/", BackendServer::handle);
             server.setExecutor(Executors.newCachedThreadPool());
             server.start();
             baseUrl = "http://localhost:" + server.getAddress().getPort();
         }
         return baseUrl;
+    }
+
+    /** Takes the server off the network (its state is kept) until start() brings it back on the same port. */
+    public static synchronized void stop() {
+        server.stop(0);
+        server = null;
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -250,6 +258,18 @@ public final class BackendServer {
         String id = UUID.randomUUID().toString();
         tasks.put(id, new Task(now(), id, driverId, name, "active", "sent", "",
                 format(OffsetDateTime.now(ZoneOffset.UTC).plusDays(1)), target, eta));
+    }
+
+    /** The dispatcher sends the driver a new task with the planned route's
+     * arrival estimation or none; its id. A push TASK_ADDED tells the app. */
+    public static synchronized String sendTask(String driverId, String name, boolean planned) {
+        OffsetDateTime t = OffsetDateTime.now(ZoneOffset.UTC);
+        ArrivalTimeEstimation eta = new ArrivalTimeEstimation(new Arrival(format(t.plusHours(5)), format(t.plusHours(6))),
+                Arrays.asList(new WorkTimeActivity(format(t.plusHours(2)), format(t.plusHours(2).plusMinutes(45)), "Break"),
+                        new WorkTimeActivity(format(t.plusHours(3)), format(t.plusHours(14)), "DailyRest")),
+                new Distance("320.0", "150.5"), format(t));
+        addTask(driverId, name, new Target(new Coords(54.3520, 18.6466), name), planned ? eta : null);
+        return new ArrayList<>(tasks.keySet()).get(tasks.size() - 1);
     }
 
     /** Stores the multipart part "attachmentFile" of the upload for the task. */

@@ -77,7 +77,8 @@ public final class AppModule extends Lambda implements Function1 {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         single(module, AppPreferences.class, (scope, it) -> new AppPreferences(get(scope, Context.class)));
-        single(module, NetworkStateListener.class, ConnectivityDefinitionKt.getConnectivityDefinition()::invoke);
+        // Each screen model follows the connection with its own listener, started and stopped with it.
+        factory(module, NetworkStateListener.class, ConnectivityDefinitionKt.getConnectivityDefinition()::invoke);
         single(module, Schedulers.class, (scope, it) -> new Schedulers());
         single(module, FcmTokenRefresher.class, (scope, it) -> new FcmTokenRefresher());
         // Bit 0 of the defaults mask makes AuthRepositoryImpl build its own PhoneAuthRepository.
@@ -145,6 +146,11 @@ public final class AppModule extends Lambda implements Function1 {
         factory(module, app.taskdetails.TaskDetailsViewModel.class, (scope, it) -> new app.taskdetails.TaskDetailsViewModel(
                 get(scope, app.sync.tasks.TaskDomain.class), get(scope, app.sync.tasks.TaskEvents.class),
                 get(scope, app.eta.TasksMapper.class), get(scope, Schedulers.class)));
+        // A task's rests timeline, and the load date.
+        factory(module, app.tasks.TasksViewModel.class, (scope, it) -> new app.tasks.TasksViewModel(
+                get(scope, app.sync.tasks.TaskEvents.class), get(scope, app.eta.TasksMapper.class), get(scope, Schedulers.class)));
+        factory(module, loaddate.LoadDomainViewModel.class, (scope, it) -> new loaddate.LoadDomainViewModel(
+                get(scope, app.events.EventsHolder.class)));
         return Unit.INSTANCE;
     }
 

@@ -305,7 +305,7 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
         values[6] = 0;
         values[7] = millis;
         PeriodType type = PeriodType.standard();
-        Period period = new Period(values, type);
+        Period period = new Period(values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7], type);
         PeriodType standardType = PeriodType.standard();
         AtomicReference<Map<String, DateTimeZone>> zoneNames = DateTimeUtils.zoneNamesCache;
         // Folds every time field back into one millisecond total before splitting it again.

@@ -1,0 +1,145 @@
+package pl.brarevo.push
+
+import android.app.ActivityManager
+import android.app.ActivityManager.RunningAppProcessInfo
+import android.app.NotificationManager
+import android.net.ConnectivityManager
+import android.os.Process
+import android.os.Bundle
+import android.view.View
+import app.handlers.MessageHandlers
+import app.sync.tasks.TaskEvents
+import app.sync.tasks.TaskSyncManager
+import app.taskdetails.TaskDetailsFragment
+import app.tasks2.TaskApi
+import backend.BackendServer
+import com.google.firebase.messaging.RemoteMessage
+import driver.DriverSync
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
+import pl.brarevo.trucker.R
+import pl.brarevo.trucker.TestApp
+import pl.brarevo.trucker.views.main.MainActivity
+import app.network.driver.DriverLinkApi
+import com.google.firebase.messaging.FirebaseMessaging
+import link.Link
+import pl.brarevo.trucker.start.StartActivity
+import push.PushEvents
+import push.PushSettings
+import setting.StringSetting
+
+/** Push messages as FCM hands them to PushService, and the task sync they drive. */
+@RunWith(RobolectricTestRunner::class)
+class PushSyncTest {
+    private lateinit var activity: MainActivity
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun until(what: String, done: () -> Boolean) {
+        repeat(250) { if (done()) return; TestApp.idle(2) }
+        throw AssertionError(what)
+    }
+
+    private fun push(event: String, id: String? = null) = Robolectric.setupService(PushService::class.java)
+        .onMessageReceived(RemoteMessage(mapOf("event" to event) + if (id == null) mapOf() else mapOf("id" to id)))
+
+    private fun sync() = get(TaskSyncManager::class.java)
+
+    private fun server(id: String) = TestApp.await(get(TaskApi::class.java).getTask(id)).status
+
+    /** A linked driver on the main screen; the dispatcher sends a task and tells the app by push. */
+    private fun pushedTask(): String {
+        TestApp.linkedDriver()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val id = BackendServer.sendTask(get(DriverSync::class.java).repository.get()!!.driverId, "Gdańsk", false)
+        push("TASK_ADDED", id)
+        until("stored as received") { sync().taskRepository.findById(id)?.status == "received" }
+        return id
+    }
+
+    @Test
+    fun taskAddedIsFetchedListedAndMarkedReceived() {
+        val id = pushedTask()
+        assertTrue(get(TaskEvents::class.java).tasks.value!!.any { it.id == id })
+        assertEquals("received", server(id))
+    }
+
+    @Test
+    fun taskCanceledRemovesItAndShowsTheMessageAndAHiddenAppGetsNotifications() {
+        val id = pushedTask()
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        push("TASK_CANCELED", id)
+        until("cancel dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(null, sync().taskRepository.findById(id))
+        assertTrue(get(TaskEvents::class.java).tasks.value!!.none { it.id == id })
+        for (text in listOf("Gdańsk", activity.getString(R.string.notification_cancelled_task_message))) {
+            val found = ArrayList<View>()
+            ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+            assertTrue(text, found.isNotEmpty())
+        }
+        assertEquals(0, notifications.size())
+
+        shadowOf(activity.getSystemService(ActivityManager::class.java)).setProcesses(listOf(
+            RunningAppProcessInfo("app", Process.myPid(), null).apply { importance = RunningAppProcessInfo.IMPORTANCE_CACHED }))
+        push("TASK_ADDED", BackendServer.sendTask(get(DriverSync::class.java).repository.get()!!.driverId, "Gdynia", false))
+        assertEquals(1, notifications.size())
+        val posted = notifications.allNotifications[0]
+        assertEquals("2", posted.channelId)
+        assertEquals(MainActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun readThatFailsOfflineIsQueuedAndSentWhenTheNetworkReturns() {
+        val id = pushedTask()
+        BackendServer.stop()
+        try {
+            // The details screen opens as the task list's card opens it, and marks the task read.
+            activity.supportFragmentManager.beginTransaction().replace(R.id.container, TaskDetailsFragment().apply {
+                arguments = Bundle().apply { putString("viewIdKey", id) } }).addToBackStack("details").commit()
+            until("read queued") { sync().pendingRepository.getAll().any { it.taskId == id && it.status == "read" } }
+        } finally {
+            BackendServer.start()
+        }
+        shadowOf(activity.application.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+            .forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        until("read sent") { sync().pendingRepository.getAll().none { it.taskId == id } }
+        assertEquals("read", sync().taskRepository.findById(id)!!.status)
+        assertEquals("read", server(id))
+    }
+
+    @Test
+    fun launcherRefreshesTheTokenAndTheMainScreenRelinksWithIt() {
+        TestApp.linkedDriver()
+        // The phone was linked with a token that FCM has since replaced.
+        val linkedWith = get(Link::class.java).driverDetailsSettings
+        linkedWith.save(StringSetting("old-token"))
+        Robolectric.buildActivity(StartActivity::class.java).setup()
+        val current = FirebaseMessaging.getInstance().token.result
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        until("relinked") { linkedWith.get()?.value == current }
+        assertEquals(current, TestApp.await(get(DriverLinkApi::class.java).request()).fcmRegistrationToken)
+
+        Robolectric.setupService(PushService::class.java).onNewToken("rotated")
+        assertEquals("rotated", get(PushSettings::class.java).fcmToken)
+    }
+
+    @Test
+    fun unknownEventThrowsAndATaskEventWithoutIdIsDropped() {
+        val bus = get(PushEvents::class.java).source.test()
+        push("TASK_ADDED")
+        assertThrows(MessageHandlers.UnknownEventException::class.java) { push("TASK_DONE") }
+        bus.assertNoValues()
+    }
+}
