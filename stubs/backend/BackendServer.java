@@ -51,7 +51,9 @@ import pl.brarevo.trucker.model.zaltetia.api.ZaltetiaStateDto;
  * the user); every other endpoint refuses (401) a request without one of them. Each signed-in
  * user has a driver account, made on first sight with two tasks sent to it; the fleet has three
  * vehicles; the e-toll state of a driver is UP while a vehicle is registered to them, DOWN
- * otherwise. Uploaded attachments are kept by id.
+ * otherwise. Uploaded attachments are kept by id. The dispatcher's side: sendTask gives a driver
+ * a further task (the push TASK_ADDED tells the app); stop takes the server off the network, its
+ * state kept, until start brings it back on the same port.
  */
 public final class BackendServer {
     private static final Gson GSON = new Gson();

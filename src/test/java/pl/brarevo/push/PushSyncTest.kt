@@ -2,6 +2,7 @@ package pl.brarevo.push
 
 import android.app.ActivityManager
 import android.app.ActivityManager.RunningAppProcessInfo
+import android.app.KeyguardManager
 import android.app.NotificationManager
 import android.net.ConnectivityManager
 import android.os.Process
@@ -37,7 +38,9 @@ import link.Link
 import pl.brarevo.trucker.start.StartActivity
 import push.PushEvents
 import push.PushSettings
+import pl.brarevo.trucker.model.task.TaskStatus
 import setting.StringSetting
+import status.StatusUpdate
 
 /** Push messages as FCM hands them to PushService, and the task sync they drive. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,13 +92,20 @@ class PushSyncTest {
             ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
             assertTrue(text, found.isNotEmpty())
         }
+        // In the foreground only the e-toll alerts post a notification; locked or hidden, every event does.
         assertEquals(0, notifications.size())
-
+        push("ZALTETIA_ALERT_RISED")
+        assertEquals(1, notifications.size())
+        val driverId = get(DriverSync::class.java).repository.get()!!.driverId
+        shadowOf(activity.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        push("TASK_ADDED", BackendServer.sendTask(driverId, "Gdynia", false))
+        assertEquals(2, notifications.size())
+        shadowOf(activity.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(false)
         shadowOf(activity.getSystemService(ActivityManager::class.java)).setProcesses(listOf(
             RunningAppProcessInfo("app", Process.myPid(), null).apply { importance = RunningAppProcessInfo.IMPORTANCE_CACHED }))
-        push("TASK_ADDED", BackendServer.sendTask(get(DriverSync::class.java).repository.get()!!.driverId, "Gdynia", false))
-        assertEquals(1, notifications.size())
-        val posted = notifications.allNotifications[0]
+        push("TASK_ADDED", BackendServer.sendTask(driverId, "Sopot", false))
+        assertEquals(3, notifications.size())
+        val posted = notifications.allNotifications[2]
         assertEquals("2", posted.channelId)
         assertEquals(MainActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
     }
@@ -112,9 +122,12 @@ class PushSyncTest {
         } finally {
             BackendServer.start()
         }
+        // A status queued for a task that is no longer stored is dropped instead of sent.
+        get(TaskEvents::class.java).noteEvents.onNext(StatusUpdate(TaskStatus.read, "gone"))
+        until("gone queued") { sync().pendingRepository.getAll().any { it.taskId == "gone" } }
         shadowOf(activity.application.getSystemService(ConnectivityManager::class.java)).networkCallbacks
             .forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-        until("read sent") { sync().pendingRepository.getAll().none { it.taskId == id } }
+        until("read sent") { sync().pendingRepository.getAll().none { it.taskId == id || it.taskId == "gone" } }
         assertEquals("read", sync().taskRepository.findById(id)!!.status)
         assertEquals("read", server(id))
     }
