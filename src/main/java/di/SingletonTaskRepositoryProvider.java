@@ -1,6 +1,6 @@
 package di;
 
-import mapping.TaskRepository;
+import app.sync.store.TaskRepository;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 

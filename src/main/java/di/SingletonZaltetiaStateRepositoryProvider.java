@@ -1,6 +1,6 @@
 package di;
 
-import etollstate.ZaltetiaStateRepository;
+import app.sync.store.ZaltetiaRepository;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -21,6 +21,6 @@ public final class SingletonZaltetiaStateRepositoryProvider extends gb.i_2 imple
         DefinitionParameters varargValues = (DefinitionParameters) args;
         ji.a_2.f(scope, "$this$single");
         ji.a_2.f(varargValues, "it");
-        return new ZaltetiaStateRepository();
+        return new ZaltetiaRepository();
     }
  }

@@ -12,7 +12,7 @@ import timber.log.Timber;
  * Function reference to Timber.e(Throwable). It is the error handler of the dashboard data
  * subscription.
  */
-public final class ErrorReporter extends FunctionReferenceImpl implements Function1<Throwable, Object> {
+public final class ErrorReporter extends FunctionReferenceImpl implements Function1 {
 
     public static final ErrorReporter INSTANCE = new ErrorReporter();
     public ErrorReporter() {
@@ -21,9 +21,13 @@ public final class ErrorReporter extends FunctionReferenceImpl implements Functi
     }
 
     // Logs the error.
-    @Override
     public Object invoke(@NotNull Throwable error) {
         Timber.e(error);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object error) {
+        return invoke((Throwable) error);
     }
 }
