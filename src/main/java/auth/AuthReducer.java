@@ -1,6 +1,5 @@
 package auth;
 
-import app.auth.AuthStatus;
 import app.details.DetailsAction;
 import app.details.DetailsState;
 import app.history.HistoryAction;
@@ -49,23 +48,23 @@ public final class AuthReducer extends Reducer {
                 } else if (action instanceof AuthAction.AuthResultReceived) {
                     // Each AuthStatus maps to exactly one AuthState by instanceof, tested in this
                     // order. An unlisted status throws.
-                    AuthStatus status = ((AuthAction.AuthResultReceived) action).authResult.state;
-                    if (status instanceof AuthStatus.Idle) {
+                    app.auth.AuthState status = ((AuthAction.AuthResultReceived) action).authResult.state;
+                    if (status instanceof app.auth.AuthState.Idle) {
                         authState = AuthState.Submitted.INSTANCE;
-                    } else if (status instanceof AuthStatus.Expired) {
+                    } else if (status instanceof app.auth.AuthState.Expired) {
                         authState = AuthState.Error.INSTANCE;
-                    } else if (status instanceof AuthStatus.Loading) {
+                    } else if (status instanceof app.auth.AuthState.Loading) {
                         authState = AuthState.Idle.INSTANCE;
-                    } else if (status instanceof AuthStatus.Timeout) {
+                    } else if (status instanceof app.auth.AuthState.Timeout) {
                         authState = AuthState.Verified.INSTANCE;
-                    } else if (status instanceof AuthStatus.SignedIn) {
+                    } else if (status instanceof app.auth.AuthState.SignedIn) {
                         authState = AuthState.Expired.INSTANCE;
-                    } else if (status instanceof AuthStatus.Error) {
+                    } else if (status instanceof app.auth.AuthState.Error) {
                         authState = AuthState.Blocked.INSTANCE;
-                    } else if (status instanceof AuthStatus.Cancelled) {
+                    } else if (status instanceof app.auth.AuthState.Cancelled) {
                         authState = AuthState.Resent.INSTANCE;
                     } else {
-                        if (!(status instanceof AuthStatus.CodeSent)) {
+                        if (!(status instanceof app.auth.AuthState.CodeSent)) {
                             throw new c_2(5);
                         }
                         authState = AuthState.Cancelled.INSTANCE;
@@ -77,6 +76,12 @@ public final class AuthReducer extends Reducer {
                     // The only auth branch that builds a new object. It throws if the phone is
                     // null.
                     authState = new AuthState.PhoneInput(((AuthAction.PhoneChanged) action).phone);
+                } else if (action instanceof AuthAction.InvalidPhone) {
+                    // Shown as Firebase's own rejection of the number is.
+                    authState = AuthState.Verified.INSTANCE;
+                } else if (action instanceof AuthAction.InvalidCode) {
+                    // Shown as a code that Firebase refused is.
+                    authState = AuthState.Submitted.INSTANCE;
                 } else {
                     if (!(action instanceof AuthAction.Back)) {
                         throw new c_2(5);
