@@ -62,7 +62,7 @@ public final class MainViewModel extends StateFragment<ScreenAction, ScreenState
      */
     public final CompositeDisposable disposables;
     /**
-     * Holds the subscriptions made in setupViews(). Only onBackPressed() clears it, so they
+     * Holds the subscriptions made in setupViews(). Only onCleared() clears it, so they
      * survive stop/start cycles.
      */
     public final CompositeDisposable taskDisposables;
@@ -108,7 +108,7 @@ public final class MainViewModel extends StateFragment<ScreenAction, ScreenState
                 RxExtensions.applySchedulers(
                         updates.filter(new ZaltetiaEventMapper(zaltetia, 0)).map(new ZaltetiaEventMapper(zaltetia, 1)), zaltetia.schedulers),
                 ThrowableLogger.INSTANCE, null, new ZaltetiaDataConsumer(zaltetia), 2);
-        // Only onBackPressed() cancels this subscription. stop() leaves it running.
+        // Only onCleared() cancels this subscription. stop() leaves it running.
         m4.d_2.a(zaltetiaDisposable, "$this$addTo", zaltetia.compositeDisposable, "compositeDisposable", zaltetiaDisposable);
         taskDomain.dismiss();
         attachmentDomain.dismiss();

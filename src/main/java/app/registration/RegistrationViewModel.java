@@ -113,7 +113,7 @@ public final class RegistrationViewModel extends StateFragment<RegistrationActio
                 }
             }
 
-            // Observed on this model's scheduler; the subscription is cleared in dispose.
+            // Observed on this model's scheduler; the subscription is cleared in onCleared.
             io.reactivex.disposables.Disposable subscription = ia.b_2.c(
                     RxExtensions.applySchedulers(subject, scheduler),
                     new ShowErrorHandler(),
