@@ -4,8 +4,8 @@ import app.details.DetailsAction;
 import app.details.DetailsState;
 import app.history.HistoryAction;
 import app.history.HistoryState;
-import app.task.presentation.ScreenState;
 import app.task.presentation.ScreenEffect;
+import app.task.presentation.ScreenState;
 
 import h1.c_2;
 
