@@ -1,14 +1,29 @@
 package app.callbacks;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import app.binding.FormBaseBinding;
 import app.binding.TaskDetailsBindingBase;
+import app.dashboard.DashboardFragment;
+import app.registration.RegistrationFragment;
+import app.registration.RegistrationState;
+import app.rx.RxExtensions;
+import app.session2.UserSessionManager;
+import auth.AuthFragment;
+import auth.AuthState;
+import org.koin.java.KoinJavaComponent;
+import pl.brarevo.trucker.views.auth.SignInActivity;
+import pl.brarevo.trucker.views.main.MainActivity;
+import pl.brarevo.trucker.views.policy.PolicyActivity;
 import app.gallery.GalleryViewModel;
 import app.gallery2.DisplayableGallery;
 import app.task.presentation.AnimateFinishButton;
@@ -110,8 +125,74 @@ public final class ActionWrapper implements Observer<Object>, OnSuccessListener<
             // A null effect is the one cleared when the session screen stops.
             if (value != null) {
                 SessionEffect effect = (SessionEffect) value;
+                route((Activity) target, effect);
             }
+        } else if (target instanceof AuthFragment) {
+            render((AuthFragment) target, (AuthState) value);
+        } else if (target instanceof RegistrationFragment) {
+            render((RegistrationFragment) target, (RegistrationState) value);
         }
+    }
+
+    /** Opens the screen that the session effect leads to in place of the activity. */
+    public static void route(Activity activity, SessionEffect effect) {
+        Class<?> screen;
+        if (effect instanceof SessionEffect.Unconfigured) {
+            screen = PolicyActivity.class;
+        } else if (effect instanceof SessionEffect.RequireLogin) {
+            screen = SignInActivity.class;
+        } else {
+            screen = MainActivity.class;
+        }
+        activity.startActivity(new Intent(activity, screen));
+        activity.finish();
+    }
+
+    /**
+     * The sign-in form's state: the phone step, the code step, their errors, or the signed-in
+     * user, who is kept before the app goes on as for an authenticated session.
+     */
+    private static void render(AuthFragment fragment, AuthState state) {
+        FormBaseBinding binding = fragment.binding;
+        if (state instanceof AuthState.Loading) {
+            binding.motionLayout.transitionToStart();
+            binding.verifyButton.setEnabled(true);
+        } else if (state instanceof AuthState.PhoneInput) {
+            binding.motionLayout.transitionToEnd();
+            binding.back.setEnabled(true);
+        } else if (state instanceof AuthState.Verified) {
+            fragment.renderPhoneError(R.string.auth_error_phone);
+        } else if (state instanceof AuthState.Resent) {
+            fragment.renderPhoneError(R.string.auth_error_offline);
+        } else if (state instanceof AuthState.Error) {
+            fragment.renderPhoneError(R.string.auth_error_too_many);
+        } else if (state instanceof AuthState.Submitted) {
+            fragment.renderCodeError(R.string.auth_error_code);
+        } else if (state instanceof AuthState.Expired) {
+            fragment.renderCodeError(R.string.auth_error_offline);
+        } else if (state instanceof AuthState.Blocked) {
+            fragment.renderCodeError(R.string.auth_error_sign_in);
+        } else if (state instanceof AuthState.Cancelled) {
+            UserSessionManager session = KoinJavaComponent.get(UserSessionManager.class);
+            Activity activity = fragment.requireActivity();
+            fragment.getViewModel().auth.observeUser().subscribe(user -> {
+                session.saveUser(user);
+                route(activity, SessionEffect.Authenticated.INSTANCE);
+            }, Logger::e);
+        }
+    }
+
+    /** The linking state: progress, the error with a retry on click, or the dashboard once linked. */
+    private static void render(RegistrationFragment fragment, RegistrationState state) {
+        if (state instanceof RegistrationState.Success) {
+            fragment.getSessionViewModel().show(new DashboardFragment(), fragment.getParentFragmentManager());
+            return;
+        }
+        boolean failed = state instanceof RegistrationState.Failed;
+        View view = fragment.requireView();
+        view.findViewById(R.id.progress).setVisibility(failed ? View.INVISIBLE : View.VISIBLE);
+        TextView info = view.findViewById(R.id.textInfo);
+        info.setText(failed ? fragment.getString(R.string.registration_error) + "\n" + fragment.getString(R.string.registration_retry) : "");
     }
 
     /** A task's result, handed to the wrapped function. */
@@ -150,8 +231,9 @@ public final class ActionWrapper implements Observer<Object>, OnSuccessListener<
             }
             return items;
         }
-        // A linking request, sent for the linked driver.
-        return ((Link) target).api.linkAccount((UserRequest) value);
+        // A linking request, sent for the linked driver, on the io scheduler.
+        Link link = (Link) target;
+        return RxExtensions.applySingleSchedulers(link.api.linkAccount((UserRequest) value), link.schedulers);
     }
 
     /** Keeps the stream values that the wrapped screen shows: the updates of its own task. */
