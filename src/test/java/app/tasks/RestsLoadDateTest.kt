@@ -31,6 +31,7 @@ import pl.brarevo.trucker.R
 import pl.brarevo.trucker.TestApp
 import pl.brarevo.trucker.views.main.MainActivity
 
+/** The rests timeline of a task that the push sync stored, and the load date screen. */
 @RunWith(RobolectricTestRunner::class)
 class RestsLoadDateTest {
     private lateinit var activity: MainActivity
@@ -66,7 +67,7 @@ class RestsLoadDateTest {
 
         val details = TaskDetailsFragment()
         open(details, ids[0], "details")
-        details.binding.infoIcon.performClick()
+        details.binding.infoIcon.performClick() // the rests button
         until("rests") { current() is RestsFragment && current()!!.view != null }
         val view = current()!!.requireView()
         val rows = view.findViewById<RecyclerView>(R.id.recyclerView)!!
