@@ -38,7 +38,8 @@ class MainActivity : BaseActivity() {
         mainViewModel.actions.observe(this) { event ->
             when (event) {
                 is ViewEvent.ShowProgress -> showUnregistered()
-                is ViewEvent.HideProgress -> progress(false)
+                // A finished task: back to the dashboard, with the task's screens cleared.
+                is ViewEvent.HideProgress -> { progress(false); mainViewModel.openScreen(supportFragmentManager) }
                 is ViewEvent.TaskMessage -> showDialog(
                     DialogData(event.taskName.orEmpty(), getString(R.string.notification_cancelled_task_title),
                         getString(R.string.notification_cancelled_task_message))) { CancelTaskClick(this).invoke() }
