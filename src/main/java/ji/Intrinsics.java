@@ -1,8 +1,8 @@
 package ji;
 
 /** kotlin.jvm.internal.Intrinsics under its real and its short member names. */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {

@@ -39,18 +39,13 @@ class RestsLoadDateTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun until(what: String, done: () -> Boolean) {
-        repeat(250) { if (done()) return; TestApp.idle(2) }
-        throw AssertionError(what)
-    }
-
     private fun current(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.container)
 
     /** Opens [screen] for the task as the app's navigation does, on the back stack under [name]. */
     private fun open(screen: Fragment, id: String, name: String) {
         screen.arguments = Bundle().apply { putString("viewIdKey", id) }
         activity.supportFragmentManager.beginTransaction().replace(R.id.container, screen).addToBackStack(name).commit()
-        until(name) { current() === screen && screen.view != null }
+        TestApp.until(name) { current() === screen && screen.view != null }
     }
 
     @Test
@@ -63,15 +58,15 @@ class RestsLoadDateTest {
             Robolectric.setupService(PushService::class.java).onMessageReceived(RemoteMessage(mapOf("event" to "TASK_ADDED", "id" to id)))
         }
         val tasks = get(TaskSyncManager::class.java).taskRepository
-        until("stored") { ids.all { tasks.findById(it) != null } }
+        TestApp.until("stored") { ids.all { tasks.findById(it) != null } }
 
         val details = TaskDetailsFragment()
         open(details, ids[0], "details")
         details.binding.infoIcon.performClick() // the rests button
-        until("rests") { current() is RestsFragment && current()!!.view != null }
+        TestApp.until("rests") { current() is RestsFragment && current()!!.view != null }
         val view = current()!!.requireView()
         val rows = view.findViewById<RecyclerView>(R.id.recyclerView)!!
-        until("rows") { rows.childCount == 2 }
+        TestApp.until("rows") { rows.childCount == 2 }
         val texts = (0..1).map { (rows.getChildAt(it) as ViewGroup).let { row ->
             (0 until row.childCount).mapNotNull { (row.getChildAt(it) as? TextView)?.text?.toString() } } }
         assertTrue(texts.toString(), texts[0][0].matches(Regex("\\d\\d:\\d\\d - \\d\\d:\\d\\d")))
@@ -83,7 +78,7 @@ class RestsLoadDateTest {
         open(other, ids[1], "details")
         activity.supportFragmentManager.beginTransaction().replace(R.id.container,
             RestsFragment().apply { arguments = Bundle().apply { putString("viewIdKey", ids[1]) } }).addToBackStack("rest").commit()
-        until("back") { current() === other }
+        TestApp.until("back") { current() === other }
     }
 
     @Test
@@ -92,7 +87,7 @@ class RestsLoadDateTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = LoadDomainFragment()
         activity.supportFragmentManager.beginTransaction().replace(R.id.container, screen).addToBackStack("load").commit()
-        until("load date") { screen.view != null }
+        TestApp.until("load date") { screen.view != null }
         val year = screen.requireView().findViewById<ViewGroup>(R.id.datePicker)!!.getChildAt(2) as NumberPicker
         year.value += 1
         screen.requireView().findViewById<View>(R.id.accept)!!.performClick()
@@ -103,7 +98,7 @@ class RestsLoadDateTest {
 
         year.value -= 1
         screen.requireView().findViewById<View>(R.id.accept)!!.performClick()
-        until("closed") { current() !== screen }
+        TestApp.until("closed") { current() !== screen }
         val sent = DateTime.parse(get(EventsHolder::class.java).events.signal.value!!.date, DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ"))
         assertTrue(sent.isBeforeNow && sent.isAfter(DateTime.now().minusMinutes(2)))
     }

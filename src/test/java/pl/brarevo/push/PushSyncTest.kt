@@ -50,11 +50,6 @@ class PushSyncTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun until(what: String, done: () -> Boolean) {
-        repeat(250) { if (done()) return; TestApp.idle(2) }
-        throw AssertionError(what)
-    }
-
     private fun push(event: String, id: String? = null) = Robolectric.setupService(PushService::class.java)
         .onMessageReceived(RemoteMessage(mapOf("event" to event) + if (id == null) mapOf() else mapOf("id" to id)))
 
@@ -68,7 +63,7 @@ class PushSyncTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val id = BackendServer.sendTask(get(DriverSync::class.java).repository.get()!!.driverId, "Gdańsk", false)
         push("TASK_ADDED", id)
-        until("stored as received") { sync().taskRepository.findById(id)?.status == "received" }
+        TestApp.until("stored as received") { sync().taskRepository.findById(id)?.status == "received" }
         return id
     }
 
@@ -84,7 +79,7 @@ class PushSyncTest {
         val id = pushedTask()
         val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
         push("TASK_CANCELED", id)
-        until("cancel dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        TestApp.until("cancel dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(null, sync().taskRepository.findById(id))
         assertTrue(get(TaskEvents::class.java).tasks.value!!.none { it.id == id })
         for (text in listOf("Gdańsk", activity.getString(R.string.notification_cancelled_task_message))) {
@@ -118,16 +113,16 @@ class PushSyncTest {
             // The details screen opens as the task list's card opens it, and marks the task read.
             activity.supportFragmentManager.beginTransaction().replace(R.id.container, TaskDetailsFragment().apply {
                 arguments = Bundle().apply { putString("viewIdKey", id) } }).addToBackStack("details").commit()
-            until("read queued") { sync().pendingRepository.getAll().any { it.taskId == id && it.status == "read" } }
+            TestApp.until("read queued") { sync().pendingRepository.getAll().any { it.taskId == id && it.status == "read" } }
         } finally {
             BackendServer.start()
         }
         // A status queued for a task that is no longer stored is dropped instead of sent.
         get(TaskEvents::class.java).noteEvents.onNext(StatusUpdate(TaskStatus.read, "gone"))
-        until("gone queued") { sync().pendingRepository.getAll().any { it.taskId == "gone" } }
+        TestApp.until("gone queued") { sync().pendingRepository.getAll().any { it.taskId == "gone" } }
         shadowOf(activity.application.getSystemService(ConnectivityManager::class.java)).networkCallbacks
             .forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-        until("read sent") { sync().pendingRepository.getAll().none { it.taskId == id || it.taskId == "gone" } }
+        TestApp.until("read sent") { sync().pendingRepository.getAll().none { it.taskId == id || it.taskId == "gone" } }
         assertEquals("read", sync().taskRepository.findById(id)!!.status)
         assertEquals("read", server(id))
     }
@@ -141,7 +136,7 @@ class PushSyncTest {
         Robolectric.buildActivity(StartActivity::class.java).setup()
         val current = FirebaseMessaging.getInstance().token.result
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        until("relinked") { linkedWith.get()?.value == current }
+        TestApp.until("relinked") { linkedWith.get()?.value == current }
         assertEquals(current, TestApp.await(get(DriverLinkApi::class.java).request()).fcmRegistrationToken)
 
         Robolectric.setupService(PushService::class.java).onNewToken("rotated")

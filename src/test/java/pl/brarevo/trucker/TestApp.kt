@@ -3,7 +3,9 @@ package pl.brarevo.trucker
 import android.os.Looper
 import app.auth.AuthRepository
 import app.network.driver.DriverLinkApi
+import app.session2.UserSessionManager
 import backend.BackendServer
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import driver.DriverSync
 import io.reactivex.Single
@@ -31,6 +33,22 @@ object TestApp {
     fun idle(times: Int = 1) = repeat(times) {
         if (times > 1) Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main looper, with time for the io threads and the stand-ins to report, until [done] holds. */
+    fun until(what: String = "timed out", done: () -> Boolean) {
+        repeat(250) { idle(2); if (done()) return }
+        throw AssertionError(what)
+    }
+
+    /**
+     * The sign-in stand-in and the in-memory Realm live as long as the test process: leaves them as
+     * a fresh install has them (no signed-in user, no stored user or driver).
+     */
+    fun leaveNothing() {
+        FirebaseAuth::class.java.getDeclaredField("currentUser").apply { isAccessible = true }.set(FirebaseAuth.getInstance(), null)
+        get(UserSessionManager::class.java).onCleared()
+        get(DriverSync::class.java).onCleared()
     }
 
     /** The code that the sign-in stand-in last sent. */

@@ -37,7 +37,7 @@ class RegistrationTest {
 
     @After
     fun tearDown() {
-        leaveNothing()
+        TestApp.leaveNothing()
         stopKoin()
     }
 
@@ -47,10 +47,10 @@ class RegistrationTest {
     fun linkingSavesTheDriverAndOpensTheDashboard() {
         TestApp.signIn()
         push.refreshToken()
-        awaitMain { push.token != null }
+        TestApp.until { push.token != null }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        awaitMain { main.shown() is DashboardFragment }
+        TestApp.until { main.shown() is DashboardFragment }
         val driver = driverSync.repository.get()!!
         assertNotNull(driver.driverId)
         assertEquals(push.token, driver.fcmRegistrationToken)
@@ -62,14 +62,14 @@ class RegistrationTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         val info = main.findViewById<TextView>(R.id.textInfo)!!
-        awaitMain { info.text.startsWith(main.getString(R.string.registration_error)) }
+        TestApp.until { info.text.startsWith(main.getString(R.string.registration_error)) }
         assertTrue(main.shown() is RegistrationFragment)
         assertNull(driverSync.repository.get())
 
         // The failed attempt asked for a token; with it, a click links.
-        awaitMain { push.token != null }
+        TestApp.until { push.token != null }
         main.shown()!!.requireView().performClick()
-        awaitMain { main.shown() is DashboardFragment }
+        TestApp.until { main.shown() is DashboardFragment }
         assertNotNull(driverSync.repository.get())
     }
 
@@ -77,16 +77,16 @@ class RegistrationTest {
     fun unregisteringClearsTheDriverAndOpensRegistration() {
         TestApp.linkedDriver()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitMain { main.shown() is DashboardFragment }
+        TestApp.until { main.shown() is DashboardFragment }
 
         Robolectric.setupService(PushService::class.java)
             .onMessageReceived(RemoteMessage(mapOf("event" to "APPLICATION_LINK_DEACTIVATED")))
         val progress = main.findViewById<View>(R.id.progress)!!
-        awaitMain { progress.visibility == View.VISIBLE }
+        TestApp.until { progress.visibility == View.VISIBLE }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonOk)!!.performClick()
 
         assertNull(driverSync.repository.get())
-        awaitMain { main.shown() is RegistrationFragment }
+        TestApp.until { main.shown() is RegistrationFragment }
         assertEquals(View.GONE, progress.visibility)
     }
 }

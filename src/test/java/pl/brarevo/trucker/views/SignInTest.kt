@@ -38,7 +38,7 @@ class SignInTest {
 
     @After
     fun tearDown() {
-        leaveNothing()
+        TestApp.leaveNothing()
         stopKoin()
     }
 
@@ -49,7 +49,7 @@ class SignInTest {
     private fun askForTheCode() {
         type(R.id.phoneInput, "+48 123 456 789")
         click(R.id.nextCode)
-        awaitMain { ShadowLog.getLogsForTag("FirebaseAuthStandIn").isNotEmpty() }
+        TestApp.until { ShadowLog.getLogsForTag("FirebaseAuthStandIn").isNotEmpty() }
     }
 
     @Test
@@ -74,7 +74,7 @@ class SignInTest {
         click(R.id.validateCode)
 
         val error = screen.findViewById<TextView>(R.id.codeError)!!
-        awaitMain { error.visibility == View.VISIBLE }
+        TestApp.until { error.visibility == View.VISIBLE }
         assertEquals(screen.getString(R.string.auth_error_code), error.text.toString())
     }
 
@@ -84,7 +84,7 @@ class SignInTest {
         click(R.id.nextCode)
 
         val error = screen.findViewById<TextView>(R.id.phoneError)!!
-        awaitMain { error.visibility == View.VISIBLE }
+        TestApp.until { error.visibility == View.VISIBLE }
         assertEquals(screen.getString(R.string.auth_error_phone), error.text.toString())
     }
 }

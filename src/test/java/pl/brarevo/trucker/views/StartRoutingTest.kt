@@ -30,7 +30,7 @@ class StartRoutingTest {
 
     @After
     fun tearDown() {
-        leaveNothing()
+        TestApp.leaveNothing()
         stopKoin()
     }
 
@@ -65,7 +65,7 @@ class StartRoutingTest {
 
         val main = launch()
         assertTrue(main is MainActivity)
-        awaitMain { main.shown() != null }
+        TestApp.until { main.shown() != null }
         assertTrue(main.shown() is DashboardFragment)
     }
 
@@ -76,7 +76,7 @@ class StartRoutingTest {
 
         val main = launch()
         assertTrue(main is MainActivity)
-        awaitMain { main.shown() != null }
+        TestApp.until { main.shown() != null }
         assertTrue(main.shown() is RegistrationFragment)
     }
 }
