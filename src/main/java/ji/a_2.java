@@ -3,8 +3,8 @@ package ji;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Short names of kotlin.jvm.internal.Intrinsics. */
-public final class a_2 {
-    private a_2() {
+public class a_2 {
+    protected a_2() {
     }
 
     public static void f(Object value, String name) {
