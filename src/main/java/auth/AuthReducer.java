@@ -54,11 +54,11 @@ public final class AuthReducer extends Reducer {
                     } else if (status instanceof app.auth.AuthState.Expired) {
                         authState = AuthState.Error.INSTANCE;
                     } else if (status instanceof app.auth.AuthState.Loading) {
-                        authState = AuthState.Idle.INSTANCE;
+                        authState = AuthState.Expired.INSTANCE;
                     } else if (status instanceof app.auth.AuthState.Timeout) {
                         authState = AuthState.Verified.INSTANCE;
                     } else if (status instanceof app.auth.AuthState.SignedIn) {
-                        authState = AuthState.Expired.INSTANCE;
+                        authState = AuthState.Cancelled.INSTANCE;
                     } else if (status instanceof app.auth.AuthState.Error) {
                         authState = AuthState.Blocked.INSTANCE;
                     } else if (status instanceof app.auth.AuthState.Cancelled) {
@@ -67,10 +67,10 @@ public final class AuthReducer extends Reducer {
                         if (!(status instanceof app.auth.AuthState.CodeSent)) {
                             throw new c_2(5);
                         }
-                        authState = AuthState.Cancelled.INSTANCE;
+                        authState = AuthState.Idle.INSTANCE;
                     }
                 } else if (action instanceof AuthAction.Submit) {
-                    // Submit and a Loading status both lead to the same Idle singleton.
+                    // Submit and a CodeSent status both lead to the same Idle singleton.
                     authState = AuthState.Idle.INSTANCE;
                 } else if (action instanceof AuthAction.PhoneChanged) {
                     // The only auth branch that builds a new object. It throws if the phone is

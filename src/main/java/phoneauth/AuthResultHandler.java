@@ -55,7 +55,7 @@ public final class AuthResultHandler implements OnCompleteListener<com.google.fi
                 }
             }
            
-            this.repository.notifyListeners(new AuthResult(this.repository.buildUser(firebaseUser, token), AuthState.CodeSent.INSTANCE));
+            this.repository.notifyListeners(new AuthResult(this.repository.buildUser(firebaseUser, token), AuthState.SignedIn.INSTANCE));
         } else {
             Exception exception = task.getException();
             Logger.debug("validate failure exp: " + exception);
@@ -68,7 +68,7 @@ public final class AuthResultHandler implements OnCompleteListener<com.google.fi
             
             } else if (task.getException() instanceof FirebaseNetworkException) {
                      
-            authResult = new AuthResult(this.repository.buildUser(null, null), AuthState.SignedIn.INSTANCE);
+            authResult = new AuthResult(this.repository.buildUser(null, null), AuthState.Loading.INSTANCE);
             
             } else {
                      

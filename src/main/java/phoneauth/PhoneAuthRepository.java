@@ -95,7 +95,7 @@ public final class PhoneAuthRepository implements PhoneAuth {
                 // The id is stored before listeners hear of it, so a listener may call verifyCode
                 // right away.
                 phoneAuthRepository.verificationId = verificationId;
-                phoneAuthRepository.notifyListeners(new AuthResult(null, AuthState.Loading.INSTANCE));
+                phoneAuthRepository.notifyListeners(new AuthResult(null, AuthState.CodeSent.INSTANCE));
             }
             
             @Override

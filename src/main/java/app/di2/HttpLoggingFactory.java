@@ -26,9 +26,9 @@ public final class HttpLoggingFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        // BODY logs request and response lines, headers and bodies for every call through a client
-        // using this interceptor.
-        interceptor.level(HttpLoggingInterceptor.Level.BODY);
+        // BASIC logs request and response lines only, so no header or body (tokens, personal data)
+        // reaches the log.
+        interceptor.level(HttpLoggingInterceptor.Level.BASIC);
         return interceptor;
     }
 }

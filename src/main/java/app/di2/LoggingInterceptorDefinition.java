@@ -24,9 +24,9 @@ public final class LoggingInterceptorDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        // BODY logs request and response lines, headers and full bodies for every client that adds
-        // this interceptor.
-        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+        // BASIC logs request and response lines only, so no header or body (credentials, tokens)
+        // reaches the log.
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BASIC;
         // Mirrors the null check of the Kotlin property setter.
         Intrinsics.checkNotNullParameter(level, "<set-?>");
         httpLoggingInterceptor.level(level);

@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.test.platform.app.InstrumentationRegistry
+import app.auth.AuthRepository
+import app.auth.AuthState
 import app.session2.UserSessionManager
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.After
@@ -54,6 +56,8 @@ class SignInTest {
 
     @Test
     fun signsInWithTheSentCodeKeepsTheUserAndOpensTheMainScreen() {
+        val heard = mutableListOf<AuthState>()
+        get(AuthRepository::class.java).getPhoneAuth().addListener { heard.add(it.state) }
         askForTheCode()
         // The form moves on to the code.
         assertEquals(1f, screen.findViewById<MotionLayout>(R.id.layoutPhone)!!.targetPosition)
@@ -65,6 +69,8 @@ class SignInTest {
         assertEquals("+48123456789", user.phone)
         assertNotNull(user.userId)
         assertNotNull(user.firebaseToken)
+        // The sign-in's listeners hear of the sent code, then of the signed-in user.
+        assertEquals(listOf(AuthState.CodeSent.INSTANCE, AuthState.SignedIn.INSTANCE), heard)
     }
 
     @Test
