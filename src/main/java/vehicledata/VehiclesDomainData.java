@@ -25,33 +25,32 @@ public final class VehiclesDomainData {
         this.vehicles = vehicles;
     }
 
-    // Constructor with a default-argument mask; the error is always left empty
+    // Constructor with a default-argument mask; a set bit leaves its field at the default
     public VehiclesDomainData(String savedRegistrationNumber, boolean isSearchResult,
                               VehicleError error, List vehicles, int mask) {
         Intrinsics.f(vehicles, "vehicles");
         // Bit 1 replaces the registration with null and bit 2 forces isSearchResult to false.
-        // Other bits have no effect.
+        // Bit 4 replaces the error with null.
         String registration = (mask & 1) != 0 ? null : savedRegistrationNumber;
         boolean searchResult = (mask & 2) != 0 ? false : isSearchResult;
         this.savedRegistrationNumber = registration;
         this.isSearchResult = searchResult;
-        this.error = null;
+        this.error = (mask & 4) != 0 ? null : error;
         this.vehicles = vehicles;
     }
 
     // Copy with a mask: a set bit takes the value from the given data
     public static VehiclesDomainData copy(VehiclesDomainData data, String savedRegistrationNumber, boolean isSearchResult,
                                           VehicleError error, List vehicles, int mask) {
-        List<Vehicle> newVehicles = null;
-        String registration = (mask & 1) != 0 ? data.savedRegistrationNumber : null;
+        List<Vehicle> newVehicles = vehicles;
+        String registration = (mask & 1) != 0 ? data.savedRegistrationNumber : savedRegistrationNumber;
         if((mask & 2) != 0) {
             isSearchResult = data.isSearchResult;
         }
         if((mask & 4) != 0) {
             error = data.error;
         }
-        // If bit 8 is clear, newVehicles stays null and the check below rejects it, so callers
-        // must set bit 8.
+        // If bit 8 is clear, newVehicles keeps the given list, which the check below requires.
         if((mask & 8) != 0) {
             newVehicles = data.vehicles;
         }

@@ -27,9 +27,10 @@ public final class RegisterFailureHandler extends Lambda implements Function1 {
         Throwable it = (Throwable) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         VehiclesDomainData latestVehicle = owner.events.getLatestVehicle();
+        if (latestVehicle == null) latestVehicle = owner.events.getCurrentVehicle();
         VehiclesDomainData copy = latestVehicle == null ? null : VehiclesDomainData.copy(latestVehicle, null, false, VehicleError.REGISTER, null, 11);
         BehaviorSubject<VehiclesDomainData> behaviorSubject = owner.events.vehicleChanges;
-        // Throws NullPointerException when getLatestVehicle returned null.
+        // Before any published state, the default one carries the failure.
         Intrinsics.checkNotNull(copy);
         behaviorSubject.onNext(copy);
         return Unit.INSTANCE;

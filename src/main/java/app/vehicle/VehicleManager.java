@@ -85,8 +85,9 @@ public final class VehicleManager implements Dismissable {
                     Throwable it = (Throwable) obj;
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Same as RegisterFailureHandler, but tags the latest state with UNREGISTER.
-                    // Fails with NullPointerException if getLatestVehicle returns null.
+                    // Before any published state, the default one carries the failure.
                     VehiclesDomainData latestVehicle = events.getLatestVehicle();
+                    if (latestVehicle == null) latestVehicle = events.getCurrentVehicle();
                     VehiclesDomainData copy = latestVehicle == null ? null : VehiclesDomainData.copy(latestVehicle, null, false, VehicleError.UNREGISTER, null, 11);
                     BehaviorSubject<VehiclesDomainData> behaviorSubject = events.vehicleChanges;
                     Intrinsics.checkNotNull(copy);

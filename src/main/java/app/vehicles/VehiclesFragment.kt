@@ -135,8 +135,8 @@ class VehiclesFragment : BaseFragment() {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // clear() rather than dispose() keeps the container reusable for later subscriptions.
         disposables.clear()
     }
