@@ -9,15 +9,15 @@ public final class GalleryItem {
     public final ItemState state;
     public final long createdAt;
 
-    // A set bit in mask keeps that field of item; unset string fields become null.
+    // A set bit in mask keeps that field of item; an unset bit takes the passed value.
     public static GalleryItem copy(GalleryItem item, String taskId, String uriString, String path, ItemState state,
             long createAt, int mask) {
-        String newTaskId = (mask & 1) != 0 ? item.taskId : null;
-        String newUriString = (mask & 2) != 0 ? item.uriString : null;
-        String newPath = (mask & 4) != 0 ? item.path : null;
-        // Unlike the string fields, an unset bit here takes the passed state, and bit 0x10
+        String newTaskId = (mask & 1) != 0 ? item.taskId : taskId;
+        String newUriString = (mask & 2) != 0 ? item.uriString : uriString;
+        String newPath = (mask & 4) != 0 ? item.path : path;
+        // As with the string fields, an unset bit here takes the passed state, and bit 0x10
         // likewise takes createAt. Mask 0x1F keeps all five fields of item; mask 0 makes every
-        // string null.
+        // field the passed one.
         ItemState newState = (mask & 8) != 0 ? item.state : state;
         long newCreatedAt = (mask & 0x10) != 0 ? item.createdAt : createAt;
         return new GalleryItem(newTaskId, newUriString, newPath, newState, newCreatedAt);
@@ -50,12 +50,12 @@ public final class GalleryItem {
 
     @Override
     public int hashCode() {
-        // Needs taskId, uriString, path and state to be non-null, or this throws
+        // A null taskId, uriString, path or state hashes as 0, so like equals this never throws
         // NullPointerException.
-        int result = taskId.hashCode() * 31;
-        result = (uriString.hashCode() + result) * 31;
-        result = (path.hashCode() + result) * 31;
-        result = (state.hashCode() + result) * 31;
+        int result = Objects.hashCode(taskId) * 31;
+        result = (Objects.hashCode(uriString) + result) * 31;
+        result = (Objects.hashCode(path) + result) * 31;
+        result = (Objects.hashCode(state) + result) * 31;
         // Folds the high 32 bits of createdAt into the low ones, as Long.hashCode does.
         return result + (int) (createdAt ^ createdAt >>> 32);
     }

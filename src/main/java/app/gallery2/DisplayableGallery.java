@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import recycler.StableItem;
 
 /**
- * createdAt is handed to StableItem and also decides equality, so two items created in the same
+ * createdAt is handed to StableItem as the item's id, so two items created in the same
  * millisecond count as the same item.
  */
 public final class DisplayableGallery extends StableItem {
@@ -68,13 +68,14 @@ public final class DisplayableGallery extends StableItem {
     }
 
     /**
-     * Identity rests on createdAt alone. Items with the same createdAt are equal whatever their
-     * state, uri or task.
+     * Items are equal when every field matches, the same fields that hashCode reads.
      */
     @Override
     public boolean equals(Object obj) {
         long j = this.createdAt;
         DisplayableGallery displayableGallery = obj instanceof DisplayableGallery ? (DisplayableGallery) obj : null;
-        return displayableGallery != null && j == displayableGallery.createdAt;
+        return displayableGallery != null && j == displayableGallery.createdAt && this.state == displayableGallery.state
+                && this.viewType == displayableGallery.viewType && this.taskId.equals(displayableGallery.taskId)
+                && this.uriString.equals(displayableGallery.uriString);
     }
 }
