@@ -108,6 +108,7 @@ class GalleryItemViewHolder(
 
         Handler().postDelayed({
             binding.contentLayout.apply {
+                visibility = View.VISIBLE
                 animate().alpha(1f).setStartDelay(300L).setDuration(300L).start()
             }
         }, 500L)
@@ -123,6 +124,7 @@ class GalleryItemViewHolder(
         }, 300L)
         Handler().postDelayed({
             binding.contentLayout.apply {
+                visibility = View.VISIBLE
                 animate().alpha(1f).setStartDelay(300L).setDuration(300L).start()
             }
         }, 500L)

@@ -71,9 +71,9 @@ class AttachmentUploader(
         // The current list is copied, so a new list is emitted. With no current value, only
         // itemsSubject is notified.
         events.itemsState.value?.toMutableList()?.let {
-            // The item's path must already be in the list. Otherwise indexOfFirst gives -1 and the
-            // assignment throws.
+            // A list without the item's path, such as another task's gallery, is left as it is.
             val index = it.indexOfFirst { it.path == item.path }
+            if (index < 0) return@let
             it[index] = item
             events.itemsState.onNext(it)
         }

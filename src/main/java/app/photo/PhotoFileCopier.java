@@ -53,18 +53,15 @@ public final class PhotoFileCopier {
      * stream, and the loop also stops on a zero-length read.
      */
     public final void copyStream(InputStream input, File file) {
-         try {
-            OutputStream output = new FileOutputStream(file);
+         try (input; OutputStream output = new FileOutputStream(file)) {
             byte[] buffer = new byte[1024];
             int read = 0;
             while((read = input.read(buffer)) > 0) {
                 output.write(buffer, 0, read);
             }
-            output.close();
-            input.close();
         }
         catch (Exception e) {
-            e.printStackTrace();
+            throw rethrow(e);
         }
     }
 
