@@ -16,7 +16,7 @@ public final class EventFilter {
 
     public EventFilter(MeasurementApi measurementApi, Connector.Listener listener) {
         this.sender = listener;
-        measurementApi.registerListener(new FilteredEventListener(this));
         this.allowedNames = new HashSet();
+        measurementApi.registerListener(new FilteredEventListener(this));
     }
 }

@@ -112,6 +112,7 @@ object UrlOpener {
             context.startActivity(
                 Intent(context, WebViewActivity::class.java)
                     .putExtra(WebViewActivity.EXTRA_URL, uri.toString())
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         } else {
             val referrer = "2//" + context.packageName

@@ -8,10 +8,10 @@ public final class ProductionChecker implements EnvCheck {
 
 	@Override
 	public boolean isProduction() {
-		// Compares string constants only; none match, so this returns false.
-		return Intrinsics.areEqual("prod", "preProd")
+		// The build flavor is production when it is none of the non-production flavors.
+		return !(Intrinsics.areEqual("prod", "preProd")
 				|| Intrinsics.areEqual("prod", "qa")
-				|| Intrinsics.areEqual("prod", "dev");
+				|| Intrinsics.areEqual("prod", "dev"));
 	}
 
 }

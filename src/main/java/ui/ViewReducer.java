@@ -36,10 +36,10 @@ public final class ViewReducer extends Reducer {
                 Intrinsics.checkNotNullParameter(state, "state");
                 // The result depends only on the action type, never on the previous state.
                 if (action instanceof ViewAction.StartAction) {
-                    return ViewState.IdleState.INSTANCE;
+                    return ViewState.LoadingState.INSTANCE;
                 }
                 if (action instanceof ViewAction.StopAction) {
-                    return ViewState.LoadingState.INSTANCE;
+                    return ViewState.IdleState.INSTANCE;
                 }
                 if (action instanceof ViewAction.LoadAction) {
                     return ViewState.LoadedState.INSTANCE;

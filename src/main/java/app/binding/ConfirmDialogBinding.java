@@ -61,8 +61,8 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
             message = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            u0.a_2.a(this.messageText, titleLarge);
-            u0.a_2.a(this.titleText, message);
+            u0.a_2.a(this.messageText, message);
+            u0.a_2.a(this.titleText, titleLarge);
         }
     }
 

@@ -74,11 +74,11 @@ public class GalleryBinding extends GalleryBaseBinding implements BindingClickLi
         if (galleryDataJavaLangObjectNull) {
             Store state;
             ViewAction action;
-            // Fewer than 10 attachments sends StopAction, and 10 or more sends LoadAction. For
-            // example, 9 attachments gives StopAction and 10 gives LoadAction.
+            // Fewer than 10 attachments sends StartAction, and 10 or more sends LoadAction. For
+            // example, 9 attachments gives StartAction and 10 gives LoadAction.
             if (galleryData.attachmentEvents.count() < 10) {
                 state = galleryData.state;
-                action = ui.ViewAction.StopAction.INSTANCE;
+                action = ui.ViewAction.StartAction.INSTANCE;
             }
             else {
                 state = galleryData.state;

@@ -98,6 +98,7 @@ public final class DashboardViewModel
       // started there.
       this.domain.onCleared();
       this.network.stop();
+      this.compositeDisposable.clear();
    }
 
    public DashboardViewModel(@NotNull VehicleTaskScheduler domain, @NotNull ZaltetiaController zaltetiaDomain, @NotNull ZaltetiaStateHolder events, @NotNull DashboardDisplayableFactory dashboardDisplayableFactory, @NotNull Schedulers schedulers, @NotNull NetworkStateListener network) {

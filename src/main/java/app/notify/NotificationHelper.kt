@@ -61,8 +61,8 @@ abstract class NotificationHelper(val pushConfig: PushEvents, val target: ClassR
             setSmallIcon(icon)
             setContentTitle(title)
             setContentText(message)
-            // Ongoing notifications cannot be swiped away by the user.
-            setOngoing(true)
+            // The user can swipe it away, and tapping it dismisses it.
+            setAutoCancel(true)
             setSound(defaultSoundUri)
             setPriority(NotificationCompat.PRIORITY_HIGH)
             setContentIntent(pendingIntent)

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import alerts.AlertsFragment
+import app.binding.ConfirmDialogBaseBinding
 import app.mapping.VehicleDataMapper
 import app.vehicles.VehiclesFragment
 import com.google.firebase.messaging.RemoteMessage
@@ -105,8 +106,13 @@ class BoardScreensTest {
         tile(1)
         assertEquals(activity.getString(R.string.dashboard_zaltetia_disabled), ShadowToast.getTextOfLatestToast())
         assertTrue(screen() is DashboardFragment)
+        val board = (screen() as DashboardFragment).viewModel
         tile(0)
         assertTrue(screen() is TasksStartFragment)
+        // The dashboard's own subscription ends with it, and starts again when it shows again.
+        assertEquals(0, board.compositeDisposable.size())
+        back()
+        assertEquals(1, board.compositeDisposable.size())
     }
 
     @Test
@@ -119,6 +125,9 @@ class BoardScreensTest {
         assertEquals(listOf("PO 1A234", "PO 2B345"), rows(R.id.recyclerView))
         row(R.id.recyclerView, 1).performClick()
         idle()
+        // The question heads the dialog, in its title view.
+        val confirm = (screen() as VehiclesFragment).dialogHelper!!.binding as ConfirmDialogBaseBinding
+        assertEquals(activity.getString(R.string.dialog_vehicle_title_large, "PO 2B345"), confirm.titleText.text.toString())
         (screen() as VehiclesFragment).dialogHelper!!.dialog!!.findViewById<View>(R.id.buttonOk)!!.performClick()
         idle()
         assertEquals("PO 2B345", text(R.id.registrationNumber))

@@ -35,7 +35,7 @@ class PushService : FirebaseMessagingService() {
         val value = messageHandlerLazy.value
         val data = remoteMessage.data
         val sentTime = remoteMessage.sentTime
-        // Any event name not listed below throws out of this callback instead of being ignored.
+        // Any event name not listed below is ignored.
         when (data["event"]) {
             "TASK_ADDED" -> {
                 val taskAdded = value.taskAdded
@@ -117,7 +117,7 @@ class PushService : FirebaseMessagingService() {
                 Logger.debug("[PUSH] event EtaUpdate with id=$id")
                 taskEtaUpdated.pushConfig.eventBus.sendEvent(EtollPushEvent.EtaUpdate(id))
             }
-            else -> throw MessageHandlers.UnknownEventException()
+            else -> return
         }
     }
 

@@ -8,7 +8,6 @@ import android.net.ConnectivityManager
 import android.os.Process
 import android.os.Bundle
 import android.view.View
-import app.handlers.MessageHandlers
 import app.sync.tasks.TaskEvents
 import app.sync.tasks.TaskSyncManager
 import app.taskdetails.TaskDetailsFragment
@@ -18,7 +17,6 @@ import com.google.firebase.messaging.RemoteMessage
 import driver.DriverSync
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +100,9 @@ class PushSyncTest {
         assertEquals(3, notifications.size())
         val posted = notifications.allNotifications[2]
         assertEquals("2", posted.channelId)
+        // The driver can swipe it away, and tapping it dismisses it.
+        assertEquals(android.app.Notification.FLAG_AUTO_CANCEL, posted.flags and
+            (android.app.Notification.FLAG_AUTO_CANCEL or android.app.Notification.FLAG_ONGOING_EVENT))
         assertEquals(MainActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
     }
 
@@ -139,15 +140,23 @@ class PushSyncTest {
         TestApp.until("relinked") { linkedWith.get()?.value == current }
         assertEquals(current, TestApp.await(get(DriverLinkApi::class.java).request()).fcmRegistrationToken)
 
+        // Another class's listener on the token outlives this class's clear.
+        val settings = get(PushSettings::class.java)
+        val heard = ArrayList<Any?>()
+        settings.addListener(heard, PushSettings::fcmToken) { heard += it }
+        settings.addListener(this, PushSettings::fcmToken) {}
+        settings.clear(this)
         Robolectric.setupService(PushService::class.java).onNewToken("rotated")
-        assertEquals("rotated", get(PushSettings::class.java).fcmToken)
+        TestApp.idle()
+        assertEquals("rotated", settings.fcmToken)
+        assertEquals(listOf<Any?>("rotated"), heard)
     }
 
     @Test
-    fun unknownEventThrowsAndATaskEventWithoutIdIsDropped() {
+    fun unknownEventIsIgnoredAndATaskEventWithoutIdIsDropped() {
         val bus = get(PushEvents::class.java).source.test()
         push("TASK_ADDED")
-        assertThrows(MessageHandlers.UnknownEventException::class.java) { push("TASK_DONE") }
+        push("TASK_DONE")
         bus.assertNoValues()
     }
 }

@@ -6,7 +6,9 @@ import androidx.fragment.app.FragmentActivity
 import app.dashboard.DashboardFragment
 import app.registration.RegistrationFragment
 import auth.AuthFragment
+import browser.UrlOpener
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,12 +17,14 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import pl.brarevo.trucker.R
 import pl.brarevo.trucker.TestApp
 import pl.brarevo.trucker.start.StartActivity
 import pl.brarevo.trucker.views.auth.SignInActivity
 import pl.brarevo.trucker.views.main.MainActivity
 import pl.brarevo.trucker.views.policy.PolicyActivity
+import saschpe.android.customtabs.WebViewActivity
 
 @RunWith(RobolectricTestRunner::class)
 class StartRoutingTest {
@@ -56,6 +60,13 @@ class StartRoutingTest {
         val signIn = open(awaitStarted()) as FragmentActivity
         assertTrue(signIn is SignInActivity)
         assertTrue(signIn.shown() is AuthFragment)
+    }
+
+    @Test
+    fun thePolicyLinkOpenedFromTheApplicationContextShowsInTheWebView() {
+        val app = RuntimeEnvironment.getApplication()
+        UrlOpener.openInCustomTab(app.getString(R.string.privacy_url), app)
+        assertEquals(WebViewActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -164,11 +164,11 @@ abstract class Preferences(var context: Context) {
      * @param context context which listeners should be removed from notification list
      */
     fun clear(context: Any) {
-        // This removes the whole listener map of each property the context's class listens to, so
-        // other classes' listeners on those properties are removed as well.
+        // This removes the context class's listener from each property it listens to; other
+        // classes' listeners on those properties stay.
         propertyListeners.filter { it.value.containsKey(context.javaClass.name) }
                 .map { it.value }.also { Logger.logf("[LISTENER] Clear all listeners %s", it) }
-                .let { propertyListeners.values.removeAll(it) }
+                .forEach { it.remove(context.javaClass.name) }
     }
 
     fun clear() {
