@@ -51,10 +51,10 @@ public final class LoadDomainData {
 	public final String country;
 	public final String description;
 
-	// Only the date is kept; country and description always stay empty.
+	// All three are kept; callers pass null for a country or description they leave out.
 	public LoadDomainData(String date, String country, String description, int mask) {
 		this.date = date;
-		this.country = null;
-		this.description = null;
+		this.country = country;
+		this.description = description;
 	}
 }

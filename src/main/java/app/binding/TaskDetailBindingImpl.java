@@ -273,7 +273,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
                     Objects.requireNonNull(taskDetailsViewModel);
                     Intrinsics.checkNotNullParameter(carouselItem, "task");
                     // details is dereferenced here, so the item must have details. With no
-                    // attachments, the click does nothing.
+                    // rests in the timeline (details.items), the rests button does nothing.
                     if (!carouselItem.details.items.isEmpty()) {
                         taskDetailsViewModel.events.post(DetailsNavigation.RestNavigation.instance);
                     }

@@ -195,10 +195,11 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
                         if (task.status == TaskStatus.started) {
                             TaskDomain taskDomain = viewModel.taskDomain;
                             java.lang.String taskId = task.id;
-                            // A note of 1000 characters passes and 1001 throws instead of
-                            // dispatching an error. A null note passes.
+                            // A note of 1000 characters passes and 1001 dispatches a Connection
+                            // error, as a failed finish does. A null note passes.
                             if (note != null && note.length() > 1000) {
-                                throw new IllegalArgumentException("Message length exceeds limit");
+                                viewModel.stateStore.dispatch(new ScreenState.Failure(ErrorType.Connection));
+                                return;
                             }
                             TaskApi api = taskDomain.api;
                             // The request runs on the domain's schedulers. Success and failure go

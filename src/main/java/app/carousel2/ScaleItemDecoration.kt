@@ -36,9 +36,9 @@ open class ScaleItemDecoration(
         val halfScreenWidth = screenWidth / 2
         for (index in firstPosition..lastPosition) {
             /**
-             * Sometimes [getChildAt] returns null, so we must null check.
+             * Sometimes [findViewByPosition] returns null, so we must null check.
              */
-            val view = layoutManager.getChildAt(index) ?: continue
+            val view = layoutManager.findViewByPosition(index) ?: continue
 
             view.measuredWidth.takeIf {
                 val viewXPosition = view.x

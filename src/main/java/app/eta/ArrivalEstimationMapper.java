@@ -290,11 +290,11 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
         return new TaskDetails(rideTime, restTime, strFormatKm, strFormatKm2, strFormatDay, strFormatTime, dayOfWeekName, nextActivityTime, items);
     }
 
-    // Time left until the given date, split into standard period fields
+    // Time left until the given date, split into days and time fields (no weeks)
     public final Period periodUntil(String str) {
         BaseDateTime target = parseDateTime(str);
         BaseDateTime now = new DateTime();
-        int millis = (int) (target.getMillis() - now.getMillis());
+        int millis = (int) ((target.getMillis() - now.getMillis()) % 1000L);
         int[] values = new int[8];
         values[0] = 0;
         values[1] = 0;
@@ -302,11 +302,11 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
         values[3] = 0;
         values[4] = 0;
         values[5] = 0;
-        values[6] = 0;
+        values[6] = (int) ((target.getMillis() - now.getMillis()) / 1000L);
         values[7] = millis;
         PeriodType type = PeriodType.standard();
         Period period = new Period(values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7], type);
-        PeriodType standardType = PeriodType.standard();
+        PeriodType standardType = PeriodType.dayTime();
         AtomicReference<Map<String, DateTimeZone>> zoneNames = DateTimeUtils.zoneNamesCache;
         // Folds every time field back into one millisecond total before splitting it again.
         long total = period.getMillis();

@@ -39,7 +39,7 @@ class TasksStartFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.fetchTaskEvents(true)
+        if (savedInstanceState == null) viewModel.fetchTaskEvents(true)
 
         // Debounced loading runs here only on a fresh start; after a state restore it is started
         // from onActivityCreated instead.

@@ -150,7 +150,7 @@ class FinalizeFragment : BaseFragment() {
 
   override fun onDestroyView() {
     // Dispose before super so the subscriptions end together with the view.
-    subscriptions.dispose()
+    subscriptions.clear()
     super.onDestroyView()
   }
 }
