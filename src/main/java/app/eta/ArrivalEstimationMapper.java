@@ -294,7 +294,8 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
     public final Period periodUntil(String str) {
         BaseDateTime target = parseDateTime(str);
         BaseDateTime now = new DateTime();
-        int millis = (int) ((target.getMillis() - now.getMillis()) % 1000L);
+        long left = target.getMillis() - now.getMillis();
+        int millis = (int) (left % 1000L);
         int[] values = new int[8];
         values[0] = 0;
         values[1] = 0;
@@ -302,7 +303,7 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
         values[3] = 0;
         values[4] = 0;
         values[5] = 0;
-        values[6] = (int) ((target.getMillis() - now.getMillis()) / 1000L);
+        values[6] = (int) (left / 1000L);
         values[7] = millis;
         PeriodType type = PeriodType.standard();
         Period period = new Period(values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7], type);

@@ -15,7 +15,4 @@ class MessageHandlers(
     val zaltetiaAlertRevoked: PushEventUpdate,
     val taskCancelled: PushEventWarning,
     val taskEtaUpdated: PushEventSummary
-) {
-    /** A push whose event PushService does not know. */
-    class UnknownEventException : RuntimeException()
-}
+)

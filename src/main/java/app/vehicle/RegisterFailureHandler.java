@@ -30,7 +30,7 @@ public final class RegisterFailureHandler extends Lambda implements Function1 {
         if (latestVehicle == null) latestVehicle = owner.events.getCurrentVehicle();
         VehiclesDomainData copy = latestVehicle == null ? null : VehiclesDomainData.copy(latestVehicle, null, false, VehicleError.REGISTER, null, 11);
         BehaviorSubject<VehiclesDomainData> behaviorSubject = owner.events.vehicleChanges;
-        // Before any published state, the default one carries the failure.
+        // Before any published state, the loaded list (or the empty default) carries the failure.
         Intrinsics.checkNotNull(copy);
         behaviorSubject.onNext(copy);
         return Unit.INSTANCE;

@@ -85,7 +85,7 @@ public final class VehicleManager implements Dismissable {
                     Throwable it = (Throwable) obj;
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Same as RegisterFailureHandler, but tags the latest state with UNREGISTER.
-                    // Before any published state, the default one carries the failure.
+                    // Before any published state, the loaded list (or the empty default) carries the failure.
                     VehiclesDomainData latestVehicle = events.getLatestVehicle();
                     if (latestVehicle == null) latestVehicle = events.getCurrentVehicle();
                     VehiclesDomainData copy = latestVehicle == null ? null : VehiclesDomainData.copy(latestVehicle, null, false, VehicleError.UNREGISTER, null, 11);
