@@ -15,7 +15,6 @@ import app.binding.ListFragmentBinding
 import app.selleren.ZaltetiaCommand
 import app.selleren.ZaltetiaViewModel
 import base.BaseFragment
-import fb.l_2
 import navigation.Navigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -37,7 +36,7 @@ class AlertsFragment : BaseFragment() {
     val sessionHolder: Lazy<Navigator> = inject()
 
     private val adapter = DataBoundAdapter<ZaltetiaAlertDisplayable, AlertItemBindingBase>(
-        l_2 { parent -> arrayOf<DataBoundViewHolder2<ZaltetiaAlertDisplayable, AlertItemBindingBase>>(EtollAlertViewHolder(parent)) })
+        { parent: ViewGroup -> arrayOf<DataBoundViewHolder2<ZaltetiaAlertDisplayable, AlertItemBindingBase>>(EtollAlertViewHolder(parent)) })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ListFragmentBinding.inflate(inflater, container, false).root

@@ -7,12 +7,12 @@ import app.history.HistoryState;
 import app.task.presentation.ScreenEffect;
 import app.task.presentation.ScreenState;
 
-import h1.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import mvi.Reducer;
 import mvi.State;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One reducer class serves four screens. The constructor int selects the branch: 0 auth, 1 task, 2
@@ -65,7 +65,7 @@ public final class AuthReducer extends Reducer {
                         authState = AuthState.Resent.INSTANCE;
                     } else {
                         if (!(status instanceof app.auth.AuthState.CodeSent)) {
-                            throw new c_2(5);
+                            throw new NoWhenBranchMatchedException();
                         }
                         authState = AuthState.Idle.INSTANCE;
                     }
@@ -84,7 +84,7 @@ public final class AuthReducer extends Reducer {
                     authState = AuthState.Submitted.INSTANCE;
                 } else {
                     if (!(action instanceof AuthAction.Back)) {
-                        throw new c_2(5);
+                        throw new NoWhenBranchMatchedException();
                     }
                     authState = AuthState.Expired.INSTANCE;
                 }
@@ -110,7 +110,7 @@ public final class AuthReducer extends Reducer {
                     taskState = ScreenEffect.Cancelled.INSTANCE;
                 } else {
                     if (!(action instanceof ScreenState.Idle)) {
-                        throw new c_2(5);
+                        throw new NoWhenBranchMatchedException();
                     }
                     taskState = ScreenEffect.Idle.INSTANCE;
                 }
@@ -123,14 +123,14 @@ public final class AuthReducer extends Reducer {
                 DetailsState state = (DetailsState) previous;
                 Intrinsics.checkNotNullParameter(action, "action");
                 Intrinsics.checkNotNullParameter(state, "state");
-                throw new c_2(5);
+                throw new NoWhenBranchMatchedException();
             }
             default: {
                 HistoryAction action = (HistoryAction) obj;
                 HistoryState state = (HistoryState) previous;
                 Intrinsics.checkNotNullParameter(action, "action");
                 Intrinsics.checkNotNullParameter(state, "state");
-                throw new c_2(5);
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

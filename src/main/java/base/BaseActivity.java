@@ -10,6 +10,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import navigation.Navigator;
 import pl.brarevo.trucker.R;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseActivity extends AppCompatActivity implements BackHandler {
     public final Lazy driverLazy;
@@ -18,8 +20,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BackHand
     public BaseActivity() {
         // NONE means no synchronisation, so both lazies must be read from one thread only.
         LazyThreadSafetyMode none = LazyThreadSafetyMode.NONE;
-        this.sessionLazy = c6.a_2.o(none, new SessionProvider(this, null, null));
-        this.driverLazy = c6.a_2.o(none, new DriverProvider(this, null, null));
+        this.sessionLazy = LazyKt.lazy(none, new SessionProvider(this, null, null));
+        this.driverLazy = LazyKt.lazy(none, new DriverProvider(this, null, null));
     }
 
     @Override
@@ -30,7 +32,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BackHand
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tj.a_2.a(ji.a_2.k("onCreate: ", getClass().getSimpleName()));
+        tj.a_2.a(Intrinsics.stringPlus("onCreate: ", getClass().getSimpleName()));
         // getPresenter is called here, so subclasses must be able to return it before their own
         // onCreate body runs.
         getPresenter().dismiss();

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearErrorOnFocusListener implements View.OnFocusChangeListener {
     public final TextInputLayout layout;
@@ -18,8 +19,8 @@ public final class ClearErrorOnFocusListener implements View.OnFocusChangeListen
     public final void onFocusChange(View view, boolean z) {
         TextInputLayout layout = this.layout;
         TextView textView = this.textView;
-        ji.a_2.f(layout, "$layout");
-        ji.a_2.f(textView, "$textView");
+        Intrinsics.checkNotNullParameter(layout, "$layout");
+        Intrinsics.checkNotNullParameter(textView, "$textView");
         // Acts only when focus is gained. Losing focus leaves the error and the text as they are.
         if (z) {
             layout.setError(null);

@@ -3,12 +3,15 @@ package di;
 import app.sync.store.PendingStatusRepository;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provider for PendingStatusRepository, labelled factory. Every call of i returns a new repository
  * built without the arguments.
  */
-public final class FactoryPendingStatusRepositoryProvider extends gb.i_2 implements fb.p_2 {
+public final class FactoryPendingStatusRepositoryProvider extends Lambda implements Function2 {
     public static final FactoryPendingStatusRepositoryProvider INSTANCE = new FactoryPendingStatusRepositoryProvider();
     
     public FactoryPendingStatusRepositoryProvider() {
@@ -16,11 +19,11 @@ public final class FactoryPendingStatusRepositoryProvider extends gb.i_2 impleme
     }
     
     @Override
-    public Object i(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters varargValues = (DefinitionParameters) args;
-        ji.a_2.f(scope, "$this$factory");
-        ji.a_2.f(varargValues, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(varargValues, "it");
         return new PendingStatusRepository();
     }
  }

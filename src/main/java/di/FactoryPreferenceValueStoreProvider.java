@@ -5,12 +5,16 @@ import app.fcm.FcmPreferences;
 import app.sync.store.PreferenceValueStore;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Provider for PreferenceValueStore. Each call resolves FcmPreferences from the scope and wraps it
  * in a new store; args play no part.
  */
-public final class FactoryPreferenceValueStoreProvider extends gb.i_2 implements fb.p_2 {
+public final class FactoryPreferenceValueStoreProvider extends Lambda implements Function2 {
     public static final FactoryPreferenceValueStoreProvider INSTANCE = new FactoryPreferenceValueStoreProvider();
     
     public FactoryPreferenceValueStoreProvider() {
@@ -18,11 +22,11 @@ public final class FactoryPreferenceValueStoreProvider extends gb.i_2 implements
     }
     
     @Override
-    public Object i(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters varargValues = (DefinitionParameters) args;
-        ji.a_2.f(scope, "$this$factory");
-        ji.a_2.f(varargValues, "it");
-        return new PreferenceValueStore((FcmPreferences) scope.get(gb.s_2.a(FcmPreferences.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(varargValues, "it");
+        return new PreferenceValueStore((FcmPreferences) scope.get(Reflection.getOrCreateKotlinClass(FcmPreferences.class), null, null));
     }
  }

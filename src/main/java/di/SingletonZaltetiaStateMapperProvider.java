@@ -3,12 +3,15 @@ package di;
 import sollato.ZaltetiaStateMapper;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provider for ZaltetiaStateMapper. Every call of i builds a new instance, and nothing from the
  * arguments reaches it.
  */
-public final class SingletonZaltetiaStateMapperProvider extends gb.i_2 implements fb.p_2 {
+public final class SingletonZaltetiaStateMapperProvider extends Lambda implements Function2 {
     public static final SingletonZaltetiaStateMapperProvider INSTANCE = new SingletonZaltetiaStateMapperProvider();
     
     public SingletonZaltetiaStateMapperProvider() {
@@ -16,11 +19,11 @@ public final class SingletonZaltetiaStateMapperProvider extends gb.i_2 implement
     }
     
     @Override
-    public Object i(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters varargValues = (DefinitionParameters) args;
-        ji.a_2.f(scope, "$this$single");
-        ji.a_2.f(varargValues, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(varargValues, "it");
         return new ZaltetiaStateMapper();
     }
  }

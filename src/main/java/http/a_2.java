@@ -5,6 +5,7 @@ import be.i0_2;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import kotlin.Unit;
 
 /**
  * Picks a converter by type. Any g0_2 type passes through unchanged. Response bodies may stay
@@ -39,7 +40,7 @@ public final class a_2 extends oj.f_2.a_2 {
             // tried again.
             if (a) {
                 try {
-                    if (type == ta.o_2.class) {
+                    if (type == Unit.class) {
                         return e_2.n;
                     }
                 } catch (NoClassDefFoundError ignored) {
@@ -101,7 +102,7 @@ public final class a_2 extends oj.f_2.a_2 {
         @Override
         public Object d(Object value) {
             ((i0_2) value).close();
-            return ta.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 

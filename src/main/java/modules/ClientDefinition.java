@@ -1,15 +1,17 @@
 package modules;
 
 import push.PushEvents;
-import fb.p_2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for PushEvents, which has no dependencies; every notifier definition resolves it by
  * class.
  */
-public final class ClientDefinition extends gb.i_2 implements p_2 {
+public final class ClientDefinition extends Lambda implements Function2 {
     public static final ClientDefinition instance = new ClientDefinition();
 
     public ClientDefinition() {
@@ -17,11 +19,11 @@ public final class ClientDefinition extends gb.i_2 implements p_2 {
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Scope receiver$0 = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        ji.a_2.f(receiver$0, "$this$single");
-        ji.a_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new PushEvents();
     }
 }

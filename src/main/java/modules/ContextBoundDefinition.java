@@ -2,16 +2,18 @@ package modules;
 
 import android.content.Context;
 import push.PushSettings;
-import fb.p_2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import gb.s_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for PushSettings; it resolves a Context by class, so a Context must be available in the
  * graph it runs in.
  */
-public final class ContextBoundDefinition extends gb.i_2 implements p_2 {
+public final class ContextBoundDefinition extends Lambda implements Function2 {
     public static final ContextBoundDefinition instance = new ContextBoundDefinition();
 
     public ContextBoundDefinition() {
@@ -19,11 +21,11 @@ public final class ContextBoundDefinition extends gb.i_2 implements p_2 {
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Scope receiver$0 = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        ji.a_2.f(receiver$0, "$this$single");
-        ji.a_2.f(it, "it");
-        return new PushSettings((Context) receiver$0.get(s_2.a(Context.class), null, null));
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new PushSettings((Context) receiver$0.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -3,16 +3,18 @@ package modules;
 import push.ClassRef;
 import push.PushEvents;
 import app.notify.PushEventReminder;
-import fb.p_2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import gb.s_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for PushEventReminder; it resolves PushEvents and ClassRef by class, so both must be
  * registered before it is first requested.
  */
-public final class PushEventReminderDefinition extends gb.i_2 implements p_2 {
+public final class PushEventReminderDefinition extends Lambda implements Function2 {
     public static final PushEventReminderDefinition instance = new PushEventReminderDefinition();
 
     public PushEventReminderDefinition() {
@@ -20,11 +22,11 @@ public final class PushEventReminderDefinition extends gb.i_2 implements p_2 {
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Scope receiver$0 = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        ji.a_2.f(receiver$0, "$this$single");
-        ji.a_2.f(it, "it");
-        return new PushEventReminder((PushEvents) receiver$0.get(s_2.a(PushEvents.class), null, null), (ClassRef) receiver$0.get(s_2.a(ClassRef.class), null, null));
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new PushEventReminder((PushEvents) receiver$0.get(Reflection.getOrCreateKotlinClass(PushEvents.class), null, null), (ClassRef) receiver$0.get(Reflection.getOrCreateKotlinClass(ClassRef.class), null, null));
     }
 }

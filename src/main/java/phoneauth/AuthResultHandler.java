@@ -18,6 +18,7 @@ import io.reactivex.SingleOnSubscribe;
 import pl.brarevo.trucker.model.auth.User;
 
 import token.AccessTokenListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion handler for phone sign-in tasks. It turns each outcome into one AuthResult sent to
@@ -33,8 +34,8 @@ public final class AuthResultHandler implements OnCompleteListener<com.google.fi
     
     @Override
     public void onComplete(Task<com.google.firebase.auth.AuthResult> task) {
-        ji.a_2.f(this.repository, "this$0");
-        ji.a_2.f(task, "task");
+        Intrinsics.checkNotNullParameter(this.repository, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             Logger.debug("validate success");
             com.google.firebase.auth.AuthResult authResult = task.getResult();
@@ -84,7 +85,7 @@ public final class AuthResultHandler implements OnCompleteListener<com.google.fi
     
     @Override
     public void subscribe(SingleEmitter<User> callback) {
-        ji.a_2.f(this.repository, "this$0");
+        Intrinsics.checkNotNullParameter(this.repository, "this$0");
         // Reads the current user at call time. When it is null, the callback receives an exception instead
         // of a token.
         FirebaseUser firebaseUser = this.repository.auth.getCurrentUser();

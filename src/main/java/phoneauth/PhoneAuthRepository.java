@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 import logging.Logger;
 
 import pl.brarevo.trucker.model.auth.User;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -54,7 +55,7 @@ public final class PhoneAuthRepository implements PhoneAuth {
         // each set bit of the mask selects the default value for the matching argument
         if ((galaxy & 1) != 0) {
             auth = FirebaseAuth.getInstance();
-            ji.a_2.e(auth, "getInstance()");
+            Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
         }
         Executor ioCore = executor;
         if ((galaxy & 2) != 0) {
@@ -66,8 +67,8 @@ public final class PhoneAuthRepository implements PhoneAuth {
         if ((galaxy & 4) == 0) {
             customTimeout = timeoutMinutes;
         }
-        ji.a_2.f(auth, "auth");
-        ji.a_2.f(ioCore, "executor");
+        Intrinsics.checkNotNullParameter(auth, "auth");
+        Intrinsics.checkNotNullParameter(ioCore, "executor");
         this.auth = auth;
         this.executor = ioCore;
         this.timeoutMinutes = customTimeout;
@@ -76,7 +77,7 @@ public final class PhoneAuthRepository implements PhoneAuth {
 
     @Override
     public void requestCode(String phoneNumber) {
-        Logger.debug(ji.a_2.k("verify with phoneNumber: ", phoneNumber));
+        Logger.debug(Intrinsics.stringPlus("verify with phoneNumber: ", phoneNumber));
         
         // This method looks up its own FirebaseAuth instance; signInWithCredential uses the auth
         // field instead.
@@ -89,8 +90,8 @@ public final class PhoneAuthRepository implements PhoneAuth {
             
             @Override
             public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
-                ji.a_2.f(verificationId, "verificationId");
-                Logger.debug(ji.a_2.k("verify onCodeSent: ", verificationId));
+                Intrinsics.checkNotNullParameter(verificationId, "verificationId");
+                Logger.debug(Intrinsics.stringPlus("verify onCodeSent: ", verificationId));
                 PhoneAuthRepository phoneAuthRepository = PhoneAuthRepository.this;
                 // The id is stored before listeners hear of it, so a listener may call verifyCode
                 // right away.
@@ -100,7 +101,7 @@ public final class PhoneAuthRepository implements PhoneAuth {
             
             @Override
             public void onVerificationCompleted(PhoneAuthCredential credential) {
-                ji.a_2.f(credential, "credential");
+                Intrinsics.checkNotNullParameter(credential, "credential");
                 Logger.debug("verify onVerificationCompleted");
                 
                 // A credential delivered here signs in directly, without verifyCode or a stored
@@ -113,7 +114,7 @@ public final class PhoneAuthRepository implements PhoneAuth {
                 PhoneAuthRepository phoneAuthRepository;
                 AuthResult authResult;
                 
-                Logger.debug(ji.a_2.k("verify onVerificationFailed exp: ", exception));
+                Logger.debug(Intrinsics.stringPlus("verify onVerificationFailed exp: ", exception));
                 if (exception instanceof FirebaseTooManyRequestsException) {
                     phoneAuthRepository = PhoneAuthRepository.this;
                     authResult = new AuthResult(null, AuthState.Expired.INSTANCE);
@@ -146,13 +147,13 @@ public final class PhoneAuthRepository implements PhoneAuth {
     
     @Override
     public void removeListener(AuthResultCallback listener) {
-        ji.a_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listeners.remove(listener);
     }
     
     @Override
     public void addListener(AuthResultCallback listener) {
-        ji.a_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // A listener already present is not added twice.
         this.listeners.addIfAbsent(listener);
     }
@@ -162,7 +163,7 @@ public final class PhoneAuthRepository implements PhoneAuth {
         Logger.debug("validate with smsCode");
         
         String storedVerificationId = this.verificationId;
-        ji.a_2.d(storedVerificationId);
+        Intrinsics.checkNotNull(storedVerificationId);
         PhoneAuthCredential credential = PhoneAuthProvider.getCredential(storedVerificationId, smsCode);
         signInWithCredential(credential);
     }

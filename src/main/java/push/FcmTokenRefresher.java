@@ -12,11 +12,11 @@ import logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import internal.KotlinLambda;
 
 import com.google.android.gms.tasks.Task;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks for the current FCM token on every dismiss and keeps the latest non-null one in token.
@@ -36,7 +36,7 @@ public final class FcmTokenRefresher implements Dismissable {
 
 	public final void refreshToken() {
 		Logger.debug("refresh FCM token");
-		final class TokenCallback extends KotlinLambda implements Function1 {
+		final class TokenCallback extends Lambda implements Function1 {
 			@Override
 			public Object invoke(Object result) {
 				String token = (String)result;

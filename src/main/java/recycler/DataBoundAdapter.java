@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.BatchingListUpdateCallback;
 import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
-import fb.l_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import recycler.DataBoundViewHolder2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Opinionized data bound adapter
  * <p>
@@ -25,9 +26,9 @@ import recycler.DataBoundViewHolder2;
 public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView.Adapter<DataBoundViewHolder2<T, ? extends V>> {
 
     public List<? extends T> items;
-    public l_2<? super ViewGroup, DataBoundViewHolder2<T, V>[]> viewHolderFactory;
+    public Function1<? super ViewGroup, DataBoundViewHolder2<T, V>[]> viewHolderFactory;
 
-    public DataBoundAdapter(l_2<? super ViewGroup, DataBoundViewHolder2<T, V>[]> viewHolderFactory) {
+    public DataBoundAdapter(Function1<? super ViewGroup, DataBoundViewHolder2<T, V>[]> viewHolderFactory) {
         this.viewHolderFactory = viewHolderFactory;
         this.items = new ArrayList<T>();
     }
@@ -56,9 +57,9 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
 
     @Override
     public void onBindViewHolder(DataBoundViewHolder2<T, ? extends V> holder, int position) {
-        ji.a_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         T item = this.items.get(position);
-        ji.a_2.f(item, "<set-?>");
+        Intrinsics.checkNotNullParameter(item, "<set-?>");
         // The item is stored on the holder before bind() runs.
         holder.item = item;
 
@@ -69,8 +70,8 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
 
     @Override
     public DataBoundViewHolder2<T, V> onCreateViewHolder(ViewGroup parent, int viewType) {
-        ji.a_2.f(parent, "parent");
-        Object[] viewHolders = this.viewHolderFactory.k(parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Object[] viewHolders = this.viewHolderFactory.invoke(parent);
 
         DataBoundViewHolder2<T, V> holder = null;
         // The factory must return a non-empty array; a holder whose viewType matches is preferred.
@@ -81,7 +82,7 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
             }
         }
         // With no match, the first holder of a second factory call is used.
-        return holder == null ? ((DataBoundViewHolder2<T, V>[]) (Object[]) this.viewHolderFactory.k(parent))[0] : holder;
+        return holder == null ? ((DataBoundViewHolder2<T, V>[]) (Object[]) this.viewHolderFactory.invoke(parent))[0] : holder;
     }
 
     @Override
@@ -93,7 +94,7 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
      * Replaces the whole list with a copy and notifies without diffing.
      */
     public final void setItems(List<? extends T> newItems) {
-        ji.a_2.f(newItems, "newItems");
+        Intrinsics.checkNotNullParameter(newItems, "newItems");
         ArrayList<T> mutableListItems = new ArrayList<T>();
         mutableListItems.addAll(newItems);
         this.items = mutableListItems;
@@ -101,7 +102,7 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
     }
 
     public final void updateItems(List<? extends T> newItems) {
-        ji.a_2.f(newItems, "newItems");
+        Intrinsics.checkNotNullParameter(newItems, "newItems");
         // Forwards each diff event to this adapter.
         AdapterListUpdateCallback adapterListUpdateCallback = new AdapterListUpdateCallback();
         adapterListUpdateCallback.adapter = this;

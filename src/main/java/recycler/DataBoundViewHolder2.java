@@ -5,8 +5,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import fb.q_2;
 
 /**
  * viewType is compared by DataBoundAdapter.onCreateViewHolder to choose a holder;
@@ -20,7 +21,7 @@ public abstract class DataBoundViewHolder2<T, V extends ViewDataBinding> extends
 	public io.reactivex.disposables.CompositeDisposable disposable;
 	public int viewType;
 
-	public DataBoundViewHolder2(ViewGroup parent, q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends V> layoutInflater) {
+	public DataBoundViewHolder2(ViewGroup parent, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends V> layoutInflater) {
 		this(createBinding(parent, layoutInflater));
 	}
 
@@ -29,12 +30,12 @@ public abstract class DataBoundViewHolder2<T, V extends ViewDataBinding> extends
 		this.binding = binding;
 	}
 
-	private static <V extends ViewDataBinding> V createBinding(ViewGroup parent, q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends V> function) {
+	private static <V extends ViewDataBinding> V createBinding(ViewGroup parent, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends V> function) {
 		LayoutInflater til = LayoutInflater.from(parent.getContext());
-		ji.a_2.e(til, "from(parent.context)");
+		Intrinsics.checkNotNullExpressionValue(til, "from(parent.context)");
 		// Passes false so the view is not attached to parent, because RecyclerView adds item views
 		// itself.
-		return function.h(til, parent, false);
+		return function.invoke(til, parent, false);
 	}
 
 	public abstract void bind(T item);

@@ -4,9 +4,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import fb.l_2;
 
 import recycler.DataBoundViewHolder2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Version of {@link DataBoundAdapter} which allows to pass events to view holders.
  * It's done by injecting events into each view holder when it is bound.
@@ -16,10 +17,10 @@ public final class EventDataBoundAdapter<T, V extends ViewDataBinding> extends D
 	/**
 	 * events and disposable must be non-null, and the same pair is given to every holder.
 	 */
-	public EventDataBoundAdapter(Object events, io.reactivex.disposables.CompositeDisposable disposable, l_2<? super ViewGroup, DataBoundViewHolder2<T, V>[]> viewHolderFactory) {
+	public EventDataBoundAdapter(Object events, io.reactivex.disposables.CompositeDisposable disposable, Function1<? super ViewGroup, DataBoundViewHolder2<T, V>[]> viewHolderFactory) {
 		super(viewHolderFactory);
-		ji.a_2.f(events, "events");
-		ji.a_2.f(disposable, "disposable");
+		Intrinsics.checkNotNullParameter(events, "events");
+		Intrinsics.checkNotNullParameter(disposable, "disposable");
 		this.events = events;
 		this.disposable = disposable;
 	}
@@ -29,7 +30,7 @@ public final class EventDataBoundAdapter<T, V extends ViewDataBinding> extends D
 
 	@Override
 	public void onBindViewHolder(DataBoundViewHolder2<T, ? extends V> holder, int position) {
-		ji.a_2.f(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		// view holder is reused, set same refs
 		holder.events = this.events;
 		holder.disposable = this.disposable;

@@ -3,6 +3,7 @@ package recycler;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListDiffCallback<T> extends DiffUtil.Callback {
 	public List<? extends T> oldItems;
@@ -22,7 +23,7 @@ public final class ListDiffCallback<T> extends DiffUtil.Callback {
 		T n;
 		o = ua.n_2.S(this.oldItems, oldPosition);
 		n = ua.n_2.S(this.newItems, newPosition);
-		return ji.a_2.b(o, n);
+		return Intrinsics.areEqual(o, n);
 	}
 
 	@Override
@@ -33,7 +34,7 @@ public final class ListDiffCallback<T> extends DiffUtil.Callback {
 		n = ua.n_2.S(this.newItems, newPosition);
 		// Uses the same test as areContentsTheSame, so a changed item is never matched and shows
 		// as a removal plus an insertion.
-		return ji.a_2.b(o, n);
+		return Intrinsics.areEqual(o, n);
 	}
 
 	@Override

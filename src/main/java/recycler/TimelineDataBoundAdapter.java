@@ -6,29 +6,30 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.vipulasri.timelineview.TimelineView;
 
-import fb.l_2;
 
 import recycler.DataBoundViewHolder2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Extended version of {@link DataBoundAdapter} whose view type depends on the position.
  * It's used by {@link TimelineView}.
  */
 public final class TimelineDataBoundAdapter<T, V extends ViewDataBinding> extends DataBoundAdapter<T, V> {
 
-	public l_2<? super ViewGroup, DataBoundViewHolder2<T, V>[]> viewHolderFactory2;
+	public Function1<? super ViewGroup, DataBoundViewHolder2<T, V>[]> viewHolderFactory2;
 
-	public TimelineDataBoundAdapter(l_2<? super ViewGroup, DataBoundViewHolder2<T, V>[]> viewHolderFactory) {
+	public TimelineDataBoundAdapter(Function1<? super ViewGroup, DataBoundViewHolder2<T, V>[]> viewHolderFactory) {
 		super(viewHolderFactory);
 		viewHolderFactory2 = viewHolderFactory;
 	}
 
 	@Override
 	public DataBoundViewHolder2<T, V> onCreateViewHolder(ViewGroup parent, int viewType) {
-		ji.a_2.f(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		// The holder is not chosen by viewType. The ua.h_2.K result is used, or else the first
 		// holder of a second factory call.
-		DataBoundViewHolder2<T, V> kdv = (DataBoundViewHolder2<T, V>) ua.h_2.K(this.viewHolderFactory2.k(parent));
-		DataBoundViewHolder2<T, V> holder = kdv != null ? kdv : ((DataBoundViewHolder2<T, V>[]) (Object[]) this.viewHolderFactory2.k(parent))[0];
+		DataBoundViewHolder2<T, V> kdv = (DataBoundViewHolder2<T, V>) ua.h_2.K(this.viewHolderFactory2.invoke(parent));
+		DataBoundViewHolder2<T, V> holder = kdv != null ? kdv : ((DataBoundViewHolder2<T, V>[]) (Object[]) this.viewHolderFactory2.invoke(parent))[0];
 		// The requested type is stored so the holder knows its timeline position.
 		holder.viewType = viewType;
 		return holder;

@@ -15,11 +15,11 @@ import t0.b_2;
  * Function reference to ItemSearchBinding.inflate, used by SearchItemHolder. The three arguments
  * are the inflater, the parent group and whether to attach to the parent.
  */
-public final class SearchItemInflater extends FunctionReferenceImpl implements fb.q_2 {
+public final class SearchItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final SearchItemInflater INSTANCE = new SearchItemInflater();
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // Unboxing throws NullPointerException if the attach flag arrives as null.

@@ -1,13 +1,14 @@
 package sollato;
 
-import fb.l_2;
-import gb.h_2;
-import ta.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 
 /**
- * One shared instance. Each call hands the Throwable to tj.a_2.c and returns o_2.a.
+ * One shared instance. Each call hands the Throwable to tj.a_2.c and returns Unit.INSTANCE.
  */
-public final class ThrowableLogger extends h_2 implements l_2 {
+public final class ThrowableLogger extends FunctionReferenceImpl implements Function1 {
     public static final ThrowableLogger INSTANCE = new ThrowableLogger();
 
     public ThrowableLogger() {
@@ -15,8 +16,8 @@ public final class ThrowableLogger extends h_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         tj.a_2.c((Throwable) obj);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

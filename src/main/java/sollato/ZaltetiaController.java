@@ -17,6 +17,10 @@ import app.events2.Dismissable;
 import push.PushEvents;
 import repository.Repository;
 import scheduling.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fetches the driver's zalteTia state and publishes every result, or OFFLINE on failure, to
@@ -34,14 +38,14 @@ public final class ZaltetiaController implements Dismissable {
     public final ZaltetiaStateMapper stateMapper;
 
     public ZaltetiaController(ZaltetiaStateApi zaltetiaApi, DriverSync driverAccount, Schedulers schedulers, ZaltetiaEventHolder zaltetiaEvents, PushEvents pushEvents, ZaltetiaStateMapper zaltetiaStateMapper, Repository<ZaltetiaData> zaltetiaRepository, ZaltetiaAlertMapper zaltetiaAlertDbMapper) {
-        ji.a_2.f(zaltetiaApi, "zaltetiaApi");
-        ji.a_2.f(driverAccount, "driverAccount");
-        ji.a_2.f(schedulers, "schedulers");
-        ji.a_2.f(zaltetiaEvents, "zaltetiaEvents");
-        ji.a_2.f(pushEvents, "pushEvents");
-        ji.a_2.f(zaltetiaStateMapper, "zaltetiaStateMapper");
-        ji.a_2.f(zaltetiaRepository, "zaltetiaRepository");
-        ji.a_2.f(zaltetiaAlertDbMapper, "zaltetiaAlertDbMapper");
+        Intrinsics.checkNotNullParameter(zaltetiaApi, "zaltetiaApi");
+        Intrinsics.checkNotNullParameter(driverAccount, "driverAccount");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(zaltetiaEvents, "zaltetiaEvents");
+        Intrinsics.checkNotNullParameter(pushEvents, "pushEvents");
+        Intrinsics.checkNotNullParameter(zaltetiaStateMapper, "zaltetiaStateMapper");
+        Intrinsics.checkNotNullParameter(zaltetiaRepository, "zaltetiaRepository");
+        Intrinsics.checkNotNullParameter(zaltetiaAlertDbMapper, "zaltetiaAlertDbMapper");
         this.zaltetiaApi = zaltetiaApi;
         this.driverAccount = driverAccount;
         this.schedulers = schedulers;
@@ -60,45 +64,45 @@ public final class ZaltetiaController implements Dismissable {
     public final void subscribe() {
         ZaltetiaStateApi zaltetiaStateApi = this.zaltetiaApi;
         DriverData driverData = this.driverAccount.repository.get();
-        ji.a_2.d(driverData);
+        Intrinsics.checkNotNull(driverData);
         String driverId = driverData.getDriverId();
-        ji.a_2.d(driverId);
+        Intrinsics.checkNotNull(driverId);
         Single<ZaltetiaStateDto> zaltetiaState = zaltetiaStateApi.fetchZaltetiaState(driverId);
         // Kind 2 selects the DTO-to-ZaltetiaState mapping in ZaltetiaEventMapper.
         ZaltetiaEventMapper mapper = new ZaltetiaEventMapper(this, 2);
         Objects.requireNonNull(zaltetiaState);
-        final class ErrorAction extends gb.i_2 implements fb.l_2 {
+        final class ErrorAction extends Lambda implements Function1 {
             ErrorAction() {
                 super(1);
             }
 
             @Override
-            public Object k(Object obj) {
-                ji.a_2.f((Throwable) obj, "it");
+            public Object invoke(Object obj) {
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // A failed fetch is not rethrown. Observers get an OFFLINE state with a null
                 // origin instead.
                 ZaltetiaController.this.zaltetiaEvents.stateSubject.onNext(new ZaltetiaState(null, ZaltetiaStatus.OFFLINE, 1));
-                return ta.o_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class StateAction extends gb.i_2 implements fb.l_2 {
+        final class StateAction extends Lambda implements Function1 {
             StateAction() {
                 super(1);
             }
 
             @Override
-            public Object k(Object obj) {
+            public Object invoke(Object obj) {
                 ZaltetiaState it = (ZaltetiaState) obj;
                 ZaltetiaController.this.zaltetiaEvents.stateSubject.onNext(it);
-                return ta.o_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The second argument receives errors and the third each mapped state. Both feed the same
         // stateSubject.
         io.reactivex.disposables.Disposable subscribeBy = ia.b_2.b(RxExtensions.applySingleSchedulers(zaltetiaState.map(mapper), this.schedulers), new ErrorAction(), new StateAction());
         CompositeDisposable disposable = this.compositeDisposable;
-        ji.a_2.g(disposable, "compositeDisposable");
+        Intrinsics.checkParameterIsNotNull(disposable, "compositeDisposable");
         disposable.add(subscribeBy);
     }
 

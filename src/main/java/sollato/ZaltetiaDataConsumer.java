@@ -1,12 +1,13 @@
 package sollato;
 
-import fb.l_2;
-import gb.i_2;
 import pl.brarevo.trucker.data.model.ZaltetiaData;
 import repository.Repository;
-import ta.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ZaltetiaDataConsumer extends i_2 implements l_2 {
+public final class ZaltetiaDataConsumer extends Lambda implements Function1 {
     public final ZaltetiaController manager;
 
     public ZaltetiaDataConsumer(ZaltetiaController zaltetiaController) {
@@ -15,14 +16,14 @@ public final class ZaltetiaDataConsumer extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         ZaltetiaData zaltetiaData = (ZaltetiaData) obj;
         Repository<ZaltetiaData> zaltetiaRepository = this.manager.zaltetiaRepository;
-        ji.a_2.e(zaltetiaData, "it");
+        Intrinsics.checkNotNullExpressionValue(zaltetiaData, "it");
         zaltetiaRepository.save(zaltetiaData);
         // Each push saves its data first, then calls subscribe, which starts another state fetch
         // and adds another subscription.
         this.manager.subscribe();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import zaltetia.ZaltetiaStatus;
 import pl.brarevo.trucker.data.model.ZaltetiaData;
 import pl.brarevo.trucker.model.zaltetia.api.ZaltetiaStateDto;
 import events.EtollPushEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves as both filter (test) and mapper (apply). The constructor's kind picks which mapping
@@ -38,8 +39,8 @@ public final class ZaltetiaEventMapper implements io.reactivex.functions.Predica
                 ZaltetiaStatus status;
                 ZaltetiaController controller = this.manager;
                 EtollPushEvent event = (EtollPushEvent) obj;
-                ji.a_2.f(controller, "this$0");
-                ji.a_2.f(event, "it");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(event, "it");
                 Objects.requireNonNull(controller.alertMapper);
                 boolean z = event instanceof EtollPushEvent.ZaltetiaAlertRevoked;
                 long amount;
@@ -62,7 +63,7 @@ public final class ZaltetiaEventMapper implements io.reactivex.functions.Predica
                     status = ZaltetiaStatus.UNKNOWN;
                 }
                 String name = status.name();
-                ji.a_2.f(name, "<set-?>");
+                Intrinsics.checkNotNullParameter(name, "<set-?>");
                 zaltetiaData.setName(name);
                 // time takes the same sent time without narrowing.
                 zaltetiaData.setTime(amount);
@@ -71,8 +72,8 @@ public final class ZaltetiaEventMapper implements io.reactivex.functions.Predica
             default: {
                 ZaltetiaController controller = this.manager;
                 ZaltetiaStateDto it = (ZaltetiaStateDto) obj;
-                ji.a_2.f(controller, "this$0");
-                ji.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Any kind other than 1 expects an ZaltetiaStateDto, so a push event here fails the
                 // cast.
                 return controller.stateMapper.map(it);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import pl.brarevo.trucker.R;
 
-public final class TimelineItemInflater extends FunctionReferenceImpl implements fb.q_2 {
+public final class TimelineItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final TimelineItemInflater INSTANCE = new TimelineItemInflater();
 
     public TimelineItemInflater() {
@@ -21,7 +21,7 @@ public final class TimelineItemInflater extends FunctionReferenceImpl implements
     }
 
     @Override
-    public Object h(Object inflater, Object parent, Object attachToParent) {
+    public Object invoke(Object inflater, Object parent, Object attachToParent) {
         // attachToParent must be a non-null Boolean because it is unboxed; the layout inflated is
         // always item_timeline.
         return (TimelineItemBaseBinding) androidx.databinding.DataBindingUtil.inflate((LayoutInflater) inflater, R.layout.item_timeline,

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mvi.Reducer;
 import mvi.State;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class for several reducers. The constructor id selects the branch: 0 ViewAction, 1
@@ -45,7 +46,7 @@ public final class ViewReducer extends Reducer {
                     return ViewState.LoadedState.INSTANCE;
                 }
                 // Any ViewAction subclass without a branch above ends here.
-                throw new h1.c_2(5);
+                throw new NoWhenBranchMatchedException();
             case 1:
                 ZaltetiaAction action2 = (ZaltetiaAction) obj;
                 ZaltetiaCommand zaltetiaCommand = (ZaltetiaCommand) stateObject;
@@ -55,19 +56,19 @@ public final class ViewReducer extends Reducer {
                 if (action2 instanceof ZaltetiaAction.ShowState) {
                     return new ZaltetiaCommand.SetState(((ZaltetiaAction.ShowState) action2).state);
                 }
-                throw new h1.c_2(5);
+                throw new NoWhenBranchMatchedException();
             case 2:
                 ScreenAction action3 = (ScreenAction) obj;
                 ScreenState state2 = (ScreenState) stateObject;
                 Intrinsics.checkNotNullParameter(action3, "action");
                 Intrinsics.checkNotNullParameter(state2, "state");
-                throw new h1.c_2(5);
+                throw new NoWhenBranchMatchedException();
             case 3:
                 LoadDateAction action4 = (LoadDateAction) obj;
                 LoadDomainState state3 = (LoadDomainState) stateObject;
                 Intrinsics.checkNotNullParameter(action4, "action");
                 Intrinsics.checkNotNullParameter(state3, "state");
-                throw new h1.c_2(5);
+                throw new NoWhenBranchMatchedException();
             // Every id other than 0 to 3 lands here, not only one reserved value.
             default:
                 VehicleAction action5 = (VehicleAction) obj;
@@ -84,7 +85,7 @@ public final class ViewReducer extends Reducer {
                 if (action5 instanceof VehicleAction.Select) {
                     return new VehicleState.Loaded(((VehicleAction.Select) action5).vehicle);
                 }
-                throw new h1.c_2(5);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

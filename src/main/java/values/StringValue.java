@@ -1,5 +1,7 @@
 package values;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringValue implements ValueProvider {
     public final String value;
 
@@ -12,7 +14,7 @@ public final class StringValue implements ValueProvider {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof StringValue) && ji.a_2.b(this.value, ((StringValue) obj).value);
+        return (obj instanceof StringValue) && Intrinsics.areEqual(this.value, ((StringValue) obj).value);
     }
 
     @Override

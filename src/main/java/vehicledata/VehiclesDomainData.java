@@ -2,9 +2,9 @@ package vehicledata;
 
 import java.util.List;
 
-import common.Intrinsics;
 import pl.brarevo.trucker.model.vehicle.Vehicle;
 import pl.brarevo.trucker.model.vehicle.VehicleError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding the saved registration, whether the vehicles came from a search, an
@@ -28,7 +28,7 @@ public final class VehiclesDomainData {
     // Constructor with a default-argument mask; a set bit leaves its field at the default
     public VehiclesDomainData(String savedRegistrationNumber, boolean isSearchResult,
                               VehicleError error, List vehicles, int mask) {
-        Intrinsics.f(vehicles, "vehicles");
+        Intrinsics.checkNotNullParameter(vehicles, "vehicles");
         // Bit 1 replaces the registration with null and bit 2 forces isSearchResult to false.
         // Bit 4 replaces the error with null.
         String registration = (mask & 1) != 0 ? null : savedRegistrationNumber;
@@ -54,7 +54,7 @@ public final class VehiclesDomainData {
         if((mask & 8) != 0) {
             newVehicles = data.vehicles;
         }
-        Intrinsics.f(newVehicles, "vehicles");
+        Intrinsics.checkNotNullParameter(newVehicles, "vehicles");
         return new VehiclesDomainData(registration, isSearchResult, error, newVehicles);
     }
 
@@ -65,12 +65,12 @@ public final class VehiclesDomainData {
 
         VehiclesDomainData that = (VehiclesDomainData) o;
 
-        if(! Intrinsics.b(savedRegistrationNumber, that.savedRegistrationNumber)) return false;
+        if(! Intrinsics.areEqual(savedRegistrationNumber, that.savedRegistrationNumber)) return false;
         if(isSearchResult != that.isSearchResult) return false;
         // Errors are compared by reference, not with equals.
         if(error != that.error) return false;
 
-        return Intrinsics.b(vehicles, that.vehicles);
+        return Intrinsics.areEqual(vehicles, that.vehicles);
     }
 
     @Override

@@ -1,22 +1,24 @@
 package wd;
 
 import x5.s4_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class z0_2 extends f1_2 {
-    public final xa.d_2<ta.o_2> p;
+    public final xa.d_2<Unit> p;
 
     @Override
     public void A() {
-        xa.d_2<ta.o_2> p = this.p;
+        xa.d_2<Unit> p = this.p;
         // Any Throwable thrown here goes through s4_2.e to c instead of escaping A.
         try {
-            yd.d_2.b(v5.c_2.q(p), ta.o_2.a, null, 2);
+            yd.d_2.b(v5.c_2.q(p), Unit.INSTANCE, null, 2);
         } catch (Throwable e) {
             c(s4_2.e(e));
         }
     }
 
-    public z0_2(xa.f_2 parentContext, fb.p_2<? super x_2, ? super xa.d_2<? super ta.o_2>, ? extends Object> block) {
+    public z0_2(xa.f_2 parentContext, Function2<? super x_2, ? super xa.d_2<? super Unit>, ? extends Object> block) {
         super(parentContext, false);
         p = v5.c_2.h(block, this, this);
     }

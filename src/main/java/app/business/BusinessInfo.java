@@ -4,6 +4,7 @@ import zaltetia.ZaltetiaStatus;
 import zaltetia.Task;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BusinessInfo {
 
@@ -14,8 +15,8 @@ public final class BusinessInfo {
     public final List<Task> tasks;
 
     public BusinessInfo(String businessId, ZaltetiaStatus state, List<Task> tasks) {
-        ji.a_2.f(businessId, "businessId");
-        ji.a_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(businessId, "businessId");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.businessId = businessId;
         this.state = state;
         // tasks is not checked; it may be null and is the caller's own list.

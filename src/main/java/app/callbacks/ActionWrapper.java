@@ -261,7 +261,7 @@ public final class ActionWrapper implements Observer<Object>, OnSuccessListener<
         } else if (effect instanceof ScreenEffect.Loading) {
             ((CircularProgressButton) view.findViewById(R.id.finish)).startAnimation();
         } else if (effect instanceof ScreenEffect.SaveFailed) {
-            new AnimateFinishButton(fragment, (ScreenEffect.SaveFailed) effect).e();
+            new AnimateFinishButton(fragment, (ScreenEffect.SaveFailed) effect).invoke();
         } else if (effect instanceof ScreenEffect.Started) {
             String permission = Manifest.permission.READ_EXTERNAL_STORAGE;
             boolean granted = ContextCompat.checkSelfPermission(fragment.requireContext(), permission)
@@ -269,12 +269,12 @@ public final class ActionWrapper implements Observer<Object>, OnSuccessListener<
             if (!granted) {
                 fragment.requestPermissions(new String[]{permission}, 0);
             }
-            new GalleryPermissionHandler(fragment).k(granted);
+            new GalleryPermissionHandler(fragment).invoke(granted);
         } else if (effect instanceof ScreenEffect.Cancelled) {
             Toasts.showToast(FinalizeFragment.getToaster(fragment), fragment.requireContext(),
                     R.string.toast_too_many_attachments, true, 1, 0);
         } else if (effect instanceof ScreenEffect.Idle) {
-            new ResetFinishButton(fragment).e();
+            new ResetFinishButton(fragment).invoke();
         }
     }
 }

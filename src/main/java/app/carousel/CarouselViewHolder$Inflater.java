@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.TaskDetailBaseBinding;
 
-import fb.q_2;
 
-import gb.h_2;
 
 import pl.brarevo.trucker.R;
 
 import t0.b_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CarouselViewHolder$Inflater extends h_2 implements q_2 {
+public final class CarouselViewHolder$Inflater extends FunctionReferenceImpl implements Function3 {
    public static final CarouselViewHolder$Inflater INSTANCE = new CarouselViewHolder$Inflater();
 
    public CarouselViewHolder$Inflater() {
@@ -23,7 +23,7 @@ public final class CarouselViewHolder$Inflater extends h_2 implements q_2 {
    }
 
    @Override
-   public Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+   public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
       LayoutInflater inflater = (LayoutInflater) inflaterArg;
       ViewGroup parent = (ViewGroup) parentArg;
       // A null attachArg throws NullPointerException on unboxing.

@@ -23,6 +23,7 @@ import tasks.start.TasksViewModel;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarouselViewHolder extends DataBoundViewHolder2 {
     public final TasksViewModel viewModel;
@@ -60,7 +61,7 @@ public final class CarouselViewHolder extends DataBoundViewHolder2 {
 
         ConstraintLayout cardView = ((TaskDetailBaseBinding) this.binding).carouselItem.findViewById(R.id.cardView);
         HashMap<View, String> map = new HashMap<>();
-        map.put(cardView, ji.a_2.k("backgroundTransition_", id));
+        map.put(cardView, Intrinsics.stringPlus("backgroundTransition_", id));
         for (Map.Entry<View, String> entry : map.entrySet()) {
             View view = entry.getKey();
             String transitionName = entry.getValue();

@@ -38,6 +38,7 @@ import t8.l0_2;
 
 import vb.y_2;
 import vb.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carries several unrelated behaviours: type picks which one applies, and target holds
@@ -232,7 +233,7 @@ public class Dispatcher implements a1_2, d5.i_2, t7.b_2, u7.b_2, l8.a_2.a_3, b6.
                       gd.i_2 notFoundClasses,
                       ld.l_2 kotlinTypeChecker) {
         this.type = 14;
-        ji.a_2.f(kotlinTypeChecker, "kotlinTypeChecker");
+        Intrinsics.checkNotNullParameter(kotlinTypeChecker, "kotlinTypeChecker");
 
         sb.g_2 ownerDescriptor = ownerModuleDescriptor.w();
         xb.a_2 fqNameTable = null;

@@ -13,12 +13,11 @@ import org.jetbrains.annotations.NotNull;
 import recycler.DataBoundViewHolder2;
 import app.binding.TripCardBinding;
 import app.dashboard.model.DashboardItemDisplayable;
-import fb.l_2;
 
 /**
  * Builds the view holders for a parent view. Every call returns a new single-element array.
  */
-public final class DashboardAdapterFactory extends Lambda<DataBoundViewHolder2<DashboardItemDisplayable, TripCardBinding>[]> implements l_2<ViewGroup, DataBoundViewHolder2<DashboardItemDisplayable, TripCardBinding>[]> {
+public final class DashboardAdapterFactory extends Lambda<DataBoundViewHolder2<DashboardItemDisplayable, TripCardBinding>[]> implements Function1<ViewGroup, DataBoundViewHolder2<DashboardItemDisplayable, TripCardBinding>[]> {
    public final DashboardFragment viewModel;
 
    public DashboardAdapterFactory(DashboardFragment fragment) {
@@ -28,7 +27,7 @@ public final class DashboardAdapterFactory extends Lambda<DataBoundViewHolder2<D
 
    @NotNull
    @Override
-   public final DataBoundViewHolder2<DashboardItemDisplayable, TripCardBinding>[] k(@NotNull ViewGroup it) {
+   public final DataBoundViewHolder2<DashboardItemDisplayable, TripCardBinding>[] invoke(@NotNull ViewGroup it) {
       Intrinsics.checkNotNullParameter(it, "it");
       // The view model is read from the fragment at call time, not at construction.
       return new DataBoundViewHolder2[]{new TripCardViewHolder(it, this.viewModel.getViewModel())};

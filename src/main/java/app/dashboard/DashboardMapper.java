@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps a (dashboard data, connected) pair into a Success result for the view model's store.
@@ -53,7 +54,7 @@ public final class DashboardMapper extends Lambda implements Function1 {
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal != 2) {
-                  throw new h1.c_2(5);
+                  throw new NoWhenBranchMatchedException();
                }
                String title = factory.resources.getString(pl.brarevo.trucker.R.string.dashboard_salary);
                Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.dashboard_salary)");
@@ -72,7 +73,7 @@ public final class DashboardMapper extends Lambda implements Function1 {
                if (backgroundOrdinal != 0) {
                   if (backgroundOrdinal != 1) {
                      if (backgroundOrdinal != 2 && backgroundOrdinal != 3) {
-                        throw new h1.c_2(5);
+                        throw new NoWhenBranchMatchedException();
                      }
                   } else {
                      background = pl.brarevo.trucker.R.drawable.background_icon_zaltetia_error;
@@ -88,7 +89,7 @@ public final class DashboardMapper extends Lambda implements Function1 {
                if (colorOrdinal != 0) {
                   if (colorOrdinal != 1) {
                      if (colorOrdinal != 2 && colorOrdinal != 3) {
-                        throw new h1.c_2(5);
+                        throw new NoWhenBranchMatchedException();
                      }
                      color = pl.brarevo.trucker.R.color.grey_state;
                   } else {
@@ -102,7 +103,7 @@ public final class DashboardMapper extends Lambda implements Function1 {
                if (iconOrdinal != 0) {
                   if (iconOrdinal != 1) {
                      if (iconOrdinal != 2 && iconOrdinal != 3) {
-                        throw new h1.c_2(5);
+                        throw new NoWhenBranchMatchedException();
                      }
                      icon = "icon_zaltetia_status_grey";
                   } else {

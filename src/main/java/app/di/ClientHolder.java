@@ -1,6 +1,7 @@
 package app.di;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientHolder {
 
@@ -9,7 +10,7 @@ public final class ClientHolder {
     public ClientHolder() {
         // The instance is read once, at construction, and never refreshed.
         FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
-        ji.a_2.e(instance, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         remoteConfig = instance;
     }
 }

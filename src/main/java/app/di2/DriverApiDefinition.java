@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
-import ji.Intrinsics;
 import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes DriverLinkApi as the object created by the Retrofit binding qualified "onlineRetrofit".

@@ -4,8 +4,8 @@ import app.sync.store.DriverRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
-import ji.Intrinsics;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The "$this$factory" receiver label marks this as a factory definition. It constructs a fresh

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
-import ji.Intrinsics;
 import org.koin.core.scope.Scope;
 import okhttp3.logging.HttpLoggingInterceptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the OkHttpClient from three qualified bindings. The single INSTANCE is the definition

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import repository.Repository;
-import ji.Intrinsics;
 import org.koin.core.scope.Scope;
 import scheduling.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the TaskSyncManager. It needs two Repository bindings that differ only by qualifier.
  */

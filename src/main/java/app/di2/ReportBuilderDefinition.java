@@ -4,8 +4,8 @@ import app.item.ItemHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
-import ji.Intrinsics;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a new ItemHolder on every invocation. It takes nothing from the scope and ignores the

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
-import ji.Intrinsics;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageServiceDefinition extends Lambda implements Function2 {
     public static final StorageServiceDefinition INSTANCE = new StorageServiceDefinition();

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import push.PushEvents;
 import org.koin.core.parameter.DefinitionParameters;
-import ji.Intrinsics;
 import org.koin.core.scope.Scope;
 import scheduling.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Creates the DriverSubscriber from three unqualified bindings. All three types must be registered
  * in the scope.

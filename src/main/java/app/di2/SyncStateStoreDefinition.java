@@ -4,8 +4,8 @@ import driver.DriverEvents;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
-import ji.Intrinsics;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a new DriverEvents with no dependencies. The subscriber definition resolves DriverEvents

@@ -3,6 +3,7 @@ package app.dialog;
 import hashing.HashCodes;
 import strings.BuilderTails;
 import text.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogData {
 
@@ -20,9 +21,9 @@ public final class DialogData {
     }
 
     public DialogData(String titleSmall, String titleLarge, String message) {
-        ji.a_2.f(titleSmall, "titleSmall");
-        ji.a_2.f(titleLarge, "titleLarge");
-        ji.a_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(titleSmall, "titleSmall");
+        Intrinsics.checkNotNullParameter(titleLarge, "titleLarge");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.titleSmall = titleSmall;
         this.titleLarge = titleLarge;
         this.message = message;
@@ -39,7 +40,7 @@ public final class DialogData {
             return false;
         }
         DialogData dialogData = (DialogData) obj;
-        return ji.a_2.b(this.titleSmall, dialogData.titleSmall) && ji.a_2.b(this.titleLarge, dialogData.titleLarge) && ji.a_2.b(this.message, dialogData.message);
+        return Intrinsics.areEqual(this.titleSmall, dialogData.titleSmall) && Intrinsics.areEqual(this.titleLarge, dialogData.titleLarge) && Intrinsics.areEqual(this.message, dialogData.message);
     }
 
     public int hashCode() {

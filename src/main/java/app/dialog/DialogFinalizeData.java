@@ -3,6 +3,7 @@ package app.dialog;
 import hashing.HashCodes;
 import strings.BuilderTails;
 import text.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * restTime, drivingTime and distance are plain Strings, so equality and hashing compare text, not
@@ -28,11 +29,11 @@ public final class DialogFinalizeData {
     }
 
     public DialogFinalizeData(String titleLarge, String message, String restTime, String drivingTime, String distance) {
-        ji.a_2.f(titleLarge, "titleLarge");
-        ji.a_2.f(message, "message");
-        ji.a_2.f(restTime, "restTime");
-        ji.a_2.f(drivingTime, "drivingTime");
-        ji.a_2.f(distance, "distance");
+        Intrinsics.checkNotNullParameter(titleLarge, "titleLarge");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(restTime, "restTime");
+        Intrinsics.checkNotNullParameter(drivingTime, "drivingTime");
+        Intrinsics.checkNotNullParameter(distance, "distance");
         this.titleLarge = titleLarge;
         this.message = message;
         this.restTime = restTime;
@@ -48,7 +49,7 @@ public final class DialogFinalizeData {
             return false;
         }
         DialogFinalizeData dialogFinalizeData = (DialogFinalizeData) obj;
-        return ji.a_2.b(this.titleLarge, dialogFinalizeData.titleLarge) && ji.a_2.b(this.message, dialogFinalizeData.message) && ji.a_2.b(this.restTime, dialogFinalizeData.restTime) && ji.a_2.b(this.drivingTime, dialogFinalizeData.drivingTime) && ji.a_2.b(this.distance, dialogFinalizeData.distance);
+        return Intrinsics.areEqual(this.titleLarge, dialogFinalizeData.titleLarge) && Intrinsics.areEqual(this.message, dialogFinalizeData.message) && Intrinsics.areEqual(this.restTime, dialogFinalizeData.restTime) && Intrinsics.areEqual(this.drivingTime, dialogFinalizeData.drivingTime) && Intrinsics.areEqual(this.distance, dialogFinalizeData.distance);
     }
 
     public int hashCode() {

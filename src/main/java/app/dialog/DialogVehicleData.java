@@ -2,6 +2,7 @@ package app.dialog;
 
 import strings.BuilderTails;
 import text.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other dialog data classes, both fields are final once constructed.
@@ -13,8 +14,8 @@ public final class DialogVehicleData {
     public final String message;
 
     public DialogVehicleData() {
-        ji.a_2.f("", "titleLarge");
-        ji.a_2.f("", "message");
+        Intrinsics.checkNotNullParameter("", "titleLarge");
+        Intrinsics.checkNotNullParameter("", "message");
         this.titleLarge = "";
         this.message = "";
     }
@@ -35,7 +36,7 @@ public final class DialogVehicleData {
             return false;
         }
         DialogVehicleData dialogVehicleData = (DialogVehicleData) obj;
-        return ji.a_2.b(this.titleLarge, dialogVehicleData.titleLarge) && ji.a_2.b(this.message, dialogVehicleData.message);
+        return Intrinsics.areEqual(this.titleLarge, dialogVehicleData.titleLarge) && Intrinsics.areEqual(this.message, dialogVehicleData.message);
     }
 
     public int hashCode() {

@@ -12,6 +12,7 @@ import recycler.DataBoundAdapter;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionConsumer implements androidx.lifecycle.Observer<Object> {
     public final int kind;
@@ -30,8 +31,8 @@ public final class ActionConsumer implements androidx.lifecycle.Observer<Object>
                 GalleryFragment galleryFragment = this.fragment;
                 GalleryState galleryState = (GalleryState) obj;
                 int i = GalleryFragment.SPAN_COUNT;
-                ji.a_2.f(galleryFragment, "this$0");
-                ji.a_2.e(galleryState, "it");
+                Intrinsics.checkNotNullParameter(galleryFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(galleryState, "it");
                 if (galleryState instanceof GalleryState.Loaded) {
                     List<DisplayableGallery> list = ((GalleryState.Loaded) galleryState).items;
                     DataBoundAdapter<DisplayableGallery, AttachmentItemBindingBase> dataBoundAdapter = galleryFragment.adapter;
@@ -50,31 +51,31 @@ public final class ActionConsumer implements androidx.lifecycle.Observer<Object>
                 GalleryFragment fragment = this.fragment;
                 GalleryEvent galleryEvent = (GalleryEvent) obj;
                 int i2 = GalleryFragment.SPAN_COUNT;
-                ji.a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Events other than OpenItem are ignored.
                 if (galleryEvent instanceof GalleryEvent.OpenItem) {
                     DisplayableGallery displayableGallery = ((GalleryEvent.OpenItem) galleryEvent).item;
                     Intent intent = new Intent();
-                    tj.a_2.a(ji.a_2.k("openItem: ", displayableGallery.uriString));
+                    tj.a_2.a(Intrinsics.stringPlus("openItem: ", displayableGallery.uriString));
                     intent.setAction("android.intent.action.VIEW");
                     Context context = fragment.d0();
                     String uriString = displayableGallery.uriString;
-                    ji.a_2.f(uriString, "uriString");
+                    Intrinsics.checkNotNullParameter(uriString, "uriString");
                     Uri uri = Uri.parse(uriString);
-                    ji.a_2.e(uri, "parse(uriString)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(uriString)");
                     // Only file: URIs are accepted; any other scheme, or a missing path, throws
                     // IllegalArgumentException before anything is started.
-                    if (!ji.a_2.b(uri.getScheme(), "file")) {
-                        throw new IllegalArgumentException(ji.a_2.k("Uri lacks 'file' scheme: ", uri).toString());
+                    if (!Intrinsics.areEqual(uri.getScheme(), "file")) {
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("Uri lacks 'file' scheme: ", uri).toString());
                     }
                     String path = uri.getPath();
                     if (path == null) {
-                        throw new IllegalArgumentException(ji.a_2.k("Uri path is null: ", uri).toString());
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("Uri path is null: ", uri).toString());
                     }
                     File file = new File(path);
                     // Authority is the application package name followed by ".provider"; the file
                     // is exposed as a content URI rather than its raw path.
-                    intent.setDataAndType(FileProvider.getUriForFile(context, ji.a_2.k(context.getApplicationContext().getPackageName(), ".provider"), file), "image/*");
+                    intent.setDataAndType(FileProvider.getUriForFile(context, Intrinsics.stringPlus(context.getApplicationContext().getPackageName(), ".provider"), file), "image/*");
                     // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app
                     // read the content URI.
                     intent.addFlags(1);

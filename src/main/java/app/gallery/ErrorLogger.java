@@ -1,6 +1,10 @@
 package app.gallery;
 
-public final class ErrorLogger extends gb.h_2 implements fb.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ErrorLogger extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless, so one shared instance serves as the error callback everywhere.
      */
@@ -11,8 +15,8 @@ public final class ErrorLogger extends gb.h_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         tj.a_2.c((Throwable) obj);
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import app.taskdetails.TaskEffect;
 import app.taskdetails.TaskState;
 import mvi.Reducer;
 import mvi.State;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryReducer extends Reducer {
     public final int kind;
@@ -24,18 +26,18 @@ public final class GalleryReducer extends Reducer {
                 // Loaded.
                 GalleryAction galleryAction = (GalleryAction) obj;
                 GalleryState galleryState = (GalleryState) state;
-                ji.a_2.f(galleryAction, "action");
-                ji.a_2.f(galleryState, "state");
-                // Any gallery action other than LoadItems throws h1.c_2.
+                Intrinsics.checkNotNullParameter(galleryAction, "action");
+                Intrinsics.checkNotNullParameter(galleryState, "state");
+                // Any gallery action other than LoadItems throws NoWhenBranchMatchedException.
                 if (!(galleryAction instanceof GalleryAction.LoadItems)) {
-                    throw new h1.c_2(5);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return new GalleryState.Loaded(((GalleryAction.LoadItems) galleryAction).items);
             case 1:
                 RegistrationAction registrationAction = (RegistrationAction) obj;
                 RegistrationState registrationState = (RegistrationState) state;
-                ji.a_2.f(registrationAction, "action");
-                ji.a_2.f(registrationState, "state");
+                Intrinsics.checkNotNullParameter(registrationAction, "action");
+                Intrinsics.checkNotNullParameter(registrationState, "state");
                 // Result depends only on the action; the prior registration state is null-checked
                 // but never read.
                 if (registrationAction instanceof RegistrationAction.Start) {
@@ -44,7 +46,7 @@ public final class GalleryReducer extends Reducer {
                     return RegistrationState.Success.INSTANCE;
                 } else {
                     if (!(registrationAction instanceof RegistrationAction.ShowError)) {
-                        throw new h1.c_2(5);
+                        throw new NoWhenBranchMatchedException();
                     }
                     return RegistrationState.Failed.INSTANCE;
                 }
@@ -53,8 +55,8 @@ public final class GalleryReducer extends Reducer {
                 // the effect to emit.
                 TaskState taskState = (TaskState) obj;
                 TaskEffect taskEffect = (TaskEffect) state;
-                ji.a_2.f(taskState, "action");
-                ji.a_2.f(taskEffect, "state");
+                Intrinsics.checkNotNullParameter(taskState, "action");
+                Intrinsics.checkNotNullParameter(taskEffect, "state");
                 if (taskState instanceof TaskState.RefreshedState) {
                     // Flags differ per source: Refreshed (false, true), Updated (false, false),
                     // Synced (true, false); the trailing int differs too.
@@ -68,11 +70,11 @@ public final class GalleryReducer extends Reducer {
                 } else if (taskState instanceof TaskState.ChangedState) {
                     return new TaskEffect.OpenTask(((TaskState.ChangedState) taskState).task);
                 } else {
-                    // IdleState yields Cancelled; any TaskState not listed throws h1.c_2.
+                    // IdleState yields Cancelled; any TaskState not listed throws NoWhenBranchMatchedException.
                     if (taskState instanceof TaskState.IdleState) {
                         return TaskEffect.Cancelled.INSTANCE;
                     }
-                    throw new h1.c_2(5);
+                    throw new NoWhenBranchMatchedException();
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.gallery;
 import app.gallery2.DisplayableGallery;
 import java.util.List;
 import mvi.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Idle is the shared initial state; Loaded holds the list from the latest LoadItems and rejects
@@ -24,7 +25,7 @@ public abstract class GalleryState implements State {
 
         public Loaded(List<DisplayableGallery> items) {
             super(null);
-            ji.a_2.f(items, "items");
+            Intrinsics.checkNotNullParameter(items, "items");
             this.items = items;
         }
     }

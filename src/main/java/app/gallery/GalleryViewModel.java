@@ -9,6 +9,10 @@ import imagecompress.Compressor;
 import java.util.List;
 import mvi.Store;
 import scheduling.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class GalleryViewModel extends StateFragment<GalleryAction, GalleryState> {
 
     public final AttachmentUploader domain;
@@ -29,11 +33,11 @@ public final class GalleryViewModel extends StateFragment<GalleryAction, Gallery
 
     public GalleryViewModel(AttachmentUploader domain, ItemHolder events, DownloadedFileMapper mapper, Compressor compressor, Schedulers schedulers) {
         super();
-        ji.a_2.f(domain, "domain");
-        ji.a_2.f(events, "events");
-        ji.a_2.f(mapper, "mapper");
-        ji.a_2.f(compressor, "compressor");
-        ji.a_2.f(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(events, "events");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(compressor, "compressor");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.domain = domain;
         this.events = events;
         this.mapper = mapper;
@@ -50,28 +54,28 @@ public final class GalleryViewModel extends StateFragment<GalleryAction, Gallery
         io.reactivex.Observable<List<gallery.GalleryItem>> itemsSource = app.rx.RxExtensions.applySchedulers(this.events.itemsState, this.schedulers);
         ActionWrapper callback = new ActionWrapper(this);
         // Stream errors are passed to ErrorLogger rather than rethrown.
-        fb.l_2 onError = ErrorLogger.LOG_ERROR;
-        final class ItemsCallback extends gb.i_2 implements fb.l_2 {
+        Function1 onError = ErrorLogger.LOG_ERROR;
+        final class ItemsCallback extends Lambda implements Function1 {
 
             public ItemsCallback() {
                 super(1);
             }
 
             @Override
-            public Object k(Object obj) {
+            public Object invoke(Object obj) {
                 List list = (List) obj;
                 Store taskDetailsViewModel = GalleryViewModel.this.stateStore;
-                ji.a_2.e(list, "items");
+                Intrinsics.checkNotNullExpressionValue(list, "items");
                 // Every emission replaces the whole list in state, even when its contents are
                 // unchanged.
                 taskDetailsViewModel.dispatch(new GalleryAction.LoadItems(list));
-                return ta.o_2.a;
+                return Unit.INSTANCE;
             }
         }
         int i = 2;
         io.reactivex.disposables.Disposable subscription = ia.b_2.c(itemsSource.map(callback), onError, null, new ItemsCallback(), i);
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
-        ji.a_2.g(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
         // Holding the subscription in disposables lets b() dispose it; each start call adds
         // another subscription.
         compositeDisposable.add(subscription);

@@ -2,8 +2,8 @@ package app.item;
 
 import upload.AttachmentUpload;
 import gallery.GalleryItem;
+import kotlin.jvm.internal.Intrinsics;
 
-import ji.Intrinsics;
 
 /**
  * Runs when an attachment's upload is disposed. It logs the event and replaces the attachment's
@@ -19,9 +19,9 @@ public final class ItemDisposeTask implements io.reactivex.functions.Action {
         AttachmentUploader attachmentUploader = this.owner;
         AttachmentUpload attachment = this.attachment;
         GalleryItem item = this.item;
-        Intrinsics.f(attachmentUploader, "this$0");
-        Intrinsics.f(attachment, "$attachment");
-        Intrinsics.f(item, "$item");
+        Intrinsics.checkNotNullParameter(attachmentUploader, "this$0");
+        Intrinsics.checkNotNullParameter(attachment, "$attachment");
+        Intrinsics.checkNotNullParameter(item, "$item");
         tj.a_2.a("doOnDispose");
         GalleryItem.ItemState error = GalleryItem.ItemState.Error;
         attachmentUploader.replaceTask(attachment, GalleryItem.copy(item, (String) null, (String) null, (String) null, error, 0L, 23));

@@ -2,14 +2,14 @@ package app.jobs;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.KotlinLambda;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs later as a no-argument job and clears the cache of the TaskContext it was given.
  */
-public final class ClearCacheTask extends KotlinLambda implements Function0<Unit> {
+public final class ClearCacheTask extends Lambda implements Function0<Unit> {
     public final TaskContext holder;
 
     public ClearCacheTask(TaskContext taskContext) {

@@ -4,14 +4,14 @@ import closing.Closer;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.KotlinLambda;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument job that closes whatever the context's cache wraps.
  */
-public final class CloseCacheTask extends KotlinLambda implements Function0<Unit> {
+public final class CloseCacheTask extends Lambda implements Function0<Unit> {
     public final TaskContext holder;
 
     public CloseCacheTask(TaskContext taskContext) {

@@ -2,16 +2,16 @@ package app.jobs;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.KotlinLambda;
 
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument job that saves the captured list into the context's cache when it runs.
  */
-public final class SaveListTask extends KotlinLambda implements Function0<Unit> {
+public final class SaveListTask extends Lambda implements Function0<Unit> {
     public final TaskContext holder;
     public final List items;
 

@@ -1,20 +1,21 @@
 package app.lifecycle;
 
-import fb.l_2;
-import ta.o_2;
 import text.Strings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Callbacks<T> {
 
     // Never assigned: both constructors leave it null.
-    public final l_2<T, o_2> onClose = null;
+    public final Function1<T, Unit> onClose = null;
 
     public Callbacks() {}
 
     /**
      * Both arguments are ignored; the result matches the no-argument constructor.
      */
-    public Callbacks(l_2 onClose, int mask) {}
+    public Callbacks(Function1 onClose, int mask) {}
 
     @Override
     public boolean equals(Object o) {
@@ -22,7 +23,7 @@ public final class Callbacks<T> {
         if (this != o) {
             if (o instanceof Callbacks) {
                 Callbacks callbacks = (Callbacks) o;
-                if (ji.a_2.b(onClose, callbacks.onClose)) {
+                if (Intrinsics.areEqual(onClose, callbacks.onClose)) {
                     return true;
                 }
             }
@@ -34,7 +35,7 @@ public final class Callbacks<T> {
     @Override
     public int hashCode() {
         // onClose is always null, so every instance hashes to 0.
-        l_2<T, o_2> onClose = this.onClose;
+        Function1<T, Unit> onClose = this.onClose;
         return onClose != null ? onClose.hashCode() : 0;
     }
 

@@ -4,6 +4,7 @@ import text.Strings;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Properties {
 
@@ -24,7 +25,7 @@ public final class Properties {
             // Without bit 1 the map stays null before the check below.
             map = null;
         }
-        ji.a_2.g(map, "data");
+        Intrinsics.checkParameterIsNotNull(map, "data");
         this.data = map;
     }
 
@@ -33,7 +34,7 @@ public final class Properties {
         if (this != o) {
             if (o instanceof Properties) {
                 Properties properties = (Properties) o;
-                if (ji.a_2.b(data, properties.data)) {
+                if (Intrinsics.areEqual(data, properties.data)) {
                     return true;
                 }
             }

@@ -6,15 +6,18 @@ import app.registration.RegistrationFragment;
 import logging.Logger;
 import navigation.Navigator;
 import pl.brarevo.trucker.views.main.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a cancelled task. It always returns the same shared result object.
  */
-public final class CancelTaskClick extends gb.i_2 implements fb.a_2 {
+public final class CancelTaskClick extends Lambda implements Function0 {
     public final MainActivity activity;
 
     @Override
-    public Object e() {
+    public Object invoke() {
         Logger.d("cancelledTask clicked");
         MainViewModel viewModel = activity.getViewModel();
         FragmentManager fm = activity.getSupportFragmentManager();
@@ -27,7 +30,7 @@ public final class CancelTaskClick extends gb.i_2 implements fb.a_2 {
         } else {
             navigator.goBack(fm);
         }
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public CancelTaskClick(MainActivity activity) {

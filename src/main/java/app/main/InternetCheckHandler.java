@@ -9,15 +9,18 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableFlattenIterable;
 import java.util.List;
 import pl.brarevo.trucker.data.model.PendingStatusData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for connectivity changes. Each true value sends all pending task statuses.
  */
-public final class InternetCheckHandler extends gb.i_2 implements fb.l_2 {
+public final class InternetCheckHandler extends Lambda implements Function1 {
     public final MainViewModel viewModel;
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         boolean hasInternet = (Boolean) value;
         Logger.d("hasInternet: " + hasInternet);
         // False values do nothing. Every true value starts a new load, even if an earlier one is
@@ -35,7 +38,7 @@ public final class InternetCheckHandler extends gb.i_2 implements fb.l_2 {
             m4.d_2.a(disposable, "$this$addTo", pendingTaskStatus.compositeDisposable, "compositeDisposable",
                     disposable);
         }
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public InternetCheckHandler(MainViewModel viewModel) {

@@ -1,17 +1,20 @@
 package app.main;
 
 import logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Error callback for the opened-task stream. The argument must be a Throwable or the cast fails.
  */
-public final class LoadErrorLogger extends gb.h_2 implements fb.l_2 {
+public final class LoadErrorLogger extends FunctionReferenceImpl implements Function1 {
     public static final LoadErrorLogger INSTANCE = new LoadErrorLogger();
 
     @Override
-    public Object k(Object throwable) {
+    public Object invoke(Object throwable) {
         Logger.e((Throwable) throwable);
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public LoadErrorLogger() {

@@ -1,18 +1,22 @@
 package app.main;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reacts to the task loading flag.
  */
-public final class ShowProgressHandler extends gb.i_2 implements fb.l_2 {
+public final class ShowProgressHandler extends Lambda implements Function1 {
     public final MainViewModel viewModel;
 
     @Override
-    public Object k(Object isFetching) {
+    public Object invoke(Object isFetching) {
         // Only true values send an event. False values are ignored.
         if ((Boolean) isFetching) {
             viewModel.actions.post(ViewEvent.HideProgress.INSTANCE);
         }
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShowProgressHandler(MainViewModel viewModel) {

@@ -1,19 +1,22 @@
 package app.main;
 
 import pl.brarevo.trucker.model.task.Task;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the task note of each current task as an ErrorMessage.
  */
-public final class TaskNoteHandler extends gb.i_2 implements fb.l_2 {
+public final class TaskNoteHandler extends Lambda implements Function1 {
     public final MainViewModel viewModel;
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         Task task = (Task) value;
         // A null or empty note is still sent as is.
         viewModel.actions.post(new ViewEvent.ErrorMessage(task.getNote()));
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public TaskNoteHandler(MainViewModel viewModel) {

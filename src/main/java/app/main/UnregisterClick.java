@@ -4,15 +4,18 @@ import androidx.fragment.app.FragmentManager;
 
 import logging.Logger;
 import pl.brarevo.trucker.views.main.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that resets the driver registration and then picks the next screen.
  */
-public final class UnregisterClick extends gb.i_2 implements fb.a_2 {
+public final class UnregisterClick extends Lambda implements Function0 {
     public final MainActivity activity;
 
     @Override
-    public Object e() {
+    public Object invoke() {
         Logger.d("unregister clicked");
         MainViewModel viewModel = activity.getViewModel();
         viewModel.settings.setUnregisterDriver(false);
@@ -22,7 +25,7 @@ public final class UnregisterClick extends gb.i_2 implements fb.a_2 {
         // This runs after the preference and stored account are reset, so the screen choice sees
         // the reset state.
         screenViewModel.openScreen(fm);
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public UnregisterClick(MainActivity activity) {

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import ji.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoFileCopier {
     public static final PhotoFileCopier INSTANCE = new PhotoFileCopier();
@@ -21,8 +21,8 @@ public final class PhotoFileCopier {
      */
     public final File copyToCache(Context context, Uri photoUri) {
         try {
-            Intrinsics.g(context, "context");
-            Intrinsics.g(photoUri, "photoUri");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(photoUri, "photoUri");
             InputStream pictureInputStream = context.getContentResolver().openInputStream(photoUri);
             File folder = new File(context.getCacheDir(), "EasyImage");
 
@@ -33,13 +33,13 @@ public final class PhotoFileCopier {
             // The name is ei_<millis>.<ext>, for example ei_<millis>.jpg. content URIs take the
             // extension from the resolver's MIME type; other schemes take it from the path.
             File file =
-                    new File(folder, "ei_" + System.currentTimeMillis() + "." + (Intrinsics.b(photoUri.getScheme(), "content")
+                    new File(folder, "ei_" + System.currentTimeMillis() + "." + (Intrinsics.areEqual(photoUri.getScheme(), "content")
                             ? MimeTypeMap.getSingleton().getExtensionFromMimeType(context.getContentResolver().getType(photoUri))
                             : MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(photoUri.getPath())).toString())));
 
             file.createNewFile();
 
-            Intrinsics.c(pictureInputStream, "pictureInputStream");
+            Intrinsics.checkExpressionValueIsNotNull(pictureInputStream, "pictureInputStream");
             copyStream(pictureInputStream, file);
 
             return file;

@@ -8,7 +8,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.jvm.functions.Function2;
 
-import internal.KotlinLambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,12 +20,13 @@ import org.koin.core.scope.Scope;
 import settings.ConfigSource;
 
 import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the salary feature flag; starts a fetch-and-activate and hands back the flag
  * straight away.
  */
-public final class RemoteConfigFetcher extends KotlinLambda<TorsaRioFlag> implements Function2<Scope, DefinitionParameters, TorsaRioFlag> {
+public final class RemoteConfigFetcher extends Lambda<TorsaRioFlag> implements Function2<Scope, DefinitionParameters, TorsaRioFlag> {
     public static final RemoteConfigFetcher INSTANCE = new RemoteConfigFetcher();
 
     public RemoteConfigFetcher() {

@@ -7,7 +7,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import kotlin.jvm.functions.Function2;
 
-import internal.KotlinLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,12 +15,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import pl.brarevo.trucker.R;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the ClientHolder singleton: loads in-app defaults from XML, stores them and applies
  * fetch settings.
  */
-public final class RemoteConfigInit extends KotlinLambda<ClientHolder> implements Function2<Scope, DefinitionParameters, ClientHolder> {
+public final class RemoteConfigInit extends Lambda<ClientHolder> implements Function2<Scope, DefinitionParameters, ClientHolder> {
     public static final RemoteConfigInit INSTANCE = new RemoteConfigInit();
 
     public RemoteConfigInit() {

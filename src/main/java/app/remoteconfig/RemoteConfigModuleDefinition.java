@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import internal.KotlinLambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,11 +28,12 @@ import kotlin.Unit;
 import featureflags.FeatureProvider;
 import settings.ConfigSource;
 import torsario.TorsaRioFlag;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers the remote-config singletons in the module's root scope.
  */
-public final class RemoteConfigModuleDefinition extends KotlinLambda<Unit> implements Function1<Module, Unit> {
+public final class RemoteConfigModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final RemoteConfigModuleDefinition INSTANCE = new RemoteConfigModuleDefinition();
 
     public RemoteConfigModuleDefinition() {

@@ -2,7 +2,6 @@ package app.selleren;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.KotlinLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +12,8 @@ import kotlin.collections.EmptyList;
 import ui.toll.ZaltetiaDisplayable;
 
 import mvi.Store;
-public final class ZaltetiaErrorHandler extends KotlinLambda implements Function1 {
+import kotlin.jvm.internal.Lambda;
+public final class ZaltetiaErrorHandler extends Lambda implements Function1 {
 
     public final ZaltetiaViewModel viewModel;
 

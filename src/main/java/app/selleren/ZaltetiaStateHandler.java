@@ -2,7 +2,6 @@ package app.selleren;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.KotlinLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +10,8 @@ import kotlin.Unit;
 import ui.toll.ZaltetiaDisplayable;
 
 import mvi.Store;
-public final class ZaltetiaStateHandler extends KotlinLambda implements Function1 {
+import kotlin.jvm.internal.Lambda;
+public final class ZaltetiaStateHandler extends Lambda implements Function1 {
 
     public final ZaltetiaViewModel viewModel;
 

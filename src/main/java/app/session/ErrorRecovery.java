@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ji.Intrinsics;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for the session check. The throwable itself is not inspected: a policy version
@@ -24,7 +24,7 @@ public final class ErrorRecovery extends Lambda<Unit> implements Function1<Throw
 
     @Override
     public Unit invoke(Throwable throwable) {
-        Intrinsics.f(throwable, "it");
+        Intrinsics.checkNotNullParameter(throwable, "it");
         EventLiveData<SessionEffect> effects;
         SessionEffect effect;
         if (this.presenter.settings.getPolicyVersion() < 1) {

@@ -12,8 +12,8 @@ import base.StateFragment;
 import base.Startable;
 
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
 
-import ji.Intrinsics;
 
 /**
  * Session screen presenter. It refreshes the push token when views are set up, loads the user on
@@ -32,12 +32,12 @@ public final class SessionPresenter extends StateFragment<SessionIntent, Session
 
     public SessionPresenter(AuthRepository authorization, FcmTokenRefresher push, Link link,
                             UserSessionManager userProvider, AppPreferences settings, Schedulers schedulers) {
-        Intrinsics.f(authorization, "authorization");
-        Intrinsics.f(push, "push");
-        Intrinsics.f(link, "link");
-        Intrinsics.f(userProvider, "userProvider");
-        Intrinsics.f(settings, "settings");
-        Intrinsics.f(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(authorization, "authorization");
+        Intrinsics.checkNotNullParameter(push, "push");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(userProvider, "userProvider");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.authorization = authorization;
         this.push = push;
         this.link = link;

@@ -7,10 +7,11 @@ import mvi.State;
 import app.tasks.RouteEvent;
 import app.tasks.ViewEvent;
 
-import ji.Intrinsics;
 
 import tasks.start.TasksResult;
 import tasks.start.TasksViewState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One reducer class serves four screens, and type selects which action and state classes reduce
@@ -30,34 +31,34 @@ public final class SessionReducer extends Reducer {
             case 0:
                 SessionIntent action2 = (SessionIntent) action;
                 SessionAction currentState = (SessionAction) state;
-                Intrinsics.f(action2, "action");
-                Intrinsics.f(currentState, "state");
-                throw new h1.c_2(5);
+                Intrinsics.checkNotNullParameter(action2, "action");
+                Intrinsics.checkNotNullParameter(currentState, "state");
+                throw new NoWhenBranchMatchedException();
             case 1:
                 DashboardResult action3 = (DashboardResult) action;
                 DashboardState currentState2 = (DashboardState) state;
-                Intrinsics.f(action3, "action");
-                Intrinsics.f(currentState2, "state");
+                Intrinsics.checkNotNullParameter(action3, "action");
+                Intrinsics.checkNotNullParameter(currentState2, "state");
                 // Only Success is handled. The incoming state is ignored and replaced by Scheduled.
                 if (!(action3 instanceof DashboardResult.Success)) {
-                    throw new h1.c_2(5);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return new DashboardState.Scheduled(((DashboardResult.Success) action3).dashboard);
             case 2:
                 RouteEvent action4 = (RouteEvent) action;
                 ViewEvent currentState3 = (ViewEvent) state;
-                Intrinsics.f(action4, "action");
-                Intrinsics.f(currentState3, "state");
+                Intrinsics.checkNotNullParameter(action4, "action");
+                Intrinsics.checkNotNullParameter(currentState3, "state");
                 // Only EtaReceived produces a new state; any other RouteEvent throws.
                 if (!(action4 instanceof RouteEvent.EtaReceived)) {
-                    throw new h1.c_2(5);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return new ViewEvent.EtaChanged(((RouteEvent.EtaReceived) action4).eta);
             default:
                 TasksResult action5 = (TasksResult) action;
                 TasksViewState currentState4 = (TasksViewState) state;
-                Intrinsics.f(action5, "action");
-                Intrinsics.f(currentState4, "state");
+                Intrinsics.checkNotNullParameter(action5, "action");
+                Intrinsics.checkNotNullParameter(currentState4, "state");
                 // LoadedResult maps to LoadedState and EmptyResult to the shared EmptyState. Any
                 // other result becomes null and throws below.
                 TasksViewState tasksViewState = action5 instanceof TasksResult.LoadedResult ?
@@ -65,7 +66,7 @@ public final class SessionReducer extends Reducer {
                         action5 instanceof TasksResult.EmptyResult ?
                                 TasksViewState.EmptyState.instance : null;
                 if (tasksViewState == null) {
-                    throw new h1.c_2(5);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return tasksViewState;
         }

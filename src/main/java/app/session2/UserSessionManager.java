@@ -6,6 +6,7 @@ import java.util.Objects;
 import pl.brarevo.trucker.data.model.UserData;
 import pl.brarevo.trucker.model.auth.User;
 import repository.Repository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserSessionManager implements Dismissable {
     public final UserHolder userHolder;
@@ -14,9 +15,9 @@ public final class UserSessionManager implements Dismissable {
     public final TokenHolder tokenHolder;
 
     public UserSessionManager(Repository<UserData> userRepository, UserHolder userHolder, TokenHolder tokenHolder) {
-        ji.a_2.f(userRepository, "userRepository");
-        ji.a_2.f(userHolder, "userHolder");
-        ji.a_2.f(tokenHolder, "tokenHolder");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userHolder, "userHolder");
+        Intrinsics.checkNotNullParameter(tokenHolder, "tokenHolder");
         this.userRepository = userRepository;
         this.userHolder = userHolder;
         this.tokenHolder = tokenHolder;
@@ -42,7 +43,7 @@ public final class UserSessionManager implements Dismissable {
     }
 
     public final void saveUser(User user) {
-        ji.a_2.f(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         Repository<UserData> repository = this.userRepository;
         UserData userData = new UserData();
         userData.setPhone(user.getPhone());

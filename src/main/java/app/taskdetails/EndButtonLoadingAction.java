@@ -4,8 +4,11 @@ import android.view.View;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import pl.brarevo.trucker.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EndButtonLoadingAction extends gb.i_2 implements fb.a_2 {
+public final class EndButtonLoadingAction extends Lambda implements Function0 {
     public final TaskDetailsFragment fragment;
 
     public EndButtonLoadingAction(TaskDetailsFragment taskDetailsFragment) {
@@ -14,9 +17,9 @@ public final class EndButtonLoadingAction extends gb.i_2 implements fb.a_2 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         View view = this.fragment.getView();
         ((CircularProgressButton) (view == null ? null : view.findViewById(R.id.button))).revertAnimation(new EndButtonTextAction(this.fragment));
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,12 @@ import app.eta.TasksMapper;
 import items.CarouselItem;
 import pl.brarevo.trucker.model.task.Task;
 import status.NoteStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HandleTaskStatusAction extends gb.i_2 implements fb.l_2 {
+public final class HandleTaskStatusAction extends Lambda implements Function1 {
     public final TaskDetailsViewModel viewModel;
 
     public HandleTaskStatusAction(TaskDetailsViewModel taskDetailsViewModel) {
@@ -14,15 +18,15 @@ public final class HandleTaskStatusAction extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object status) {
+    public Object invoke(Object status) {
         NoteStatus taskStatus = (NoteStatus) status;
-        ji.a_2.f(taskStatus, "status");
+        Intrinsics.checkNotNullParameter(taskStatus, "status");
         TaskDetailsViewModel taskDetailsViewModel = this.viewModel;
         TasksMapper tasksMapper = taskDetailsViewModel.tasksMapper;
         // The task is looked up by the status id, so taskEvents must still hold it when the status
         // arrives.
         Task findTaskById = taskDetailsViewModel.taskEvents.findTaskById(taskStatus.id);
-        ji.a_2.d(findTaskById);
+        Intrinsics.checkNotNull(findTaskById);
         CarouselItem carouselItem = tasksMapper.map(findTaskById);
         // Success posts the re-mapped task as ChangedState; failure posts IdleState, though the
         // lookup and mapping still run first.
@@ -31,6 +35,6 @@ public final class HandleTaskStatusAction extends gb.i_2 implements fb.l_2 {
         } else {
             this.viewModel.state.post(TaskState.IdleState.instance);
         }
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

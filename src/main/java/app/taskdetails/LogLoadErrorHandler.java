@@ -1,10 +1,14 @@
 package app.taskdetails;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Error callback for the task-update subscription; an argument that isn't a Throwable fails the
  * cast.
  */
-public final class LogLoadErrorHandler extends gb.h_2 implements fb.l_2 {
+public final class LogLoadErrorHandler extends FunctionReferenceImpl implements Function1 {
     public static final LogLoadErrorHandler INSTANCE = new LogLoadErrorHandler();
 
     public LogLoadErrorHandler() {
@@ -12,8 +16,8 @@ public final class LogLoadErrorHandler extends gb.h_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object error) {
+    public Object invoke(Object error) {
         tj.a_2.c((Throwable) error);
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.taskdetails;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Error callback for the status subscription; an argument that isn't a Throwable fails the cast.
  */
-public final class LogStatusErrorHandler extends gb.h_2 implements fb.l_2 {
+public final class LogStatusErrorHandler extends FunctionReferenceImpl implements Function1 {
     public static final LogStatusErrorHandler INSTANCE = new LogStatusErrorHandler();
 
     public LogStatusErrorHandler() {
@@ -11,8 +15,8 @@ public final class LogStatusErrorHandler extends gb.h_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object error) {
+    public Object invoke(Object error) {
         tj.a_2.c((Throwable) error);
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,11 @@ package app.taskdetails;
 
 import items.CarouselItem;
 import mvi.Store;
-public final class PostTaskEventAction extends gb.i_2 implements fb.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+public final class PostTaskEventAction extends Lambda implements Function1 {
     public final TaskDetailsViewModel viewModel;
 
     public PostTaskEventAction(TaskDetailsViewModel taskDetailsViewModel) {
@@ -11,13 +15,13 @@ public final class PostTaskEventAction extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object item) {
+    public Object invoke(Object item) {
         // Each mapped task from the update stream becomes an UpdatedState; a non-CarouselItem
         // argument fails the cast.
         CarouselItem carouselItem = (CarouselItem) item;
         Store stateHolder = this.viewModel.state;
-        ji.a_2.e(carouselItem, "task");
+        Intrinsics.checkNotNullExpressionValue(carouselItem, "task");
         stateHolder.post(new TaskState.UpdatedState(carouselItem));
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

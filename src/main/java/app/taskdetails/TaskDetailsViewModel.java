@@ -10,6 +10,7 @@ import base.StateFragment;
 import events.EventSource;
 import scheduling.Schedulers;
 import mvi.Store;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * State and effects go through state, which getRouter also returns.
  */
@@ -25,10 +26,10 @@ public final class TaskDetailsViewModel extends StateFragment<TaskState, TaskEff
     public final TasksMapper tasksMapper;
 
     public TaskDetailsViewModel(TaskDomain taskDomain, TaskEvents taskEvents, TasksMapper tasksMapper, Schedulers schedulers) {
-        ji.a_2.f(taskDomain, "taskDomain");
-        ji.a_2.f(taskEvents, "taskEvents");
-        ji.a_2.f(tasksMapper, "tasksMapper");
-        ji.a_2.f(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(taskDomain, "taskDomain");
+        Intrinsics.checkNotNullParameter(taskEvents, "taskEvents");
+        Intrinsics.checkNotNullParameter(tasksMapper, "tasksMapper");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.taskDomain = taskDomain;
         this.taskEvents = taskEvents;
         this.tasksMapper = tasksMapper;

@@ -2,6 +2,7 @@ package app.taskdetails;
 
 import items.CarouselItem;
 import mvi.Effect;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effects posted through TaskDetailsViewModel.state; the no-data cases are shared singletons.
@@ -41,7 +42,7 @@ public abstract class TaskEffect implements Effect {
 
         public OpenTask(CarouselItem carouselItem) {
             super(null);
-            ji.a_2.f(carouselItem, "task");
+            Intrinsics.checkNotNullParameter(carouselItem, "task");
             this.task = carouselItem;
         }
     }
@@ -58,7 +59,7 @@ public abstract class TaskEffect implements Effect {
             // as passed.
             showProgress = (mask & 2) != 0 ? false : showProgress;
             dismissOnFinish = (mask & 4) != 0 ? false : dismissOnFinish;
-            ji.a_2.f(carouselItem, "task");
+            Intrinsics.checkNotNullParameter(carouselItem, "task");
             this.task = carouselItem;
             this.showProgress = showProgress;
             this.dismissOnFinish = dismissOnFinish;

@@ -1,16 +1,18 @@
 package app.tasks;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import ta.o_2;
 
-public final class CollapseBottomContainer extends gb.i_2 implements fb.a_2 {
+public final class CollapseBottomContainer extends Lambda implements Function0 {
     public final RestsFragment owner;
 
     @Override
-    public Object e() {
+    public Object invoke() {
         ((MotionLayout) owner.requireView().findViewById(pl.brarevo.trucker.R.id.bottomContainer)).transitionToEnd();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public CollapseBottomContainer(RestsFragment owner) {

@@ -1,18 +1,20 @@
 package app.tasks;
 
-import fb.l_2;
-import ta.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ErrorLogger extends gb.h_2 implements l_2 {
+
+public final class ErrorLogger extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless shared instance; k accepts only Throwable arguments, and others fail the cast.
      */
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         tj.a_2.c((Throwable) obj);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorLogger() {

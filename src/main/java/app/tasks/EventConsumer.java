@@ -10,6 +10,7 @@ import tasklist.TaskDetails;
 import java.util.Objects;
 
 import pl.brarevo.trucker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventConsumer implements ViewBinder {
     public final int kind;
@@ -25,8 +26,8 @@ public final class EventConsumer implements ViewBinder {
             RestsFragment f = owner;
             int initialMode = RestsFragment.initialMode;
 
-            ji.a_2.f(f, "this$0");
-            ji.a_2.e(event, "it");
+            Intrinsics.checkNotNullParameter(f, "this$0");
+            Intrinsics.checkNotNullExpressionValue(event, "it");
             if (event instanceof ViewEvent.EtaChanged) {
                 TaskDetails eta = ((ViewEvent.EtaChanged) event).eta;
                 // Items are skipped while no adapter is set, but the labels below are still
@@ -49,7 +50,7 @@ public final class EventConsumer implements ViewBinder {
             RestsFragment f = owner;
             int initialMode = RestsFragment.initialMode;
 
-            ji.a_2.f(f, "this$0");
+            Intrinsics.checkNotNullParameter(f, "this$0");
             if (state instanceof DisplayState.Empty) {
                 Object value = f.taskRepository.getValue();
                 BackHandler backHandler = f.getNavigationHost();

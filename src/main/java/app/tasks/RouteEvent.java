@@ -1,6 +1,7 @@
 package app.tasks;
 
 import tasklist.TaskDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RouteEvent {
 
@@ -17,7 +18,7 @@ public abstract class RouteEvent {
 
         public EtaReceived(TaskDetails eta) {
             super(null);
-            ji.a_2.f(eta, "eta");
+            Intrinsics.checkNotNullParameter(eta, "eta");
             this.eta = eta;
         }
     }

@@ -1,18 +1,20 @@
 package app.tasks;
 
-import fb.l_2;
-import ta.o_2;
 import items.CarouselItem;
-public final class TaskHandler extends gb.i_2 implements l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+public final class TaskHandler extends Lambda implements Function1 {
     public final TasksViewModel owner;
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         CarouselItem displayableTask = (CarouselItem) obj;
         TasksViewModel viewModel = owner;
-        ji.a_2.e(displayableTask, "displayableTask");
+        Intrinsics.checkNotNullExpressionValue(displayableTask, "displayableTask");
         viewModel.handleTask(displayableTask);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public TaskHandler(TasksViewModel owner) {

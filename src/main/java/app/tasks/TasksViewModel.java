@@ -12,6 +12,7 @@ import reactive.Relay;
 import scheduling.Schedulers;
 import items.CarouselItem;
 import mvi.Store;
+import kotlin.jvm.internal.Intrinsics;
 public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
 
     public String title;
@@ -30,9 +31,9 @@ public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
             TaskEvents taskEvents,
             TasksMapper tasksMapper,
             Schedulers schedulers) {
-        ji.a_2.f(taskEvents, "taskEvents");
-        ji.a_2.f(tasksMapper, "tasksMapper");
-        ji.a_2.f(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(taskEvents, "taskEvents");
+        Intrinsics.checkNotNullParameter(tasksMapper, "tasksMapper");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
 
         this.taskEvents = taskEvents;
         this.tasksMapper = tasksMapper;

@@ -2,6 +2,7 @@ package app.tasks;
 
 import mvi.State;
 import tasklist.TaskDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewEvent implements State {
 
@@ -18,7 +19,7 @@ public abstract class ViewEvent implements State {
 
         public EtaChanged(TaskDetails eta) {
             super(null);
-            ji.a_2.f(eta, "eta");
+            Intrinsics.checkNotNullParameter(eta, "eta");
             this.eta = eta;
         }
     }

@@ -8,6 +8,7 @@ import java.util.WeakHashMap;
 
 import m0.u_2;
 import m0.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionNames {
 
@@ -16,9 +17,9 @@ public final class TransitionNames {
      * name has been applied before returning.
      */
     public static Map<View, String> createButtonTransitionMap(String id, View view) {
-        ji.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         HashMap<View, String> map = new HashMap<>();
-        map.put(view, ji.a_2.k("buttonTransition_", id));
+        map.put(view, Intrinsics.stringPlus("buttonTransition_", id));
         TransitionNames.applyTransitionNames(map);
         return map;
     }

@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ji.Intrinsics;
 
 import recycler.DataBoundViewHolder2;
 
 import search.SearchItemHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For each parent ViewGroup, builds a one-element array holding a SearchItemHolder tied to the
  * fragment's view model.
  */
-public final class AdapterFactory extends Lambda<DataBoundViewHolder2<vehicles.RegistrationItem, app.binding.RegistrationBindingBase>[]> implements fb.l_2<Object, DataBoundViewHolder2<vehicles.RegistrationItem, app.binding.RegistrationBindingBase>[]> {
+public final class AdapterFactory extends Lambda<DataBoundViewHolder2<vehicles.RegistrationItem, app.binding.RegistrationBindingBase>[]> implements Function1<Object, DataBoundViewHolder2<vehicles.RegistrationItem, app.binding.RegistrationBindingBase>[]> {
     public final VehiclesFragment fragment;
 
     public AdapterFactory(VehiclesFragment vehiclesFragment) {
@@ -25,9 +25,9 @@ public final class AdapterFactory extends Lambda<DataBoundViewHolder2<vehicles.R
     }
 
     @Override
-    public DataBoundViewHolder2<vehicles.RegistrationItem, app.binding.RegistrationBindingBase>[] k(Object object) {
+    public DataBoundViewHolder2<vehicles.RegistrationItem, app.binding.RegistrationBindingBase>[] invoke(Object object) {
         ViewGroup parent = (ViewGroup) object;
-        Intrinsics.f(parent, "it");
+        Intrinsics.checkNotNullParameter(parent, "it");
         return new DataBoundViewHolder2[]{new SearchItemHolder(parent, this.fragment.getViewModel())};
     }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import ji.Intrinsics;
 
 import pl.brarevo.trucker.api.retrofit.vehicle.RegistrationDto;
 import pl.brarevo.trucker.model.vehicle.Vehicle;
@@ -17,6 +16,7 @@ import pl.brarevo.trucker.model.vehicle.Vehicle;
 import kotlin.Unit;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation action that registers the first current vehicle whose registration number matches
@@ -38,12 +38,12 @@ public final class FindVehicleAction extends Lambda implements Function0 {
         String selectedRegistrationNumber = this.registrationNumber;
         int i = VehiclesFragment.DEFAULT_INDEX;
         VehicleViewModel viewModel = vehiclesFragment.getViewModel();
-        Intrinsics.f(selectedRegistrationNumber, "registrationNumber");
+        Intrinsics.checkNotNullParameter(selectedRegistrationNumber, "registrationNumber");
         VehicleManager vehicleManager = viewModel.domain;
-        Intrinsics.f(selectedRegistrationNumber, "registrationNumber");
+        Intrinsics.checkNotNullParameter(selectedRegistrationNumber, "registrationNumber");
         // register the first vehicle with the selected registration number
         for (Vehicle vehicle : vehicleManager.events.getCurrentVehicle().vehicles) {
-            if (Intrinsics.b(vehicle.getRegistrationNumber(), selectedRegistrationNumber)) {
+            if (Intrinsics.areEqual(vehicle.getRegistrationNumber(), selectedRegistrationNumber)) {
                 RegistrationDto dto = new RegistrationDto(vehicle.getRegistrationNumber());
                 // The gbox id is sent in its decimal string form.
                 String gboxId = String.valueOf(vehicle.getGboxId());

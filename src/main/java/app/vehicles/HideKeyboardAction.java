@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ji.Intrinsics;
 
 import pl.brarevo.trucker.R;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the soft keyboard for the window that holds the swipe-to-refresh view. The Unit argument
@@ -34,7 +34,7 @@ public final class HideKeyboardAction extends Lambda implements Function1 {
         Object systemService = (context == null ? null : context.getSystemService("input_method"));
 
         InputMethodManager inputMethodManager = (InputMethodManager) systemService;
-        Intrinsics.d(inputMethodManager);
+        Intrinsics.checkNotNull(inputMethodManager);
         View focusedView = vehiclesFragment.getView();
         if (focusedView != null) {
             focusedView = focusedView.findViewById(R.id.swipeToRefresh);

@@ -4,13 +4,13 @@ import android.widget.SearchView;
 
 import app.vehicle.VehicleManager;
 
-import ji.Intrinsics;
 
 import pl.brarevo.trucker.model.vehicle.Vehicle;
 
 import vehicledata.VehiclesDomainData;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters the vehicles as the query text changes. Submit returns false and so is left to the
@@ -25,18 +25,18 @@ public final class SearchTextListener implements SearchView.OnQueryTextListener 
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        Intrinsics.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         return false;
     }
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        Intrinsics.f(newText, "newText");
+        Intrinsics.checkNotNullParameter(newText, "newText");
         VehicleViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
-        Intrinsics.f(newText, "text");
+        Intrinsics.checkNotNullParameter(newText, "text");
         VehicleManager vehicleManager = viewModel.domain;
-        Intrinsics.f(newText, "text");
+        Intrinsics.checkNotNullParameter(newText, "text");
         // keep the vehicles whose registration number contains the query, ignoring case
         ArrayList<Vehicle> matchingVehicles = new ArrayList<>();
         for (Vehicle vehicle : vehicleManager.events.getCurrentVehicle().vehicles) {

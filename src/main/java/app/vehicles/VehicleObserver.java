@@ -22,11 +22,11 @@ import app.ui.actions.ViewModelHolder;
 import vehicles.RegistrationItem;
 import app.vehicles.model.VehiclesModel;
 
-import ji.Intrinsics;
 
 import pl.brarevo.trucker.R;
 
 import recycler.DataBoundAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one of two observed streams to VehiclesFragment. t decides which type bind casts its
@@ -62,7 +62,7 @@ public final class VehicleObserver implements ViewBinder {
      */
     private final void handleDialog(VehiclesFragment vehiclesFragment, VehicleDialog event) {
         int i = VehiclesFragment.DEFAULT_INDEX;
-        Intrinsics.f(vehiclesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(vehiclesFragment, "this$0");
         if (event instanceof VehicleDialog.ConfirmDelete) {
             String currentRegistrationNumber = ((VehicleDialog.ConfirmDelete) event).registrationNumber;
             String selectedRegistrationNumber = ((VehicleDialog.ConfirmDelete) event).title;
@@ -75,20 +75,20 @@ public final class VehicleObserver implements ViewBinder {
             // A null registrationNumber leaves the message empty instead of formatting null into
             // it.
             String string = currentRegistrationNumber != null ? vehiclesFragment.y().getString(R.string.dialog_vehicle_message, currentRegistrationNumber) : "";
-            Intrinsics.e(string, "if (currentRegistrationNumber != null) this.resources.getString(\n                R.string.dialog_vehicle_message,\n                currentRegistrationNumber\n            ) else \"\"");
+            Intrinsics.checkNotNullExpressionValue(string, "if (currentRegistrationNumber != null) this.resources.getString(\n                R.string.dialog_vehicle_message,\n                currentRegistrationNumber\n            ) else \"\"");
             String string2 = vehiclesFragment.y().getString(R.string.dialog_vehicle_title_large, selectedRegistrationNumber);
-            Intrinsics.e(string2, "this.resources.getString(\n                R.string.dialog_vehicle_title_large,\n                selectedRegistrationNumber\n            )");
+            Intrinsics.checkNotNullExpressionValue(string2, "this.resources.getString(\n                R.string.dialog_vehicle_title_large,\n                selectedRegistrationNumber\n            )");
             DialogVehicleData dialogVehicleData = new DialogVehicleData(string2, string);
             Context context = vehiclesFragment.d0();
             CompanyListBaseBinding binding = vehiclesFragment.binding;
             // binding exists only while the fragment's view does. Without it this path ends in a
             // thrown exception.
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final ConstraintLayout topContainer = binding.rootLayout;
-            Intrinsics.e(topContainer, "binding.topContainer");
+            Intrinsics.checkNotNullExpressionValue(topContainer, "binding.topContainer");
             final FindVehicleAction onAction = new FindVehicleAction(vehiclesFragment, selectedRegistrationNumber);
             TaskDetailsViewModel dialogHelper = new TaskDetailsViewModel(context, topContainer, 13);
             if (dialogHelper.dialog != null) {
@@ -136,8 +136,8 @@ public final class VehicleObserver implements ViewBinder {
      */
     private final void renderState(VehiclesFragment vehiclesFragment, VehicleState vehicleState) {
         int i = VehiclesFragment.DEFAULT_INDEX;
-        Intrinsics.f(vehiclesFragment, "this$0");
-        Intrinsics.e(vehicleState, "state");
+        Intrinsics.checkNotNullParameter(vehiclesFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(vehicleState, "state");
         if (vehicleState instanceof VehicleState.Loaded) {
             VehiclesModel vehicle = vehicleState.vehicle;
             vehiclesFragment.hideRefreshing();

@@ -4,8 +4,8 @@ import mvi.State;
 import app.vehicles.model.VehiclesModel;
 
 import gb.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import ji.Intrinsics;
 
 /**
  * Idle, Loading and Loaded all carry the model to render. The observer chooses the view by subtype
@@ -21,21 +21,21 @@ public abstract class VehicleState implements State {
     public static final class Idle extends VehicleState {
         public Idle(VehiclesModel vehicle) {
             super(vehicle, null);
-            Intrinsics.f(vehicle, "vehicle");
+            Intrinsics.checkNotNullParameter(vehicle, "vehicle");
         }
     }
 
     public static final class Loading extends VehicleState {
         public Loading(VehiclesModel vehicle) {
             super(vehicle, null);
-            Intrinsics.f(vehicle, "vehicle");
+            Intrinsics.checkNotNullParameter(vehicle, "vehicle");
         }
     }
 
     public static final class Loaded extends VehicleState {
         public Loaded(VehiclesModel vehicle) {
             super(vehicle, null);
-            Intrinsics.f(vehicle, "vehicle");
+            Intrinsics.checkNotNullParameter(vehicle, "vehicle");
         }
     }
 }

@@ -12,11 +12,11 @@ import app.vehicles.model.VehiclesModel;
 
 import base.StateFragment;
 
-import ji.Intrinsics;
 
 import pl.brarevo.trucker.model.vehicle.VehicleError;
 
 import ui.ViewReducer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vehicle screen model. It starts in Idle, reduces VehicleAction through the store and forwards
@@ -35,10 +35,10 @@ public final class VehicleViewModel extends StateFragment<VehicleAction, Vehicle
     public VehicleViewModel(VehicleManager vehicleManager, VehicleEvents vehicleEvents,
                             VehicleMapper vehicleMapper, Schedulers schedulers) {
         super();
-        Intrinsics.f(vehicleManager, "domain");
-        Intrinsics.f(vehicleEvents, "events");
-        Intrinsics.f(vehicleMapper, "mapper");
-        Intrinsics.f(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(vehicleManager, "domain");
+        Intrinsics.checkNotNullParameter(vehicleEvents, "events");
+        Intrinsics.checkNotNullParameter(vehicleMapper, "mapper");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.domain = vehicleManager;
         this.events = vehicleEvents;
         this.mapper = vehicleMapper;

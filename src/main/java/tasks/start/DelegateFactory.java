@@ -8,24 +8,24 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import common.Intrinsics;
 
 import recycler.DataBoundViewHolder2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view holders for a parent: a single CarouselViewHolder bound to the fragment's view
  * model.
  */
-public final class DelegateFactory extends Lambda<DataBoundViewHolder2<items.CarouselItem, app.binding.TaskDetailBaseBinding>[]> implements fb.l_2<ViewGroup, DataBoundViewHolder2<items.CarouselItem, app.binding.TaskDetailBaseBinding>[]> {
+public final class DelegateFactory extends Lambda<DataBoundViewHolder2<items.CarouselItem, app.binding.TaskDetailBaseBinding>[]> implements Function1<ViewGroup, DataBoundViewHolder2<items.CarouselItem, app.binding.TaskDetailBaseBinding>[]> {
 
     public DelegateFactory(TasksStartFragment owner) {
         super(1);
         this.owner = owner;
     }
 
-    @Override public DataBoundViewHolder2<items.CarouselItem, app.binding.TaskDetailBaseBinding>[] k(ViewGroup o) {
+    @Override public DataBoundViewHolder2<items.CarouselItem, app.binding.TaskDetailBaseBinding>[] invoke(ViewGroup o) {
         ViewGroup viewGroup = (ViewGroup) o;
-        Intrinsics.f(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new DataBoundViewHolder2[] { new CarouselViewHolder(viewGroup, this.owner.getViewModel()) };
     }
 

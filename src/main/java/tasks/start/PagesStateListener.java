@@ -5,8 +5,8 @@ import java.util.List;
 import app.carousel2.CarouselState;
 import app.carousel2.PagerListener;
 import app.carousel2.VisiblePageState;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Intrinsics;
 
 /**
  * Pager callbacks with no effect. onStateChanged and onPagesChanged only reject null arguments.
@@ -20,11 +20,11 @@ public final class PagesStateListener implements PagerListener {
     }
 
     @Override public void onStateChanged(CarouselState carouselState) {
-        Intrinsics.f(this, "this");
-        Intrinsics.f(carouselState, "state");
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(carouselState, "state");
     }
 
     @Override public void onPagesChanged(List<VisiblePageState> list) {
-        Intrinsics.f(list, "pagesState");
+        Intrinsics.checkNotNullParameter(list, "pagesState");
     }
 }

@@ -30,7 +30,6 @@ import java.util.WeakHashMap;
 
 import bundles.BundleHelper;
 import items.CarouselItem;
-import common.Intrinsics;
 import navigation.Navigator;
 import viewcompat.ViewCompat;
 import viewcompat.ViewPropertyAnimatorCompat;
@@ -41,6 +40,7 @@ import kotlintypes.Pair;
 import kotlin.Unit;
 import logging.Logger;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for three fragment callbacks: pull-to-refresh, branch 0 rendering TasksViewState, and
@@ -56,7 +56,7 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
     @Override public void onRefresh() {
         TasksStartFragment fragment = owner;
         int defaultIndex = TasksStartFragment.DEFAULT_INDEX;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Stored before the fetch so the next render runs it once. It shows the offline notice if
         // needed and then clears itself.
         fragment.callbackProvider = new RefreshCompletion(fragment);
@@ -72,9 +72,9 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                     final TasksStartFragment tasksStartFragment = owner;
                     final TasksViewState event = (TasksViewState) o;
                     int defaultIndex = TasksStartFragment.DEFAULT_INDEX;
-                    Intrinsics.f(tasksStartFragment, "this$0");
-                    Intrinsics.e(event, "it");
-                    Logger.log(Intrinsics.k("render: ", event.getClass().getSimpleName()));
+                    Intrinsics.checkNotNullParameter(tasksStartFragment, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(event, "it");
+                    Logger.log(Intrinsics.stringPlus("render: ", event.getClass().getSimpleName()));
                     // Every render first stops both refresh spinners and hides and flattens the
                     // empty-state layer. Only the EmptyState branch shows it again.
                     View swipeRoot = tasksStartFragment.getView();
@@ -114,7 +114,7 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                         // Reaching this point without a binding throws.
                         TaskListBaseBinding taskListBaseBinding = tasksStartFragment.binding;
                         if(taskListBaseBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Posted so the carousel rescale runs after the list has handled the new
@@ -163,8 +163,8 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                     final TasksStartFragment tasksStartFragment = owner;
                     final ItemOpenEvent event = (ItemOpenEvent) o;
                     int defaultIndex = TasksStartFragment.DEFAULT_INDEX;
-                    Intrinsics.f(tasksStartFragment, "this$0");
-                    Intrinsics.e(event, "it");
+                    Intrinsics.checkNotNullParameter(tasksStartFragment, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(event, "it");
                     if(event instanceof ItemOpenEvent.OpenItem) {
                     final ItemOpenEvent.OpenItem openItem = (ItemOpenEvent.OpenItem) event;
                     final String taskId = openItem.taskId;
@@ -177,17 +177,17 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                     }
                     else {
                         View cardView = viewGroup.findViewById(R.id.cardView);
-                        Intrinsics.e(cardView, "item.findViewById(R.id.cardView)");
+                        Intrinsics.checkNotNullExpressionValue(cardView, "item.findViewById(R.id.cardView)");
                         ConstraintLayout constraintLayout = (ConstraintLayout) cardView;
                         View detailsView = viewGroup.findViewById(R.id.details);
-                        Intrinsics.e(detailsView, "item.findViewById(R.id.details)");
+                        Intrinsics.checkNotNullExpressionValue(detailsView, "item.findViewById(R.id.details)");
                         Button button = (Button) detailsView;
-                        Intrinsics.f(taskId, "id");
+                        Intrinsics.checkNotNullParameter(taskId, "id");
                         final HashMap<View, String> hashMap = new HashMap<>();
                         // The card gets a transition name of backgroundTransition_ plus the id,
                         // for example backgroundTransition_42. The same map is handed to the
                         // transaction as its shared elements.
-                        hashMap.put(constraintLayout, Intrinsics.k("backgroundTransition_", taskId));
+                        hashMap.put(constraintLayout, Intrinsics.stringPlus("backgroundTransition_", taskId));
                         for(Map.Entry<View, String> entry : hashMap.entrySet()) {
                             View view = entry.getKey();
                             String str = entry.getValue();

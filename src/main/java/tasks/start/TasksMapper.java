@@ -7,10 +7,10 @@ import java.util.List;
 
 import pl.brarevo.trucker.model.task.Task;
 
-import common.Intrinsics;
 import io.reactivex.functions.Function;
 import collections.CollectionsKt__IterablesKt;
 import collections.CollectionsKt___CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class for two stages of the task stream. Branch 0 maps each Task to an item, and
@@ -30,8 +30,8 @@ public final class TasksMapper implements Function {
                 {
                     final TasksViewModel tasksViewModel = owner;
                     final List list = (List) o;
-                    Intrinsics.f(tasksViewModel, "this$0");
-                    Intrinsics.f(list, "list");
+                    Intrinsics.checkNotNullParameter(tasksViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "list");
                     Iterable iterable = list;
                     // Sized from the input when it is a collection, otherwise 10. An empty list
                     // maps to an empty list.
@@ -46,8 +46,8 @@ public final class TasksMapper implements Function {
                 {
                     final TasksViewModel tasksViewModel = owner;
                     final List list = (List) o;
-                    Intrinsics.f(tasksViewModel, "this$0");
-                    Intrinsics.f(list, "list");
+                    Intrinsics.checkNotNullParameter(tasksViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "list");
                     // sortedWith returns a new list and leaves the input order unchanged.
                     return CollectionsKt___CollectionsKt.sortedWith(list, tasksViewModel.comparator);
                 }

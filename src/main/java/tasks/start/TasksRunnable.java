@@ -6,13 +6,13 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.Intrinsics;
 
 import app.carousel2.ScaleItemDecoration;
 
 import app.snap.CarouselSnapHelper;
 
 import pl.brarevo.trucker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Work posted for the task fragment. Branch 0 sets the motion layout to progress 1, and any other
@@ -32,7 +32,7 @@ public final class TasksRunnable implements Runnable {
                 {
                     final Fragment fragment = owner;
                     int defaultIndex = TasksStartFragment.DEFAULT_INDEX;
-                    Intrinsics.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     View root = fragment.getView();
                     ((MotionLayout) (root == null ? null : root.findViewById(R.id.motionTasks))).setProgress(1.0f);
                 }
@@ -41,7 +41,7 @@ public final class TasksRunnable implements Runnable {
                 {
                     final TasksStartFragment tasksStartFragment = owner;
                     int defaultIndex = TasksStartFragment.DEFAULT_INDEX;
-                    Intrinsics.f(tasksStartFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(tasksStartFragment, "this$0");
                     // Any of these links may be missing before the list is set up. In that case
                     // the run does nothing.
                     CarouselSnapHelper scaleTarget = tasksStartFragment.snapHelper;

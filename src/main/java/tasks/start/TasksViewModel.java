@@ -42,13 +42,13 @@ import kotlin.Unit;
 
 import logging.Logger;
 
-import common.Intrinsics;
 
 import x5.s4_2;
 
 import scheduling.Schedulers;
 
 import mvi.Store;
+import kotlin.jvm.internal.Intrinsics;
 public final class TasksViewModel extends StateFragment<TasksResult, TasksViewState> {
     public final TaskDomain taskDomain;
     public final TaskEvents taskEvents;
@@ -76,9 +76,9 @@ public final class TasksViewModel extends StateFragment<TasksResult, TasksViewSt
         }
         TaskApi api = domain.api;
         DriverData data = domain.driverAccount.repository.get();
-        Intrinsics.d(data);
+        Intrinsics.checkNotNull(data);
         String driverId = data.getDriverId();
-        Intrinsics.d(driverId);
+        Intrinsics.checkNotNull(driverId);
         // Only tasks in the sent, read, started or received statuses are requested. The
         // subscription is kept in the domain's disposables, not this view model's.
         Disposable loadSubscription = SubscribersKt.b(RxExtensions.applySingleSchedulers(api.listTasks(driverId, s4_2.q(new String[] { "sent", "read", "started", "received" })), domain.schedulers),
@@ -106,7 +106,7 @@ public final class TasksViewModel extends StateFragment<TasksResult, TasksViewSt
             // produces.
             Disposable loadSubscription = SubscribersKt.c(new ObservableMap<>(mapped, sorter), null, null, new OnTasksLoaded(), 3);
             CompositeDisposable disposables = this.disposables;
-            Intrinsics.g(disposables, "compositeDisposable");
+            Intrinsics.checkParameterIsNotNull(disposables, "compositeDisposable");
             // Held here so onCleared disposes it. Each call adds a further subscription.
             disposables.add(loadSubscription);
         }
@@ -126,11 +126,11 @@ public final class TasksViewModel extends StateFragment<TasksResult, TasksViewSt
 
     public TasksViewModel(TaskDomain taskDomain, TaskEvents taskEvents, app.eta.TasksMapper tasksMapper,
                           Schedulers scheduler, TaskComparator comparator) {
-        Intrinsics.f(taskDomain, "taskDomain");
-        Intrinsics.f(taskEvents, "taskEvents");
-        Intrinsics.f(tasksMapper, "tasksMapper");
-        Intrinsics.f(scheduler, "scheduler");
-        Intrinsics.f(comparator, "comparator");
+        Intrinsics.checkNotNullParameter(taskDomain, "taskDomain");
+        Intrinsics.checkNotNullParameter(taskEvents, "taskEvents");
+        Intrinsics.checkNotNullParameter(tasksMapper, "tasksMapper");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
+        Intrinsics.checkNotNullParameter(comparator, "comparator");
         this.taskDomain = taskDomain;
         this.taskEvents = taskEvents;
         this.tasksMapper = tasksMapper;
@@ -148,7 +148,7 @@ public final class TasksViewModel extends StateFragment<TasksResult, TasksViewSt
 
         @Override public Object invoke(Object o) {
             List<CarouselItem> list = (List<CarouselItem>)o;
-            Logger.log(Intrinsics.k("[TASKS] success size: ", Integer.valueOf(list.size())));
+            Logger.log(Intrinsics.stringPlus("[TASKS] success size: ", Integer.valueOf(list.size())));
             // An empty list is dispatched as EmptyResult, never as a LoadedResult with no items.
             if(!list.isEmpty()) {
                 stateSubject.dispatch(new TasksResult.LoadedResult(list));

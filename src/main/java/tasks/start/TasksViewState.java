@@ -4,8 +4,8 @@ import java.util.List;
 
 import gb.DefaultConstructorMarker;
 import items.CarouselItem;
-import common.Intrinsics;
 import mvi.State;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * States rendered by TasksFragmentCallback. The store starts in EmptyState.
  */
@@ -25,7 +25,7 @@ public abstract class TasksViewState implements State {
          */
         public LoadedState(List<CarouselItem> items) {
             super(null);
-            Intrinsics.f(items, "tasks");
+            Intrinsics.checkNotNullParameter(items, "tasks");
             this.tasks = items;
         }
 

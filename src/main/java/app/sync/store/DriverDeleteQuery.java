@@ -2,8 +2,12 @@ package app.sync.store;
 
 import io.realm.RealmQuery;
 import pl.brarevo.trucker.data.model.DriverData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DriverDeleteQuery extends gb.i_2 implements fb.l_2 {
+public final class DriverDeleteQuery extends Lambda implements Function1 {
     /**
      * Holds the driver whose id selects the row; a null driver throws when k runs.
      */
@@ -15,10 +19,10 @@ public final class DriverDeleteQuery extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
-        ji.a_2.f(realmQuery, "$this$delete");
+        Intrinsics.checkNotNullParameter(realmQuery, "$this$delete");
         realmQuery.equalTo("id", this.$driver.getId());
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.sync.store;
 
 import io.realm.RealmQuery;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Filters on the id field using the captured string. ZaltetiaRepository uses it for lookups by id.
  */
-public final class DriverIdFilter extends gb.i_2 implements fb.l_2 {
+public final class DriverIdFilter extends Lambda implements Function1 {
     public final String $id;
 
     public DriverIdFilter(String str) {
@@ -14,10 +18,10 @@ public final class DriverIdFilter extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
-        ji.a_2.f(realmQuery, "$this$queryFirst");
+        Intrinsics.checkNotNullParameter(realmQuery, "$this$queryFirst");
         realmQuery.equalTo("id", this.$id);
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,16 @@ package app.sync.store;
 
 import io.realm.RealmQuery;
 import pl.brarevo.trucker.data.model.GalleryData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gallery items are selected by their path field rather than an id; a null gallery throws when k
  * runs.
  */
-public final class GalleryDeleteQuery extends gb.i_2 implements fb.l_2 {
+public final class GalleryDeleteQuery extends Lambda implements Function1 {
     public final GalleryData $gallery;
 
     public GalleryDeleteQuery(GalleryData galleryData) {
@@ -16,10 +20,10 @@ public final class GalleryDeleteQuery extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
-        ji.a_2.f(realmQuery, "$this$delete");
+        Intrinsics.checkNotNullParameter(realmQuery, "$this$delete");
         realmQuery.equalTo("path", this.$gallery.getPath());
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

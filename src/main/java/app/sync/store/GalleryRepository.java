@@ -8,6 +8,8 @@ import io.realm.RealmQuery;
 import m9.c_2$c;
 import pl.brarevo.trucker.data.model.GalleryData;
 import x5.s4_2;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm-backed store of GalleryData, keyed by path for removal and grouped by taskId for bulk
@@ -21,7 +23,7 @@ public final class GalleryRepository extends RealmRepository {
 
     @Override
     public void removeByTaskId(String str) {
-        ji.a_2.f(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         // This targets every item whose taskId equals the argument, not just a single item.
         m9.c_2.a(new GalleryData(), new GalleryTaskIdFilter(str));
     }
@@ -32,35 +34,35 @@ public final class GalleryRepository extends RealmRepository {
     }
 
     /**
-     * Builds the taskId query directly against the Realm, and always hands the Realm to c6.a_2.a
+     * Builds the taskId query directly against the Realm, and always hands the Realm to CloseableKt.closeFinally
      * afterwards.
      */
     @Override
     public List<GalleryData> getByTaskId(String str) {
-        ji.a_2.f(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         GalleryData galleryData = new GalleryData();
-        ji.a_2.g(galleryData, "receiver$0");
+        Intrinsics.checkParameterIsNotNull(galleryData, "receiver$0");
         Realm realm = s4_2.n(galleryData);
         List list;
         try {
             // The model class comes from the fresh instance, so the query covers GalleryData.
             Class modelClass = galleryData.getClass();
             RealmQuery query = realm.where(modelClass);
-            ji.a_2.f(query, "$this$query");
+            Intrinsics.checkNotNullParameter(query, "$this$query");
             query.equalTo("taskId", str);
             // The results pass through realm.copyFromRealm before the Realm is handed off below.
             list = realm.copyFromRealm(query.findAll());
         } catch (Throwable e) {
-            // On failure, the error is rethrown only after c6.a_2.a receives both the Realm and
+            // On failure, the error is rethrown only after CloseableKt.closeFinally receives both the Realm and
             // the error.
             try {
                 throw e;
             } finally {
-                c6.a_2.a(realm, e);
+                CloseableKt.closeFinally(realm, e);
             }
         }
         // The success path passes null in place of an error.
-        c6.a_2.a(realm, null);
+        CloseableKt.closeFinally(realm, null);
         return list;
     }
 
@@ -92,7 +94,7 @@ public final class GalleryRepository extends RealmRepository {
                 realm = s4_2.w(configuration);
             } else {
                 realm = Realm.getDefaultInstance();
-                ji.a_2.c(realm, "Realm.getDefaultInstance()");
+                Intrinsics.checkExpressionValueIsNotNull(realm, "Realm.getDefaultInstance()");
             }
             // All items are written in one call on the Realm chosen above.
             m9.c_2.k(realm, new GallerySaveAction(list));

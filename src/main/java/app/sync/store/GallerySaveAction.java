@@ -5,11 +5,15 @@ import io.realm.RealmModel;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores every entity in the collection within the Realm passed to k.
  */
-public final class GallerySaveAction extends gb.i_2 implements fb.l_2 {
+public final class GallerySaveAction extends Lambda implements Function1 {
     public final Collection $items;
 
     public GallerySaveAction(Collection collection) {
@@ -18,9 +22,9 @@ public final class GallerySaveAction extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Realm realm = (Realm) obj;
-        ji.a_2.g(realm, "realm");
+        Intrinsics.checkParameterIsNotNull(realm, "realm");
         // The per-item loop below runs whatever this branch decides.
         if (m9.c_2.e(ua.n_2.O(this.$items))) {
             m9.c_2.d(this.$items, realm);
@@ -36,6 +40,6 @@ public final class GallerySaveAction extends gb.i_2 implements fb.l_2 {
                 realm.copyToRealm(entity);
             }
         }
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

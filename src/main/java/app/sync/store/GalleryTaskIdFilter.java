@@ -1,12 +1,16 @@
 package app.sync.store;
 
 import io.realm.RealmQuery;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Filters on the taskId field using the captured value. deleteByTaskId uses it to target a whole
  * task.
  */
-public final class GalleryTaskIdFilter extends gb.i_2 implements fb.l_2 {
+public final class GalleryTaskIdFilter extends Lambda implements Function1 {
     public final String $taskId;
 
     public GalleryTaskIdFilter(String str) {
@@ -15,10 +19,10 @@ public final class GalleryTaskIdFilter extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
-        ji.a_2.f(realmQuery, "$this$delete");
+        Intrinsics.checkNotNullParameter(realmQuery, "$this$delete");
         realmQuery.equalTo("taskId", this.$taskId);
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

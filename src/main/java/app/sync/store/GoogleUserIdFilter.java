@@ -1,12 +1,16 @@
 package app.sync.store;
 
 import io.realm.RealmQuery;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Filters on the googleUserId field using the captured value. The field name string must match the
  * model.
  */
-public final class GoogleUserIdFilter extends gb.i_2 implements fb.l_2 {
+public final class GoogleUserIdFilter extends Lambda implements Function1 {
     public final String $googleUserId;
 
     public GoogleUserIdFilter(String str) {
@@ -15,10 +19,10 @@ public final class GoogleUserIdFilter extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
-        ji.a_2.f(realmQuery, "$this$queryFirst");
+        Intrinsics.checkNotNullParameter(realmQuery, "$this$queryFirst");
         realmQuery.equalTo("googleUserId", this.$googleUserId);
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,15 @@ package app.sync.store;
 
 import io.realm.RealmQuery;
 import pl.brarevo.trucker.data.model.ZaltetiaData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the ZaltetiaData whose id selects the row; a null value throws when k runs.
  */
-public final class ZaltetiaDeleteQuery extends gb.i_2 implements fb.l_2 {
+public final class ZaltetiaDeleteQuery extends Lambda implements Function1 {
     public final ZaltetiaData $zaltetia;
 
     public ZaltetiaDeleteQuery(ZaltetiaData zaltetiaData) {
@@ -15,10 +19,10 @@ public final class ZaltetiaDeleteQuery extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
-        ji.a_2.f(realmQuery, "$this$delete");
+        Intrinsics.checkNotNullParameter(realmQuery, "$this$delete");
         realmQuery.equalTo("id", this.$zaltetia.getId());
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

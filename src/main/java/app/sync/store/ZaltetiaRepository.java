@@ -6,6 +6,7 @@ import repository.RealmRepository;
 import io.realm.Realm;
 import pl.brarevo.trucker.data.model.ZaltetiaData;
 import x5.s4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm-backed store of ZaltetiaData. Lookups use DriverIdFilter on the id field, and removal matches
@@ -24,7 +25,7 @@ public final class ZaltetiaRepository extends RealmRepository {
 
     @Override
     public Object findById(String str) {
-        ji.a_2.f(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         // The id argument is matched against the id field through DriverIdFilter.
         return (ZaltetiaData) m9.c_2.i(new ZaltetiaData(), new DriverIdFilter(str));
     }
@@ -56,7 +57,7 @@ public final class ZaltetiaRepository extends RealmRepository {
                 realm = s4_2.w(configuration);
             } else {
                 realm = Realm.getDefaultInstance();
-                ji.a_2.c(realm, "Realm.getDefaultInstance()");
+                Intrinsics.checkExpressionValueIsNotNull(realm, "Realm.getDefaultInstance()");
             }
             // All items are written in one call on the Realm chosen above.
             m9.c_2.k(realm, new ZaltetiaSaveAction(list));

@@ -1,11 +1,15 @@
 package app.sync.tasks;
 
 import logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On an API error, it warns and still calls publishTasks.
  */
-public final class ApiErrorHandler extends gb.i_2 implements fb.l_2 {
+public final class ApiErrorHandler extends Lambda implements Function1 {
     public final TaskDomain this$0;
 
     public ApiErrorHandler(TaskDomain taskDomain) {
@@ -14,11 +18,11 @@ public final class ApiErrorHandler extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        ji.a_2.f(th, "it");
-        Logger.warn(ji.a_2.k("fromApi error: ", th));
+        Intrinsics.checkNotNullParameter(th, "it");
+        Logger.warn(Intrinsics.stringPlus("fromApi error: ", th));
         this.this$0.publishTasks();
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

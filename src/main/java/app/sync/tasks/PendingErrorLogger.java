@@ -1,11 +1,14 @@
 package app.sync.tasks;
 
 import logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Error callback for TaskFetch push fetches. It logs the throwable and returns Unit.
  */
-public final class PendingErrorLogger extends gb.h_2 implements fb.l_2 {
+public final class PendingErrorLogger extends FunctionReferenceImpl implements Function1 {
     public static final PendingErrorLogger INSTANCE = new PendingErrorLogger();
 
     public PendingErrorLogger() {
@@ -13,8 +16,8 @@ public final class PendingErrorLogger extends gb.h_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object th) {
+    public Object invoke(Object th) {
         Logger.error((Throwable) th);
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

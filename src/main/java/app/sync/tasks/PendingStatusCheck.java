@@ -12,12 +12,16 @@ import app.rx.RxExtensions;
 import io.reactivex.Single;
 import logging.Logger;
 import status.StatusUpdate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one queued status. If the task is still stored, it may push the status to the server. If
  * not, the queued record is dropped.
  */
-public final class PendingStatusCheck extends gb.i_2 implements fb.l_2 {
+public final class PendingStatusCheck extends Lambda implements Function1 {
     public final TaskSyncManager this$0;
 
     public PendingStatusCheck(TaskSyncManager taskSyncManager) {
@@ -26,7 +30,7 @@ public final class PendingStatusCheck extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         PendingStatusData pendingStatusData = (PendingStatusData) obj;
         TaskStatus taskStatus = null;
         TaskData findById = this.this$0.taskRepository.findById(pendingStatusData.getTaskId());
@@ -34,7 +38,7 @@ public final class PendingStatusCheck extends gb.i_2 implements fb.l_2 {
         if (findById != null) {
             Logger.info("update if needed");
             String status = findById.getStatus();
-            ji.a_2.f(status, "status");
+            Intrinsics.checkNotNullParameter(status, "status");
             // Exact, case-sensitive match of the stored string against enum names. No match falls
             // back to unknown.
             TaskStatus[] values = TaskStatus.values();
@@ -47,7 +51,7 @@ public final class PendingStatusCheck extends gb.i_2 implements fb.l_2 {
                 }
                 TaskStatus taskStatus3 = values[i];
                 i++;
-                if (ji.a_2.b(taskStatus3.name(), status)) {
+                if (Intrinsics.areEqual(taskStatus3.name(), status)) {
                     taskStatus2 = taskStatus3;
                     break;
                 }
@@ -57,7 +61,7 @@ public final class PendingStatusCheck extends gb.i_2 implements fb.l_2 {
             }
             // The same lookup for the queued status, also falling back to unknown.
             String status2 = pendingStatusData.getStatus();
-            ji.a_2.f(status2, "status");
+            Intrinsics.checkNotNullParameter(status2, "status");
             TaskStatus[] values2 = TaskStatus.values();
             int length2 = values2.length;
             int i2 = 0;
@@ -67,7 +71,7 @@ public final class PendingStatusCheck extends gb.i_2 implements fb.l_2 {
                 }
                 TaskStatus taskStatus4 = values2[i2];
                 i2++;
-                if (ji.a_2.b(taskStatus4.name(), status2)) {
+                if (Intrinsics.areEqual(taskStatus4.name(), status2)) {
                     taskStatus = taskStatus4;
                     break;
                 }
@@ -104,9 +108,9 @@ public final class PendingStatusCheck extends gb.i_2 implements fb.l_2 {
                 ia.b_2.b(RxExtensions.applySingleSchedulers(request, taskSyncManager.schedulers), StatusCheckErrorLogger.INSTANCE, new TaskStatusUpdated(statusUpdate, taskSyncManager, statusUpdate));
             }
         } else {
-            Logger.info(ji.a_2.k("pendingRepository remove: ", pendingStatusData.getTaskId()));
+            Logger.info(Intrinsics.stringPlus("pendingRepository remove: ", pendingStatusData.getTaskId()));
             this.this$0.pendingRepository.remove(pendingStatusData);
         }
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.sync.tasks;
 
 import logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Logs the throwable and returns Unit, so the failure ends here.
  */
-public final class SyncErrorLogger extends gb.h_2 implements fb.l_2 {
+public final class SyncErrorLogger extends FunctionReferenceImpl implements Function1 {
     public static final SyncErrorLogger INSTANCE = new SyncErrorLogger();
 
     public SyncErrorLogger() {
@@ -13,8 +16,8 @@ public final class SyncErrorLogger extends gb.h_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object th) {
+    public Object invoke(Object th) {
         Logger.error((Throwable) th);
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,7 @@ import io.reactivex.internal.operators.observable.ObservableWindowTimed;
 import io.reactivex.subjects.BehaviorSubject;
 import pl.brarevo.trucker.data.model.TaskData;
 import pl.brarevo.trucker.model.task.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns compositeDisposable: every subscription started here is added to it, and onCleared acts on
@@ -58,14 +59,14 @@ public final class TaskDomain implements Dismissable {
             TaskEvents taskEvents,
             TaskDataMapper taskDataMapper,
             WrapperDataMapper noteMapper) {
-        ji.a_2.f(api, "api");
-        ji.a_2.f(taskRepository, "taskRepository");
-        ji.a_2.f(schedulers, "schedulers");
-        ji.a_2.f(driverAccount, "driverAccount");
-        ji.a_2.f(pushEvents, "pushEvents");
-        ji.a_2.f(taskEvents, "taskEvents");
-        ji.a_2.f(taskDataMapper, "taskDataMapper");
-        ji.a_2.f(noteMapper, "noteMapper");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(taskRepository, "taskRepository");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(driverAccount, "driverAccount");
+        Intrinsics.checkNotNullParameter(pushEvents, "pushEvents");
+        Intrinsics.checkNotNullParameter(taskEvents, "taskEvents");
+        Intrinsics.checkNotNullParameter(taskDataMapper, "taskDataMapper");
+        Intrinsics.checkNotNullParameter(noteMapper, "noteMapper");
         this.api = api;
         this.taskRepository = taskRepository;
         this.schedulers = schedulers;
@@ -90,7 +91,7 @@ public final class TaskDomain implements Dismissable {
             boolean matches;
             // Only these two exact status strings qualify. An empty list or no match sends no
             // request at all.
-            if (!ji.a_2.b(task.getStatus(), "unknown") && !ji.a_2.b(task.getStatus(), "sent")) {
+            if (!Intrinsics.areEqual(task.getStatus(), "unknown") && !Intrinsics.areEqual(task.getStatus(), "sent")) {
                 matches = false;
             } else {
                 matches = true;
@@ -110,7 +111,7 @@ public final class TaskDomain implements Dismissable {
                 new TaskUpdateSimple(domain)
             );
             CompositeDisposable compositeDisposable = domain.compositeDisposable;
-            ji.a_2.g(compositeDisposable, "compositeDisposable");
+            Intrinsics.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
             // The request joins the domain's shared container, which is what onCleared acts on.
             compositeDisposable.add(subscription);
         }

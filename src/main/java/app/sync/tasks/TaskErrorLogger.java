@@ -1,11 +1,14 @@
 package app.sync.tasks;
 
 import logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Logs the throwable and returns Unit, so the failure goes no further.
  */
-public final class TaskErrorLogger extends gb.h_2 implements fb.l_2 {
+public final class TaskErrorLogger extends FunctionReferenceImpl implements Function1 {
     public static final TaskErrorLogger INSTANCE = new TaskErrorLogger();
 
     public TaskErrorLogger() {
@@ -13,8 +16,8 @@ public final class TaskErrorLogger extends gb.h_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object th) {
+    public Object invoke(Object th) {
         Logger.error((Throwable) th);
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

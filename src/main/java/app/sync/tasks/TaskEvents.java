@@ -8,6 +8,7 @@ import io.reactivex.subjects.PublishSubject;
 import status.NoteStatus;
 import status.StatusUpdate;
 import pl.brarevo.trucker.model.task.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskEvents {
     public BehaviorSubject<List<Task>> tasks = BehaviorSubject.create();
@@ -25,7 +26,7 @@ public final class TaskEvents {
      * earliest entry wins.
      */
     public final Task findTaskById(String id) {
-        ji.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         BehaviorSubject<List<Task>> behaviorSubject = this.tasks;
         Task found = null;
         List taskList = behaviorSubject != null ? (List) behaviorSubject.getValue() : null;
@@ -36,7 +37,7 @@ public final class TaskEvents {
                     break;
                 }
                 Object element = it.next();
-                if (ji.a_2.b(((Task) element).getId(), id)) {
+                if (Intrinsics.areEqual(((Task) element).getId(), id)) {
                     found = (Task) element;
                     break;
                 }

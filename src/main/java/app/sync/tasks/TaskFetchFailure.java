@@ -1,6 +1,11 @@
 package app.sync.tasks;
 
-public final class TaskFetchFailure extends gb.i_2 implements fb.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TaskFetchFailure extends Lambda implements Function1 {
     public final TaskDomain this$0;
 
     public TaskFetchFailure(TaskDomain taskDomain) {
@@ -9,10 +14,10 @@ public final class TaskFetchFailure extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         // Only clears the loading flag. The error itself is neither logged nor rethrown.
-        ji.a_2.f((Throwable) obj, "it");
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         this.this$0.taskEvents.loading.onNext(Boolean.FALSE);
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

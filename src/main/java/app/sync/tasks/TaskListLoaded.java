@@ -9,8 +9,12 @@ import pl.brarevo.trucker.model.task.Task;
 
 import io.reactivex.subjects.BehaviorSubject;
 import repository.Repository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TaskListLoaded extends gb.i_2 implements fb.l_2 {
+public final class TaskListLoaded extends Lambda implements Function1 {
     public final TaskDomain this$0;
 
     public TaskListLoaded(TaskDomain taskDomain) {
@@ -19,9 +23,9 @@ public final class TaskListLoaded extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         List<Task> list = (List) obj;
-        ji.a_2.f(list, "response");
+        Intrinsics.checkNotNullParameter(list, "response");
         // The store is cleared before saveAll, so tasks missing from the response are dropped.
         // An empty response empties the store.
         this.this$0.taskRepository.clear();
@@ -40,6 +44,6 @@ public final class TaskListLoaded extends gb.i_2 implements fb.l_2 {
         if (subject != null) {
             subject.onNext(list);
         }
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

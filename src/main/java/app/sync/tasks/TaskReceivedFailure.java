@@ -4,8 +4,12 @@ import pl.brarevo.trucker.model.task.Task;
 import pl.brarevo.trucker.model.task.TaskStatus;
 
 import status.StatusUpdate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TaskReceivedFailure extends gb.i_2 implements fb.l_2 {
+public final class TaskReceivedFailure extends Lambda implements Function1 {
     public final Task $task;
     public final TaskDomain this$0;
 
@@ -16,11 +20,11 @@ public final class TaskReceivedFailure extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        ji.a_2.f((Throwable) obj, "it");
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         // A failed received call queues a received status on noteEvents, which TaskSyncManager
         // subscribes to.
         this.this$0.taskEvents.noteEvents.onNext(new StatusUpdate(TaskStatus.received, this.$task.getId()));
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

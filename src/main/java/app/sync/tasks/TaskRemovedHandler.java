@@ -3,8 +3,11 @@ package app.sync.tasks;
 import pl.brarevo.trucker.data.model.TaskData;
 
 import events.EtollPushEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TaskRemovedHandler extends gb.i_2 implements fb.l_2 {
+public final class TaskRemovedHandler extends Lambda implements Function1 {
     public final TaskDomain this$0;
 
     public TaskRemovedHandler(TaskDomain taskDomain) {
@@ -13,7 +16,7 @@ public final class TaskRemovedHandler extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         TaskData findById = this.this$0.taskRepository.findById(((EtollPushEvent.CancelledTask) obj).getId());
         // An unknown task id is ignored: nothing is removed, emitted or republished.
         if (findById != null) {
@@ -22,6 +25,6 @@ public final class TaskRemovedHandler extends gb.i_2 implements fb.l_2 {
             this.this$0.taskEvents.openedTask.onNext(this.this$0.taskDataMapper.toTask(findById));
             this.this$0.publishTasks();
         }
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

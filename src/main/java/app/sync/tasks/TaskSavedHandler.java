@@ -1,12 +1,16 @@
 package app.sync.tasks;
 
 import pl.brarevo.trucker.model.task.Task;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for a TaskFetch push. Saving comes before publishTasks so the published list is
  * built after this task is stored.
  */
-public final class TaskSavedHandler extends gb.i_2 implements fb.l_2 {
+public final class TaskSavedHandler extends Lambda implements Function1 {
     public final TaskDomain this$0;
 
     public TaskSavedHandler(TaskDomain taskDomain) {
@@ -15,12 +19,12 @@ public final class TaskSavedHandler extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Task task = (Task) obj;
-        ji.a_2.f(task, "response");
+        Intrinsics.checkNotNullParameter(task, "response");
         this.this$0.taskRepository.save(this.this$0.taskDataMapper.map(task));
         this.this$0.taskEvents.taskDeleted.onNext(task);
         this.this$0.publishTasks();
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

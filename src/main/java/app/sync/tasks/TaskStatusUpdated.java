@@ -4,12 +4,16 @@ import pl.brarevo.trucker.model.task.Task;
 
 import logging.Logger;
 import status.StatusUpdate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for a status push. PendingStatusCheck passes the same StatusUpdate for both
  * fields.
  */
-public final class TaskStatusUpdated extends gb.i_2 implements fb.l_2 {
+public final class TaskStatusUpdated extends Lambda implements Function1 {
     public final StatusUpdate $updateResult;
     public final TaskSyncManager this$0;
     public final StatusUpdate updatedStatus;
@@ -22,15 +26,15 @@ public final class TaskStatusUpdated extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Task task = (Task) obj;
-        ji.a_2.f(task, "response");
+        Intrinsics.checkNotNullParameter(task, "response");
         Logger.info("status updated! task id: " + this.$updateResult.taskId + ", newStatus: " + task.getStatus());
         // The queued record is rebuilt from the update that was sent. The saved task comes from
         // the response, so the server's status is what gets stored.
         this.this$0.pendingRepository.remove(this.this$0.pendingMapper.map(this.updatedStatus));
         this.this$0.taskRepository.save(this.this$0.taskMapper.map(task));
         this.this$0.taskEvents.taskChanged.onNext(task);
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

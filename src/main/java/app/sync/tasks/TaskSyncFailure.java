@@ -3,8 +3,12 @@ package app.sync.tasks;
 import pl.brarevo.trucker.model.task.Task;
 
 import status.NoteStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TaskSyncFailure extends gb.i_2 implements fb.l_2 {
+public final class TaskSyncFailure extends Lambda implements Function1 {
     public final Task $task;
     public final TaskDomain this$0;
 
@@ -15,10 +19,10 @@ public final class TaskSyncFailure extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        ji.a_2.f((Throwable) obj, "it");
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         // Reports failure for the original task's id. The error is not logged here.
         this.this$0.taskEvents.noteStatus.onNext(new NoteStatus(this.$task.getId(), false));
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

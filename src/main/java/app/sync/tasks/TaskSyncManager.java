@@ -12,6 +12,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import repository.Repository;
 import scheduling.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Follows noteEvents on the configured schedulers and passes each event to PendingSyncAction.
  */
@@ -27,11 +28,11 @@ public final class TaskSyncManager implements Dismissable {
 
     public TaskSyncManager(Repository<PendingStatusData> repository, TaskEvents taskEvents, Repository<TaskData> repository2, TaskApi taskApi, Schedulers schedulers, PendingStatusDataMapper pendingStatusDataMapper, TaskDataMapper taskDataMapper) {
         // The two mappers are not null-checked, unlike the other arguments.
-        ji.a_2.f(repository, "pendingRepository");
-        ji.a_2.f(taskEvents, "taskEvents");
-        ji.a_2.f(repository2, "taskRepository");
-        ji.a_2.f(taskApi, "taskApi");
-        ji.a_2.f(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(repository, "pendingRepository");
+        Intrinsics.checkNotNullParameter(taskEvents, "taskEvents");
+        Intrinsics.checkNotNullParameter(repository2, "taskRepository");
+        Intrinsics.checkNotNullParameter(taskApi, "taskApi");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.pendingRepository = repository;
         this.taskEvents = taskEvents;
         this.taskRepository = repository2;

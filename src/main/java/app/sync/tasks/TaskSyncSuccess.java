@@ -3,8 +3,12 @@ package app.sync.tasks;
 import pl.brarevo.trucker.model.task.Task;
 
 import status.NoteStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TaskSyncSuccess extends gb.i_2 implements fb.l_2 {
+public final class TaskSyncSuccess extends Lambda implements Function1 {
     public final Task $task;
     public final TaskDomain this$0;
 
@@ -15,14 +19,14 @@ public final class TaskSyncSuccess extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Task task = (Task) obj;
-        ji.a_2.f(task, "response");
+        Intrinsics.checkNotNullParameter(task, "response");
         // Stores the task and republishes before reporting success, which is keyed by the original
         // task's id.
         this.this$0.taskRepository.save(this.this$0.taskDataMapper.map(task));
         this.this$0.publishTasks();
         this.this$0.taskEvents.noteStatus.onNext(new NoteStatus(this.$task.getId(), true));
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

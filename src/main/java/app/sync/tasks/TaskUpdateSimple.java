@@ -1,8 +1,12 @@
 package app.sync.tasks;
 
 import pl.brarevo.trucker.model.task.Task;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TaskUpdateSimple extends gb.i_2 implements fb.l_2 {
+public final class TaskUpdateSimple extends Lambda implements Function1 {
     public final TaskDomain this$0;
 
     public TaskUpdateSimple(TaskDomain taskDomain) {
@@ -11,11 +15,11 @@ public final class TaskUpdateSimple extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Task task = (Task) obj;
-        ji.a_2.f(task, "response");
+        Intrinsics.checkNotNullParameter(task, "response");
         // Stores the response only. Lists change only on a later publish.
         this.this$0.taskRepository.save(this.this$0.taskDataMapper.map(task));
-        return ta.o_2.a;
+        return Unit.INSTANCE;
     }
 }

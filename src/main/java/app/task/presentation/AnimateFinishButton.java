@@ -12,13 +12,16 @@ import java.util.concurrent.TimeUnit;
 import rxutil.DisposableSupport;
 import concurrency.Timers;
 import pl.brarevo.trucker.R;
-import ta.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Marks the finish button as failed with the error color and icon, then schedules a follow-up
  * chosen by the error type.
  */
-public final class AnimateFinishButton extends gb.i_2 implements fb.a_2 {
+public final class AnimateFinishButton extends Lambda implements Function0 {
     public final FinalizeFragment fragment;
     public final ScreenEffect.SaveFailed state;
 
@@ -29,7 +32,7 @@ public final class AnimateFinishButton extends gb.i_2 implements fb.a_2 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         View view = this.fragment.getView();
         // If the fragment has no view or no finish button, button is null and the k call below
         // throws NullPointerException.
@@ -37,7 +40,7 @@ public final class AnimateFinishButton extends gb.i_2 implements fb.a_2 {
         Context context = this.fragment.d0();
         int color = androidx.core.content.ContextCompat.getColor(context, R.color.red_error);
         Bitmap bitmap = BitmapFactory.decodeResource(this.fragment.y(), R.drawable.ic_error_outline_white);
-        ji.a_2.e(bitmap,
+        Intrinsics.checkNotNullExpressionValue(bitmap,
                 "decodeResource(\n                    resources,\n                    R.drawable.ic_error_outline_white\n                )");
         button.doneLoadingAnimation(color, bitmap);
 
@@ -54,6 +57,6 @@ public final class AnimateFinishButton extends gb.i_2 implements fb.a_2 {
             io.reactivex.disposables.Disposable timer2 = Timers.timer(1100L, TimeUnit.MILLISECONDS, finalizeFragment2.getRepository(), new ShowAttachmentErrorToast(finalizeFragment2));
             DisposableSupport.addTo(timer2, "$this$addTo", finalizeFragment2.subscriptions, "compositeDisposable", timer2);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.task.presentation;
 
-import ta.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
- * Runs the toaster's success animation in the fragment's context and returns o_2.a.
+ * Runs the toaster's success animation in the fragment's context and returns Unit.INSTANCE.
  */
-public final class AnimateSuccessCallback extends gb.i_2 implements fb.a_2 {
+public final class AnimateSuccessCallback extends Lambda implements Function0 {
     public final FinalizeFragment fragment;
 
     public AnimateSuccessCallback(FinalizeFragment fragmentVar) {
@@ -14,8 +17,8 @@ public final class AnimateSuccessCallback extends gb.i_2 implements fb.a_2 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         FinalizeFragment.getToaster(this.fragment).animateSuccess(this.fragment.d0());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,13 @@ import auth.AuthReducer;
 import base.StateFragment;
 import scheduling.Schedulers;
 import imagecompress.Compressor;
-import ta.o_2;
 import app.rx.RxExtensions;
 import mvi.Store;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Drives ScreenState from the task loading stream. It keeps its own subscription container,
  * separate from TaskDomain's.
@@ -42,13 +46,13 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
 
     public AttachmentsViewModel(TaskEvents taskEvents, ItemHolder attachmentEvents, TaskDomain taskDomain, TasksMapper tasksMapper, AttachmentUploader attachmentDomain, Schedulers schedulers, Compressor compressor) {
         super();
-        ji.a_2.f(taskEvents, "taskEvents");
-        ji.a_2.f(attachmentEvents, "attachmentEvents");
-        ji.a_2.f(taskDomain, "taskDomain");
-        ji.a_2.f(tasksMapper, "tasksMapper");
-        ji.a_2.f(attachmentDomain, "attachmentDomain");
-        ji.a_2.f(schedulers, "schedulers");
-        ji.a_2.f(compressor, "compressor");
+        Intrinsics.checkNotNullParameter(taskEvents, "taskEvents");
+        Intrinsics.checkNotNullParameter(attachmentEvents, "attachmentEvents");
+        Intrinsics.checkNotNullParameter(taskDomain, "taskDomain");
+        Intrinsics.checkNotNullParameter(tasksMapper, "tasksMapper");
+        Intrinsics.checkNotNullParameter(attachmentDomain, "attachmentDomain");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(compressor, "compressor");
         this.taskEvents = taskEvents;
         this.attachmentEvents = attachmentEvents;
         this.taskDomain = taskDomain;
@@ -87,9 +91,9 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
      */
     @Override
     public void setupViews() {
-        final class ConnectionStateObserver extends gb.i_2 implements fb.l_2 {
+        final class ConnectionStateObserver extends Lambda implements Function1 {
             @Override
-            public Object k(Object connected) {
+            public Object invoke(Object connected) {
                 Store store;
                 ScreenState state;
                 // true sets Loading and false sets Failure(Connection). Every emission replaces
@@ -102,7 +106,7 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
                     state = new ScreenState.Failure(ErrorType.Connection);
                 }
                 store.setState(state);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             public ConnectionStateObserver() {
@@ -111,19 +115,19 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
         }
         io.reactivex.disposables.Disposable subscription = ia.b_2.c(RxExtensions.applySchedulers(this.taskEvents.loading, this.schedulers), ErrorLogger.INSTANCE, null, new ConnectionStateObserver(), 2);
         io.reactivex.disposables.CompositeDisposable disposable = this.compositeDisposable;
-        ji.a_2.g(disposable, "compositeDisposable");
+        Intrinsics.checkParameterIsNotNull(disposable, "compositeDisposable");
         disposable.add(subscription);
     }
 
     // Function reference to the logger's error method, looked up by the name "e".
-    public static final class ErrorLogger extends gb.h_2 implements fb.l_2 {
+    public static final class ErrorLogger extends FunctionReferenceImpl implements Function1 {
         public static final ErrorLogger INSTANCE = new ErrorLogger();
 
         @Override
-        public Object k(Object throwable) {
+        public Object invoke(Object throwable) {
             // A non-Throwable argument throws ClassCastException.
             tj.a_2.c((Throwable) throwable);
-            return o_2.a;
+            return Unit.INSTANCE;
         }
 
         public ErrorLogger() {

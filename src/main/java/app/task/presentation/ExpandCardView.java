@@ -5,13 +5,15 @@ import android.view.View;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import pl.brarevo.trucker.R;
-import ta.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Moves the cardView MotionLayout to its end state. This throws NullPointerException when the
  * fragment has no view.
  */
-public final class ExpandCardView extends gb.i_2 implements fb.a_2 {
+public final class ExpandCardView extends Lambda implements Function0 {
     public final FinalizeFragment fragment;
 
     public ExpandCardView(FinalizeFragment fragmentVar) {
@@ -20,9 +22,9 @@ public final class ExpandCardView extends gb.i_2 implements fb.a_2 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         View view = this.fragment.getView();
         ((MotionLayout) (view == null ? null : view.findViewById(R.id.cardView))).transitionToState(R.id.end);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

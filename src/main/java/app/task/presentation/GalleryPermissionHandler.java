@@ -6,14 +6,17 @@ import java.util.Objects;
 
 import photos.PhotoPicker;
 import pl.brarevo.trucker.R;
-import ta.o_2;
 import settings.AppSettings;
 import settings.Toasts;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Handles the gallery permission result. A grant opens the photo picker; a denial shows the
  * gallery permission error toast.
  */
-public final class GalleryPermissionHandler extends gb.i_2 implements fb.l_2 {
+public final class GalleryPermissionHandler extends Lambda implements Function1 {
     public final FinalizeFragment fragment;
 
     public GalleryPermissionHandler(FinalizeFragment fragmentVar) {
@@ -22,7 +25,7 @@ public final class GalleryPermissionHandler extends gb.i_2 implements fb.l_2 {
     }
 
     @Override
-    public Object k(Object granted) {
+    public Object invoke(Object granted) {
         // A null result throws NullPointerException on unboxing.
         if ((Boolean) granted) {
             this.fragment.getPhotoPicker().open(this.fragment);
@@ -30,9 +33,9 @@ public final class GalleryPermissionHandler extends gb.i_2 implements fb.l_2 {
             AppSettings toaster = FinalizeFragment.getToaster(this.fragment);
             Context context = this.fragment.d0();
             Objects.requireNonNull(toaster);
-            ji.a_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Toasts.showToast(toaster.host, context, R.string.toast_gallery_permissions_error, false, 1, 4);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,15 @@ import animations.RevertCallback;
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import pl.brarevo.trucker.R;
-import ta.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reverts the finish button with RevertCallback.INSTANCE. With no view or no finish button, the
  * call throws NullPointerException.
  */
-public final class ResetFinishButton extends gb.i_2 implements fb.a_2 {
+public final class ResetFinishButton extends Lambda implements Function0 {
     public final FinalizeFragment fragment;
 
     public ResetFinishButton(FinalizeFragment fragmentVar) {
@@ -21,9 +23,9 @@ public final class ResetFinishButton extends gb.i_2 implements fb.a_2 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         View view = this.fragment.getView();
         ((CircularProgressButton) (view == null ? null : view.findViewById(R.id.finish))).revertAnimation(RevertCallback.INSTANCE);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

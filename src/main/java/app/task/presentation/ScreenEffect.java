@@ -2,9 +2,10 @@ package app.task.presentation;
 
 import items.CarouselItem;
 import effects.Effect;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Effects paired with ScreenState. Completed and SaveFailed pass their argument through ji.a_2.f
+ * Effects paired with ScreenState. Completed and SaveFailed pass their argument through Intrinsics.checkNotNullParameter
  * before storing it. The rest are shared singletons.
  */
 public abstract class ScreenEffect implements Effect {
@@ -22,7 +23,7 @@ public abstract class ScreenEffect implements Effect {
 
         public Completed(CarouselItem task) {
             super(null);
-            ji.a_2.f(task, "task");
+            Intrinsics.checkNotNullParameter(task, "task");
             this.task = task;
         }
     }
@@ -32,7 +33,7 @@ public abstract class ScreenEffect implements Effect {
 
         public SaveFailed(ErrorType error) {
             super(null);
-            ji.a_2.f(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
     }

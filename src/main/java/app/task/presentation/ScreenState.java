@@ -19,7 +19,7 @@ public abstract class ScreenState {
         public final CarouselItem task;
 
         /**
-         * Unlike ScreenEffect.Completed, the task is stored without a ji.a_2.f call.
+         * Unlike ScreenEffect.Completed, the task is stored without an Intrinsics.checkNotNullParameter call.
          */
         public Success(CarouselItem task) {
             super(null);

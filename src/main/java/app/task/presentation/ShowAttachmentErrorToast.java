@@ -5,14 +5,17 @@ import android.content.Context;
 import java.util.Objects;
 
 import pl.brarevo.trucker.R;
-import ta.o_2;
 import settings.AppSettings;
 import settings.Toasts;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shows the attachment error toast. AnimateFinishButton schedules this 1100 ms after an
  * ErrorType.Attachments save failure.
  */
-public final class ShowAttachmentErrorToast extends gb.i_2 implements fb.a_2 {
+public final class ShowAttachmentErrorToast extends Lambda implements Function0 {
     public final FinalizeFragment fragment;
 
     public ShowAttachmentErrorToast(FinalizeFragment fragmentVar) {
@@ -21,12 +24,12 @@ public final class ShowAttachmentErrorToast extends gb.i_2 implements fb.a_2 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         AppSettings toaster = FinalizeFragment.getToaster(this.fragment);
         Context context = this.fragment.d0();
         Objects.requireNonNull(toaster);
-        ji.a_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Toasts.showToast(toaster.host, context, R.string.toast_attachment_error, false, 1, 4);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

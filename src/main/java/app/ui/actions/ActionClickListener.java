@@ -16,6 +16,8 @@ import details.TaskDetailsViewModel;
 import extra.ActionExtra;
 import gallery.GalleryItem;
 import gallery2.GalleryItemViewHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for four click actions. The constructor that was called sets classId, and
@@ -26,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public ActionClickListener(fb.a_2 first, TaskDetailsViewModel second) {
+    public ActionClickListener(Function0 first, TaskDetailsViewModel second) {
         this.classId = 0;
         this.first = first;
         this.second = second;
@@ -34,35 +36,35 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fb.a_2 function0;
+        Function0 function0;
         // Cases 0 and 1 run the callback and then close the view model. Case 2 closes first and
         // then runs the callback. A null callback is skipped in every case.
         switch (this.classId) {
             case 0:
-                function0 = (fb.a_2) this.first;
+                function0 = (Function0) this.first;
                 TaskDetailsViewModel taskDetailsViewModel = (TaskDetailsViewModel) this.second;
-                ji.a_2.f(taskDetailsViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(taskDetailsViewModel, "this$0");
                 if (function0 != null) {
-                    function0.e();
+                    function0.invoke();
                 }
                 taskDetailsViewModel.close();
                 return;
             case 1:
-                function0 = (fb.a_2) this.first;
+                function0 = (Function0) this.first;
                 TaskDetailsViewModel taskDetailsViewModel2 = (TaskDetailsViewModel) this.second;
-                ji.a_2.f(taskDetailsViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(taskDetailsViewModel2, "this$0");
                 if (function0 != null) {
-                    function0.e();
+                    function0.invoke();
                 }
                 taskDetailsViewModel2.close();
                 return;
             case 2:
                 TaskDetailsViewModel taskDetailsViewModel3 = (TaskDetailsViewModel) this.second;
-                fb.a_2 function02 = (fb.a_2) this.first;
-                ji.a_2.f(taskDetailsViewModel3, "this$0");
+                Function0 function02 = (Function0) this.first;
+                Intrinsics.checkNotNullParameter(taskDetailsViewModel3, "this$0");
                 taskDetailsViewModel3.close();
                 if (function02 != null) {
-                    function02.e();
+                    function02.invoke();
                 }
                 return;
             // Every classId other than 0 to 2 lands here, and only the GalleryItemViewHolder
@@ -72,8 +74,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 GalleryItemViewHolder galleryItemViewHolder = (GalleryItemViewHolder) this.first;
                 DisplayableGallery displayableGallery = (DisplayableGallery) this.second;
                 int i = GalleryItemViewHolder.VIEW_TYPE;
-                ji.a_2.f(galleryItemViewHolder, "this$0");
-                ji.a_2.f(displayableGallery, "$item");
+                Intrinsics.checkNotNullParameter(galleryItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(displayableGallery, "$item");
                 GalleryViewModel viewModel = galleryItemViewHolder.viewModel;
                 Objects.requireNonNull(viewModel);
                 AttachmentUploader domain = viewModel.domain;
@@ -100,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * extra is not stored. Apart from classId 1, this behaves exactly like the first constructor.
      */
-    public ActionClickListener(fb.a_2 first, TaskDetailsViewModel second, ActionExtra extra) {
+    public ActionClickListener(Function0 first, TaskDetailsViewModel second, ActionExtra extra) {
         this.classId = 1;
         this.first = first;
         this.second = second;
@@ -112,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.second = second;
     }
 
-    public ActionClickListener(TaskDetailsViewModel second, fb.a_2 first) {
+    public ActionClickListener(TaskDetailsViewModel second, Function0 first) {
         this.classId = 2;
         this.second = second;
         this.first = first;

@@ -13,6 +13,7 @@ import loaddate.LoadDomainFragment;
 import listing.ListFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back-press listener for several screens. The constructor overload fixes classId, which decides
@@ -35,13 +36,13 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 TaskDetailsViewModel taskDetailsViewModel = (TaskDetailsViewModel) this.target;
-                ji.a_2.f(taskDetailsViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(taskDetailsViewModel, "this$0");
                 taskDetailsViewModel.close();
                 return;
             case 1:
                 ListFragment listFragment = (ListFragment) this.target;
                 int i = ListFragment.DEFAULT_INDEX;
-                ji.a_2.f(listFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 navigation.Navigator value2 = (navigation.Navigator) listFragment.navigatorLiveData.getValue();
                 BackHandler backHandler = listFragment.getNavigationHost();
                 // Throws NullPointerException when the value is not set yet, so handleBack is not
@@ -52,7 +53,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 2:
                 AlertsFragment alertsFragment = (AlertsFragment) this.target;
                 int i2 = AlertsFragment.DEFAULT_FLAG;
-                ji.a_2.f(alertsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(alertsFragment, "this$0");
                 navigation.Navigator value3 = (navigation.Navigator) alertsFragment.sessionHolder.getValue();
                 BackHandler backHandler2 = alertsFragment.getNavigationHost();
                 Objects.requireNonNull(value3);
@@ -61,7 +62,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 3:
                 FinalizeFragment finalizeFragment = (FinalizeFragment) this.target;
                 int i3 = FinalizeFragment.DEFAULT_INDEX;
-                ji.a_2.f(finalizeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(finalizeFragment, "this$0");
                 navigation.Navigator value4 = (navigation.Navigator) finalizeFragment.navigator.getValue();
                 BackHandler backHandler3 = finalizeFragment.getNavigationHost();
                 Objects.requireNonNull(value4);
@@ -70,7 +71,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 4:
                 RestsFragment restsFragment = (RestsFragment) this.target;
                 int i4 = RestsFragment.initialMode;
-                ji.a_2.f(restsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(restsFragment, "this$0");
                 value = (navigation.Navigator) restsFragment.taskRepository.getValue();
                 backHandler3 = restsFragment.getNavigationHost();
                 // value is shared with the default branch, and backHandler3 is reused from case 3.
@@ -81,7 +82,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 5:
                 LoadDomainFragment loadDateFragment = (LoadDomainFragment) this.target;
                 int i5 = LoadDomainFragment.DEFAULT_INDEX;
-                ji.a_2.f(loadDateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loadDateFragment, "this$0");
                 navigation.Navigator value5 = (navigation.Navigator) loadDateFragment.navigator.getValue();
                 BackHandler backHandler4 = loadDateFragment.getNavigationHost();
                 Objects.requireNonNull(value5);
@@ -90,7 +91,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 6:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 int i6 = SettingsFragment.DEFAULT_FLAG;
-                ji.a_2.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 navigation.Navigator value6 = (navigation.Navigator) settingsFragment.navigator.getValue();
                 BackHandler backHandler5 = settingsFragment.getNavigationHost();
                 Objects.requireNonNull(value6);
@@ -100,7 +101,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             default:
                 VehiclesFragment vehiclesFragment = (VehiclesFragment) this.target;
                 int i7 = VehiclesFragment.DEFAULT_INDEX;
-                ji.a_2.f(vehiclesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(vehiclesFragment, "this$0");
                 value = (navigation.Navigator) vehiclesFragment.preferences.getValue();
                 backHandler = vehiclesFragment.getNavigationHost();
                 Objects.requireNonNull(value);

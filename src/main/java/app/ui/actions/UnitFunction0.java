@@ -1,19 +1,23 @@
 package app.ui.actions;
 
-public final class UnitFunction0 extends gb.i_2 implements fb.a_2 {
-    public final fb.a_2<ta.o_2> callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitFunction0 extends Lambda implements Function0 {
+    public final Function0<Unit> callback;
 
     /**
      * The callback is stored as given, with no null check.
      */
-    public UnitFunction0(fb.a_2<ta.o_2> function0) {
+    public UnitFunction0(Function0<Unit> function0) {
         super(0);
         this.callback = function0;
     }
 
     // Returns Unit without invoking the stored callback.
     @Override
-    public Object e() {
-        return ta.o_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }
