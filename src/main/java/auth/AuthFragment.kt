@@ -14,7 +14,7 @@ import base.BaseFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import logging.Logger
+import timber.log.Timber
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import pl.brarevo.trucker.R
 
@@ -42,7 +42,7 @@ class AuthFragment : BaseFragment() {
         // The base implementation dismisses the view model.
         super.onViewCreated(view, savedInstanceState)
 
-        Logger.d("onViewCreated")
+        Timber.d("onViewCreated")
 
         binding.formData = viewModel
 
@@ -52,7 +52,7 @@ class AuthFragment : BaseFragment() {
     }
 
     fun renderPhoneError(@StringRes error: Int) {
-        Logger.d("renderPhoneError: ${requireContext().getString(error)}")
+        Timber.d("renderPhoneError: ${requireContext().getString(error)}")
         // A blank error puts the field into its error state, while the readable message goes in
         // the separate phoneError text below.
         requireView().findViewById<TextInputLayout>(R.id.phone).error = " "
@@ -67,7 +67,7 @@ class AuthFragment : BaseFragment() {
     }
 
     fun renderCodeError(@StringRes error: Int) {
-        Logger.d("renderCodeError: ${requireContext().getString(error)}")
+        Timber.d("renderCodeError: ${requireContext().getString(error)}")
         requireView().findViewById<TextInputLayout>(R.id.code).error = " "
         requireView().findViewById<TextView>(R.id.codeError).visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.codeError).text = requireContext().getString(error)

@@ -9,9 +9,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.TypedValue
 
-import compat.ContextHelper
-
-import drawables.DrawableUtils
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 
 import pl.brarevo.trucker.R
 
@@ -38,7 +37,7 @@ object UrlOpener {
 
             putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
 
-            val navigationIcon = DrawableUtils.getDrawable(
+            val navigationIcon = AppCompatResources.getDrawable(
                 context,
                 R.drawable.ic_arrow_back_white
             )
@@ -121,7 +120,7 @@ object UrlOpener {
             // understands these extras.
             intent.setPackage(customTabsPackage)
             intent.data = uri
-            ContextHelper.Launcher.startActivity(context, intent, enterAnimation)
+            ContextCompat.startActivity(context, intent, enterAnimation)
         }
     }
 }

@@ -3,7 +3,6 @@ package driver;
 import app.rx.RxExtensions;
 import app.events2.Dismissable;
 import scheduling.Schedulers;
-import ia.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,6 +11,9 @@ import events.EtollPushEvent;
 import push.PushEvents;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.Unit;
 
 /**
  * dismiss() wires push events to ThrowableLogger for errors and PushAckHandler for values. Each
@@ -35,10 +37,10 @@ public final class DriverSubscriber implements Dismissable {
     @Override // app.events2.Dismissable
     public final void dismiss() {
         // Forwards driver-unlinked push events to the driver events until cleared.
-        io.reactivex.disposables.Disposable subscription = b_2.c(RxExtensions.applySchedulers(this.pushEvents.source.filter(event -> event instanceof EtollPushEvent.UnregisterDriver), this.schedulers), ThrowableLogger.INSTANCE, null, new PushAckHandler(this), 2);
+        io.reactivex.disposables.Disposable subscription = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(this.pushEvents.source.filter(event -> event instanceof EtollPushEvent.UnregisterDriver), this.schedulers), ThrowableLogger.INSTANCE, () -> Unit.INSTANCE, new PushAckHandler(this));
         // The subscription is handed to compositeDisposable, the same container that onCleared()
         // acts on.
-        m4.d_2.a(subscription, "$this$addTo", this.compositeDisposable, "compositeDisposable", subscription);
+        DisposableKt.addTo(subscription, this.compositeDisposable);
     }
 
     @Override // app.events2.Dismissable

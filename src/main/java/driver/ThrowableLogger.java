@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import tj.a_2;
+import timber.log.Timber;
 
 /**
  * Function reference used as the error callback. Any argument that is not a Throwable fails the
@@ -14,12 +14,12 @@ public final class ThrowableLogger extends FunctionReferenceImpl implements Func
     public static final ThrowableLogger INSTANCE = new ThrowableLogger();
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object p0) {
-        a_2.c((Throwable) p0);
+    public Object invoke(Object error) {
+        Timber.e((Throwable) error);
         return Unit.INSTANCE;
     }
 
     public ThrowableLogger() {
-        super(1, a_2.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        super(1, Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
     }
 }

@@ -2,7 +2,7 @@ package link;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import logging.Logger;
+import timber.log.Timber;
 
 /** Logs a failed re-link; the token stays unsent and is tried again on the next start. */
 public final class LinkErrorLogger implements Function1<Throwable, Unit> {
@@ -10,7 +10,7 @@ public final class LinkErrorLogger implements Function1<Throwable, Unit> {
 
     @Override
     public Unit invoke(Throwable error) {
-        Logger.e(error);
+        Timber.e(error);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package link;
 
 import io.reactivex.functions.Consumer;
-import logging.Logger;
+import timber.log.Timber;
 import pl.brarevo.trucker.model.auth.Driver;
 
 /** The first linking step: the driver account that the phone is about to be linked to. */
@@ -14,6 +14,6 @@ public final class LinkStepCallback implements Consumer<Driver> {
 
     @Override
     public void accept(Driver driver) {
-        Logger.log("link() driver account " + driver.getDriverId());
+        Timber.d("link() driver account " + driver.getDriverId());
     }
 }

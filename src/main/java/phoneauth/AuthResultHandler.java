@@ -10,7 +10,7 @@ import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GetTokenResult;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
@@ -37,7 +37,7 @@ public final class AuthResultHandler implements OnCompleteListener<com.google.fi
         Intrinsics.checkNotNullParameter(this.repository, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
-            Logger.debug("validate success");
+            Timber.d("validate success");
             com.google.firebase.auth.AuthResult authResult = task.getResult();
             FirebaseUser firebaseUser = null;
             if (authResult == null) {
@@ -59,7 +59,7 @@ public final class AuthResultHandler implements OnCompleteListener<com.google.fi
             this.repository.notifyListeners(new AuthResult(this.repository.buildUser(firebaseUser, token), AuthState.SignedIn.INSTANCE));
         } else {
             Exception exception = task.getException();
-            Logger.debug("validate failure exp: " + exception);
+            Timber.d("validate failure exp: " + exception);
             AuthResult authResult;
             // Failures are sorted by exception type into a state. The user is built from nulls, so
             // every field of that User is null.

@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import pl.brarevo.trucker.model.auth.User;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +77,7 @@ public final class PhoneAuthRepository implements PhoneAuth {
 
     @Override
     public void requestCode(String phoneNumber) {
-        Logger.debug(Intrinsics.stringPlus("verify with phoneNumber: ", phoneNumber));
+        Timber.d(Intrinsics.stringPlus("verify with phoneNumber: ", phoneNumber));
         
         // This method looks up its own FirebaseAuth instance; signInWithCredential uses the auth
         // field instead.
@@ -91,7 +91,7 @@ public final class PhoneAuthRepository implements PhoneAuth {
             @Override
             public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
                 Intrinsics.checkNotNullParameter(verificationId, "verificationId");
-                Logger.debug(Intrinsics.stringPlus("verify onCodeSent: ", verificationId));
+                Timber.d(Intrinsics.stringPlus("verify onCodeSent: ", verificationId));
                 PhoneAuthRepository phoneAuthRepository = PhoneAuthRepository.this;
                 // The id is stored before listeners hear of it, so a listener may call verifyCode
                 // right away.
@@ -102,7 +102,7 @@ public final class PhoneAuthRepository implements PhoneAuth {
             @Override
             public void onVerificationCompleted(PhoneAuthCredential credential) {
                 Intrinsics.checkNotNullParameter(credential, "credential");
-                Logger.debug("verify onVerificationCompleted");
+                Timber.d("verify onVerificationCompleted");
                 
                 // A credential delivered here signs in directly, without verifyCode or a stored
                 // verificationId.
@@ -114,7 +114,7 @@ public final class PhoneAuthRepository implements PhoneAuth {
                 PhoneAuthRepository phoneAuthRepository;
                 AuthResult authResult;
                 
-                Logger.debug(Intrinsics.stringPlus("verify onVerificationFailed exp: ", exception));
+                Timber.d(Intrinsics.stringPlus("verify onVerificationFailed exp: ", exception));
                 if (exception instanceof FirebaseTooManyRequestsException) {
                     phoneAuthRepository = PhoneAuthRepository.this;
                     authResult = new AuthResult(null, AuthState.Expired.INSTANCE);
@@ -160,7 +160,7 @@ public final class PhoneAuthRepository implements PhoneAuth {
     
     @Override
     public void verifyCode(String smsCode) {
-        Logger.debug("validate with smsCode");
+        Timber.d("validate with smsCode");
         
         String storedVerificationId = this.verificationId;
         Intrinsics.checkNotNull(storedVerificationId);
@@ -186,7 +186,7 @@ public final class PhoneAuthRepository implements PhoneAuth {
     }
     
     public final void signInWithCredential(PhoneAuthCredential credential) {
-        Logger.debug("validate with credential");
+        Timber.d("validate with credential");
         this.auth.signInWithCredential(credential).addOnCompleteListener(this.executor, new AuthResultHandler(this, 1));
     }
     

@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
-import qualifiers.QualifierFactory;
+import org.koin.core.qualifier.QualifierKt;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -36,7 +36,7 @@ public final class ExchangeRetrofitBuilderDefinition extends Lambda implements F
         OkHttpClient okHttpClient = (OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), stringValue, null);
         // The base URL is looked up as a String under the baseUrl qualifier. An unqualified String
         // definition would not match.
-        StringQualifier stringValueCreate = QualifierFactory.create("baseUrl", "name", "baseUrl");
+        StringQualifier stringValueCreate = QualifierKt.named("baseUrl");
         String str = (String) single.get(Reflection.getOrCreateKotlinClass(String.class), stringValueCreate, null);
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttp");
         Intrinsics.checkNotNullParameter(str, "baseUrl");

@@ -9,7 +9,7 @@ import app.mapping.GalleryDataMapper;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
-import qualifiers.QualifierFactory;
+import org.koin.core.qualifier.QualifierKt;
 import repository.Repository;
 import scheduling.Schedulers;
 import app.sync.tasks.TaskEvents;
@@ -31,7 +31,7 @@ public final class GalleryServiceDefinition extends Lambda implements Function2 
         Scope single = (Scope) receiver;
         // Resolved first through the helper, which null-checks the scope and parameters.
         ItemHolder itemHolder = (ItemHolder) DefinitionHelper.resolve(single, "$this$single", (DefinitionParameters) parameters, "it", ItemHolder.class, null, null);
-        StringQualifier stringValue = QualifierFactory.create("galleryRepository", "name", "galleryRepository");
+        StringQualifier stringValue = QualifierKt.named("galleryRepository");
         Repository repository = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), stringValue, null);
         GalleryDataMapper galleryDataMapper = (GalleryDataMapper) single.get(Reflection.getOrCreateKotlinClass(GalleryDataMapper.class), null, null);
         TaskApi taskApi = (TaskApi) single.get(Reflection.getOrCreateKotlinClass(TaskApi.class), null, null);

@@ -11,7 +11,7 @@ import link.Link;
 import app.network.driver.DriverLinkApi;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import qualifiers.QualifierFactory;
+import org.koin.core.qualifier.QualifierKt;
 import repository.Repository;
 import scheduling.Schedulers;
 import app.session2.UserSessionManager;
@@ -35,6 +35,6 @@ public final class LinkServiceDefinition extends Lambda implements Function2 {
         // Only the Repository is qualified, as linkRepository. DriverLinkApi, FcmTokenRefresher,
         // AuthRepository, DriverSync, Schedulers and UserSessionManager are looked up by type
         // alone.
-        return new Link((DriverLinkApi) single.get(Reflection.getOrCreateKotlinClass(DriverLinkApi.class), null, null), (FcmTokenRefresher) single.get(Reflection.getOrCreateKotlinClass(FcmTokenRefresher.class), null, null), (AuthRepository) single.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null), (DriverSync) single.get(Reflection.getOrCreateKotlinClass(DriverSync.class), null, null), (Schedulers) single.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (UserSessionManager) single.get(Reflection.getOrCreateKotlinClass(UserSessionManager.class), null, null), (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), QualifierFactory.create("linkRepository", "name", "linkRepository"), null));
+        return new Link((DriverLinkApi) single.get(Reflection.getOrCreateKotlinClass(DriverLinkApi.class), null, null), (FcmTokenRefresher) single.get(Reflection.getOrCreateKotlinClass(FcmTokenRefresher.class), null, null), (AuthRepository) single.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null), (DriverSync) single.get(Reflection.getOrCreateKotlinClass(DriverSync.class), null, null), (Schedulers) single.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (UserSessionManager) single.get(Reflection.getOrCreateKotlinClass(UserSessionManager.class), null, null), (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), QualifierKt.named("linkRepository"), null));
     }
 }

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
-import qualifiers.QualifierFactory;
+import org.koin.core.qualifier.QualifierKt;
 
 /**
  * Builds the ApolloClient from the onlineOkHttp client and the baseUrl String.
@@ -31,7 +31,7 @@ public final class OnlineGraphqlClientDefinition extends Lambda implements Funct
         Intrinsics.checkParameterIsNotNull("onlineOkHttp", "name");
         StringQualifier stringValue = new StringQualifier("onlineOkHttp");
         OkHttpClient okHttpClient = (OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), stringValue, null);
-        StringQualifier stringValueCreate = QualifierFactory.create("baseUrl", "name", "baseUrl");
+        StringQualifier stringValueCreate = QualifierKt.named("baseUrl");
         String str = (String) single.get(Reflection.getOrCreateKotlinClass(String.class), stringValueCreate, null);
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttp");
         Intrinsics.checkNotNullParameter(str, "baseUrl");

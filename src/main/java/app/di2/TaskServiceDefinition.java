@@ -10,7 +10,7 @@ import app.mapping.WrapperDataMapper;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import push.PushEvents;
-import qualifiers.QualifierFactory;
+import org.koin.core.qualifier.QualifierKt;
 import repository.Repository;
 import scheduling.Schedulers;
 import app.sync.tasks.TaskDomain;
@@ -35,6 +35,6 @@ public final class TaskServiceDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the Repository is qualified, as taskRepository. TaskEvents and TaskApi come from
         // the same unqualified lookups that GalleryServiceDefinition uses.
-        return new TaskDomain((TaskApi) single.get(Reflection.getOrCreateKotlinClass(TaskApi.class), null, null), (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), QualifierFactory.create("taskRepository", "name", "taskRepository"), null), (Schedulers) single.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (DriverSync) single.get(Reflection.getOrCreateKotlinClass(DriverSync.class), null, null), (PushEvents) single.get(Reflection.getOrCreateKotlinClass(PushEvents.class), null, null), (TaskEvents) single.get(Reflection.getOrCreateKotlinClass(TaskEvents.class), null, null), (TaskDataMapper) single.get(Reflection.getOrCreateKotlinClass(TaskDataMapper.class), null, null), (WrapperDataMapper) single.get(Reflection.getOrCreateKotlinClass(WrapperDataMapper.class), null, null));
+        return new TaskDomain((TaskApi) single.get(Reflection.getOrCreateKotlinClass(TaskApi.class), null, null), (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), QualifierKt.named("taskRepository"), null), (Schedulers) single.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (DriverSync) single.get(Reflection.getOrCreateKotlinClass(DriverSync.class), null, null), (PushEvents) single.get(Reflection.getOrCreateKotlinClass(PushEvents.class), null, null), (TaskEvents) single.get(Reflection.getOrCreateKotlinClass(TaskEvents.class), null, null), (TaskDataMapper) single.get(Reflection.getOrCreateKotlinClass(TaskDataMapper.class), null, null), (WrapperDataMapper) single.get(Reflection.getOrCreateKotlinClass(WrapperDataMapper.class), null, null));
     }
 }

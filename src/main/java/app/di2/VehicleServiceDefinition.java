@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
-import qualifiers.QualifierFactory;
+import org.koin.core.qualifier.QualifierKt;
 import repository.Repository;
 import scheduling.Schedulers;
 
@@ -33,7 +33,7 @@ public final class VehicleServiceDefinition extends Lambda implements Function2 
         ZaltetiaStateHolder zaltetiaStateHolder = (ZaltetiaStateHolder) DefinitionHelper.resolve(single, "$this$single", (DefinitionParameters) parameters, "it", ZaltetiaStateHolder.class, null, null);
         ZaltetiaEventHolder zaltetiaEventHolder = (ZaltetiaEventHolder) single.get(Reflection.getOrCreateKotlinClass(ZaltetiaEventHolder.class), null, null);
         Schedulers schedulers = (Schedulers) single.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null);
-        StringQualifier stringValue = QualifierFactory.create("vehicleRepository", "name", "vehicleRepository");
+        StringQualifier stringValue = QualifierKt.named("vehicleRepository");
         Repository repository = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), stringValue, null);
         FeatureProvider vehicleFeatures = (FeatureProvider) single.get(Reflection.getOrCreateKotlinClass(FeatureProvider.class), null, null);
         // Argument order differs from lookup order: events come before state, and the repository

@@ -7,7 +7,7 @@ import app.mapping.VehicleDataMapper;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
-import qualifiers.QualifierFactory;
+import org.koin.core.qualifier.QualifierKt;
 import repository.Repository;
 import scheduling.Schedulers;
 import app.vehicle.VehicleEvents;
@@ -35,7 +35,7 @@ public final class VehicleServiceFactoryDefinition extends Lambda implements Fun
         VehicleEvents vehicleEvents = (VehicleEvents) single.get(Reflection.getOrCreateKotlinClass(VehicleEvents.class), null, null);
         // This name must match the other vehicleRepository lookups so that all of them resolve the
         // same definition.
-        StringQualifier stringValue = QualifierFactory.create("vehicleRepository", "name", "vehicleRepository");
+        StringQualifier stringValue = QualifierKt.named("vehicleRepository");
         Repository repository = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), stringValue, null);
         // Constructor order puts events before schedulers, the reverse of the lookups above.
         VehicleManager vehicleManager = new VehicleManager(vehicleApi, vehicleDataMapper, vehicleEvents, schedulers, repository);

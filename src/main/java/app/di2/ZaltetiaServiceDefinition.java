@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import push.PushEvents;
-import qualifiers.QualifierFactory;
+import org.koin.core.qualifier.QualifierKt;
 import repository.Repository;
 import scheduling.Schedulers;
 
@@ -36,6 +36,6 @@ public final class ZaltetiaServiceDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the Repository is qualified, as zaltetiaRepository. Every other argument uses its
         // type's unqualified definition, and any missing definition fails the whole construction.
-        return new ZaltetiaController((ZaltetiaStateApi) single.get(Reflection.getOrCreateKotlinClass(ZaltetiaStateApi.class), null, null), (DriverSync) single.get(Reflection.getOrCreateKotlinClass(DriverSync.class), null, null), (Schedulers) single.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (ZaltetiaEventHolder) single.get(Reflection.getOrCreateKotlinClass(ZaltetiaEventHolder.class), null, null), (PushEvents) single.get(Reflection.getOrCreateKotlinClass(PushEvents.class), null, null), (ZaltetiaStateMapper) single.get(Reflection.getOrCreateKotlinClass(ZaltetiaStateMapper.class), null, null), (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), QualifierFactory.create("zaltetiaRepository", "name", "zaltetiaRepository"), null), (ZaltetiaAlertMapper) single.get(Reflection.getOrCreateKotlinClass(ZaltetiaAlertMapper.class), null, null));
+        return new ZaltetiaController((ZaltetiaStateApi) single.get(Reflection.getOrCreateKotlinClass(ZaltetiaStateApi.class), null, null), (DriverSync) single.get(Reflection.getOrCreateKotlinClass(DriverSync.class), null, null), (Schedulers) single.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (ZaltetiaEventHolder) single.get(Reflection.getOrCreateKotlinClass(ZaltetiaEventHolder.class), null, null), (PushEvents) single.get(Reflection.getOrCreateKotlinClass(PushEvents.class), null, null), (ZaltetiaStateMapper) single.get(Reflection.getOrCreateKotlinClass(ZaltetiaStateMapper.class), null, null), (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), QualifierKt.named("zaltetiaRepository"), null), (ZaltetiaAlertMapper) single.get(Reflection.getOrCreateKotlinClass(ZaltetiaAlertMapper.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import app.mapping.ZaltetiaAlertDomainMapper;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
-import qualifiers.QualifierFactory;
+import org.koin.core.qualifier.QualifierKt;
 import repository.Repository;
 import scheduling.Schedulers;
 
@@ -37,9 +37,9 @@ public final class ZaltetiaVehicleServiceDefinition extends Lambda implements Fu
         // Both repositories have the type Repository, so only the qualifier names tell them apart.
         // Swapping the names or their constructor positions would still compile but inject the
         // wrong one.
-        StringQualifier zaltetiaQualifier = QualifierFactory.create("zaltetiaRepository", "name", "zaltetiaRepository");
+        StringQualifier zaltetiaQualifier = QualifierKt.named("zaltetiaRepository");
         Repository zaltetiaRepository = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), zaltetiaQualifier, null);
-        StringQualifier vehicleQualifier = QualifierFactory.create("vehicleRepository", "name", "vehicleRepository");
+        StringQualifier vehicleQualifier = QualifierKt.named("vehicleRepository");
         Repository vehicleRepository = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), vehicleQualifier, null);
         ZaltetiaAlertDomainMapper zaltetiaAlertDomainMapper = (ZaltetiaAlertDomainMapper) single.get(Reflection.getOrCreateKotlinClass(ZaltetiaAlertDomainMapper.class), null, null);
         // The zaltetia repository is fifth and the vehicle repository is last, after the mapper.

@@ -1,7 +1,6 @@
 package app.registration;
 
 import app.callbacks.ActionWrapper;
-import app.callbacks.DisposableExtensions;
 import app.rx.RxExtensions;
 import app.gallery.GalleryReducer;
 import base.StateFragment;
@@ -14,7 +13,6 @@ import link.Link;
 import link.LinkErrorCallback;
 import link.LinkStepCallback;
 import link.LinkSuccessCallback;
-import logging.Logger;
 import mapping.LinkRequestMapper;
 import pl.brarevo.trucker.model.auth.Driver;
 import scheduling.Schedulers;
@@ -23,6 +21,9 @@ import java.util.Objects;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import timber.log.Timber;
 
 public final class RegistrationViewModel extends StateFragment<RegistrationAction, RegistrationState> {
 
@@ -53,7 +54,7 @@ public final class RegistrationViewModel extends StateFragment<RegistrationActio
      */
     public final void link2() {
         state.dispatch(RegistrationAction.Start.INSTANCE);
-        Logger.log("link()");
+        Timber.d("link()");
         Link domain = linkDomain;
         // A new subject per call, so the subscription below sees only this attempt's outcome.
         domain.driverSubject = null;
@@ -75,10 +76,10 @@ public final class RegistrationViewModel extends StateFragment<RegistrationActio
             LinkStepCallback stepCallback = new LinkStepCallback(domain);
             Single linkRequest = request.doOnSuccess(stepCallback).map(new LinkRequestMapper(domain, token));
             ActionWrapper wrapper = new ActionWrapper(domain);
-            io.reactivex.disposables.Disposable disposable = ia.b_2.b(linkRequest.flatMap(wrapper), new LinkErrorCallback(domain),
+            io.reactivex.disposables.Disposable disposable = SubscribersKt.subscribeBy(linkRequest.flatMap(wrapper), new LinkErrorCallback(domain),
                     new LinkSuccessCallback(domain, token));
             // Held in the domain's disposables, not this model's.
-            DisposableExtensions.addTo(disposable, "$this$addTo", domain.compositeDisposable, "compositeDisposable", disposable);
+            DisposableKt.addTo(disposable, domain.compositeDisposable);
         }
         // Both paths converge here: the subject's error maps to ShowError, its value to Finish.
         BehaviorSubject<Driver> subject = domain.driverSubject;
@@ -88,7 +89,7 @@ public final class RegistrationViewModel extends StateFragment<RegistrationActio
                 public Object invoke(Object value) {
                     Throwable error = (Throwable) value;
                     Intrinsics.checkNotNullParameter(error, "it");
-                    Logger.log(Intrinsics.stringPlus("link() RegistrationAction.ShowError ", error));
+                    Timber.d(Intrinsics.stringPlus("link() RegistrationAction.ShowError ", error));
                     state.dispatch(RegistrationAction.ShowError.INSTANCE);
                     return Unit.INSTANCE;
                 }
@@ -103,7 +104,7 @@ public final class RegistrationViewModel extends StateFragment<RegistrationActio
                 @Override
                 public Object invoke(Object value) {
                     Intrinsics.checkNotNullParameter((Driver) value, "it");
-                    Logger.log("link() RegistrationAction.Finish");
+                    Timber.d("link() RegistrationAction.Finish");
                     state.dispatch(RegistrationAction.Finish.INSTANCE);
                     return Unit.INSTANCE;
                 }
@@ -114,13 +115,12 @@ public final class RegistrationViewModel extends StateFragment<RegistrationActio
             }
 
             // Observed on this model's scheduler; the subscription is cleared in onCleared.
-            io.reactivex.disposables.Disposable subscription = ia.b_2.c(
+            io.reactivex.disposables.Disposable subscription = SubscribersKt.subscribeBy(
                     RxExtensions.applySchedulers(subject, scheduler),
                     new ShowErrorHandler(),
-                    null,
-                    new FinishHandler(),
-                    2);
-            DisposableExtensions.addTo(subscription, "$this$addTo", compositeDisposable, "compositeDisposable", subscription);
+                    () -> Unit.INSTANCE,
+                    new FinishHandler());
+            DisposableKt.addTo(subscription, compositeDisposable);
         }
     }
 

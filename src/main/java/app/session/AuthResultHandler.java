@@ -11,6 +11,7 @@ import pl.brarevo.trucker.model.auth.User;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Maps the auth result to an effect, checked in this order. A policy version below 1 gives
@@ -38,9 +39,9 @@ public final class AuthResultHandler extends Lambda<Unit> implements Function1<B
             SessionPresenter sessionPresenter = this.presenter;
             User user = sessionPresenter.userProvider.loadUser();
             // Logs only whether each token exists, never the token values.
-            tj.a_2.a(Intrinsics.stringPlus("API token present: ", user != null && user.getApiToken() != null));
+            Timber.d(Intrinsics.stringPlus("API token present: ", user != null && user.getApiToken() != null));
             User user1 = sessionPresenter.userProvider.loadUser();
-            tj.a_2.a(Intrinsics.stringPlus("FCM token present: ", user1 != null && user1.getFirebaseToken() != null));
+            Timber.d(Intrinsics.stringPlus("FCM token present: ", user1 != null && user1.getFirebaseToken() != null));
             effects = this.presenter.effects;
             effect = SessionEffect.Authenticated.INSTANCE;
         } else {

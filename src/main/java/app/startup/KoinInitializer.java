@@ -4,6 +4,7 @@ import app.di2.AppModules;
 import app.remoteconfig.RemoteConfigModule;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -55,7 +56,7 @@ public final class KoinInitializer extends Lambda<Unit> implements Function1<Koi
         // This array order is the order in which the modules are handed over for loading.
         Module[] moduleArray = {AppModules.onlineModule, AppModules.exchangeModule, AppModules.repositoryModule, AppModules.domainModule, modules.AppModules.appModule, AppModules.appModule, RemoteConfigModule.module};
         Intrinsics.checkParameterIsNotNull(moduleArray, "modules");
-        List moduleList = ua.h_2.V(moduleArray);
+        List moduleList = ArraysKt.toList(moduleArray);
         Intrinsics.checkParameterIsNotNull(moduleList, "modules");
         // At INFO, modules() also logs how many definitions were loaded and how long it took.
         koinApplication.modules(moduleList);

@@ -1,13 +1,13 @@
 package pl.brarevo.trucker.model.request
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UserRequest(
-    @field:b_2("phone") val phone: String,
-    @field:b_2("googleUserId") val googleUserId: String,
-    @field:b_2("fcmRegistrationToken") val fcmRegistrationToken: String
+    @field:SerializedName("phone") val phone: String,
+    @field:SerializedName("googleUserId") val googleUserId: String,
+    @field:SerializedName("fcmRegistrationToken") val fcmRegistrationToken: String
 ) {
     /**
      * Lists the same fields as the generated toString, but quotes each value.
