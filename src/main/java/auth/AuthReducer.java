@@ -49,44 +49,44 @@ public final class AuthReducer extends Reducer {
                     // Each AuthStatus maps to exactly one AuthState by instanceof, tested in this
                     // order. An unlisted status throws.
                     app.auth.AuthState status = ((AuthAction.AuthResultReceived) action).authResult.state;
-                    if (status instanceof app.auth.AuthState.Idle) {
-                        authState = AuthState.Submitted.INSTANCE;
-                    } else if (status instanceof app.auth.AuthState.Expired) {
-                        authState = AuthState.Error.INSTANCE;
-                    } else if (status instanceof app.auth.AuthState.Loading) {
-                        authState = AuthState.Expired.INSTANCE;
-                    } else if (status instanceof app.auth.AuthState.Timeout) {
-                        authState = AuthState.Verified.INSTANCE;
+                    if (status instanceof app.auth.AuthState.InvalidCode) {
+                        authState = AuthState.InvalidCode.INSTANCE;
+                    } else if (status instanceof app.auth.AuthState.TooManyRequests) {
+                        authState = AuthState.TooManyRequests.INSTANCE;
+                    } else if (status instanceof app.auth.AuthState.SignInOffline) {
+                        authState = AuthState.CodeOffline.INSTANCE;
+                    } else if (status instanceof app.auth.AuthState.InvalidPhone) {
+                        authState = AuthState.InvalidPhone.INSTANCE;
                     } else if (status instanceof app.auth.AuthState.SignedIn) {
-                        authState = AuthState.Cancelled.INSTANCE;
+                        authState = AuthState.SignedIn.INSTANCE;
                     } else if (status instanceof app.auth.AuthState.Error) {
-                        authState = AuthState.Blocked.INSTANCE;
-                    } else if (status instanceof app.auth.AuthState.Cancelled) {
-                        authState = AuthState.Resent.INSTANCE;
+                        authState = AuthState.SignInFailed.INSTANCE;
+                    } else if (status instanceof app.auth.AuthState.VerificationOffline) {
+                        authState = AuthState.PhoneOffline.INSTANCE;
                     } else {
                         if (!(status instanceof app.auth.AuthState.CodeSent)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        authState = AuthState.Idle.INSTANCE;
+                        authState = AuthState.CodeSent.INSTANCE;
                     }
                 } else if (action instanceof AuthAction.Submit) {
-                    // Submit and a CodeSent status both lead to the same Idle singleton.
-                    authState = AuthState.Idle.INSTANCE;
+                    // Submit and a CodeSent status both lead to the same CodeSent singleton.
+                    authState = AuthState.CodeSent.INSTANCE;
                 } else if (action instanceof AuthAction.PhoneChanged) {
                     // The only auth branch that builds a new object. It throws if the phone is
                     // null.
                     authState = new AuthState.PhoneInput(((AuthAction.PhoneChanged) action).phone);
                 } else if (action instanceof AuthAction.InvalidPhone) {
                     // Shown as Firebase's own rejection of the number is.
-                    authState = AuthState.Verified.INSTANCE;
+                    authState = AuthState.InvalidPhone.INSTANCE;
                 } else if (action instanceof AuthAction.InvalidCode) {
                     // Shown as a code that Firebase refused is.
-                    authState = AuthState.Submitted.INSTANCE;
+                    authState = AuthState.InvalidCode.INSTANCE;
                 } else {
                     if (!(action instanceof AuthAction.Back)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    authState = AuthState.Expired.INSTANCE;
+                    authState = AuthState.CodeOffline.INSTANCE;
                 }
                 return authState;
             }

@@ -11,42 +11,42 @@ import mvi.State;
  */
 public abstract class AuthState implements State {
 
-    public static final class Blocked extends AuthState {
-        public static final Blocked INSTANCE = new Blocked();
+    public static final class SignInFailed extends AuthState {
+        public static final SignInFailed INSTANCE = new SignInFailed();
 
-        public Blocked() {
+        public SignInFailed() {
             super(null);
         }
     }
 
-    public static final class Cancelled extends AuthState {
-        public static final Cancelled INSTANCE = new Cancelled();
+    public static final class SignedIn extends AuthState {
+        public static final SignedIn INSTANCE = new SignedIn();
 
-        public Cancelled() {
+        public SignedIn() {
             super(null);
         }
     }
 
-    public static final class Error extends AuthState {
-        public static final Error INSTANCE = new Error();
+    public static final class TooManyRequests extends AuthState {
+        public static final TooManyRequests INSTANCE = new TooManyRequests();
 
-        public Error() {
+        public TooManyRequests() {
             super(null);
         }
     }
 
-    public static final class Expired extends AuthState {
-        public static final Expired INSTANCE = new Expired();
+    public static final class CodeOffline extends AuthState {
+        public static final CodeOffline INSTANCE = new CodeOffline();
 
-        public Expired() {
+        public CodeOffline() {
             super(null);
         }
     }
 
-    public static final class Idle extends AuthState {
-        public static final Idle INSTANCE = new Idle();
+    public static final class CodeSent extends AuthState {
+        public static final CodeSent INSTANCE = new CodeSent();
 
-        public Idle() {
+        public CodeSent() {
             super(null);
         }
     }
@@ -76,26 +76,26 @@ public abstract class AuthState implements State {
         }
     }
 
-    public static final class Resent extends AuthState {
-        public static final Resent INSTANCE = new Resent();
+    public static final class PhoneOffline extends AuthState {
+        public static final PhoneOffline INSTANCE = new PhoneOffline();
 
-        public Resent() {
+        public PhoneOffline() {
             super(null);
         }
     }
 
-    public static final class Submitted extends AuthState {
-        public static final Submitted INSTANCE = new Submitted();
+    public static final class InvalidCode extends AuthState {
+        public static final InvalidCode INSTANCE = new InvalidCode();
 
-        public Submitted() {
+        public InvalidCode() {
             super(null);
         }
     }
 
-    public static final class Verified extends AuthState {
-        public static final Verified INSTANCE = new Verified();
+    public static final class InvalidPhone extends AuthState {
+        public static final InvalidPhone INSTANCE = new InvalidPhone();
 
-        public Verified() {
+        public InvalidPhone() {
             super(null);
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Provider for GalleryRepository, labelled factory. Every call of i returns a new repository built
+ * Provider for GalleryRepository, labelled factory. Every call of invoke returns a new repository built
  * without the arguments.
  */
 public final class FactoryGalleryRepositoryProvider extends Lambda implements Function2 {

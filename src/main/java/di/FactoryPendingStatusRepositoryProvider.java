@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Provider for PendingStatusRepository, labelled factory. Every call of i returns a new repository
+ * Provider for PendingStatusRepository, labelled factory. Every call of invoke returns a new repository
  * built without the arguments.
  */
 public final class FactoryPendingStatusRepositoryProvider extends Lambda implements Function2 {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Provider for TaskDataMapper. Every call of i builds a new instance, and nothing from the
+ * Provider for TaskDataMapper. Every call of invoke builds a new instance, and nothing from the
  * arguments reaches it.
  */
 public final class SingletonTaskDataMapperProvider extends Lambda implements Function2 {

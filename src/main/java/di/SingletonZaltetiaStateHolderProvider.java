@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Provider for ZaltetiaStateHolder. Every call of i builds a new instance, and nothing from the
+ * Provider for ZaltetiaStateHolder. Every call of invoke builds a new instance, and nothing from the
  * arguments reaches it.
  */
 public final class SingletonZaltetiaStateHolderProvider extends Lambda implements Function2 {

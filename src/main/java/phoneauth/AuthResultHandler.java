@@ -65,11 +65,11 @@ public final class AuthResultHandler implements OnCompleteListener<com.google.fi
             // every field of that User is null.
             if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
                        
-            authResult = new AuthResult(this.repository.buildUser(null, null), AuthState.Idle.INSTANCE);
+            authResult = new AuthResult(this.repository.buildUser(null, null), AuthState.InvalidCode.INSTANCE);
             
             } else if (task.getException() instanceof FirebaseNetworkException) {
                      
-            authResult = new AuthResult(this.repository.buildUser(null, null), AuthState.Loading.INSTANCE);
+            authResult = new AuthResult(this.repository.buildUser(null, null), AuthState.SignInOffline.INSTANCE);
             
             } else {
                      

@@ -117,13 +117,13 @@ public final class PhoneAuthRepository implements PhoneAuth {
                 Timber.d(Intrinsics.stringPlus("verify onVerificationFailed exp: ", exception));
                 if (exception instanceof FirebaseTooManyRequestsException) {
                     phoneAuthRepository = PhoneAuthRepository.this;
-                    authResult = new AuthResult(null, AuthState.Expired.INSTANCE);
+                    authResult = new AuthResult(null, AuthState.TooManyRequests.INSTANCE);
                 } else if (exception instanceof FirebaseNetworkException) {
                     phoneAuthRepository = PhoneAuthRepository.this;
-                    authResult = new AuthResult(null, AuthState.Cancelled.INSTANCE);
+                    authResult = new AuthResult(null, AuthState.VerificationOffline.INSTANCE);
                 } else {
                     phoneAuthRepository = PhoneAuthRepository.this;
-                    authResult = new AuthResult(null, AuthState.Timeout.INSTANCE);
+                    authResult = new AuthResult(null, AuthState.InvalidPhone.INSTANCE);
                 }
                 phoneAuthRepository.notifyListeners(authResult);
             }

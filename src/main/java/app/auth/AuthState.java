@@ -15,21 +15,21 @@ public abstract class AuthState {
     public AuthState(DefaultConstructorMarker marker) {
     }
 
-    public static final class Loading
+    public static final class SignInOffline
     extends AuthState {
 
         @NotNull
-        public static final Loading INSTANCE;
+        public static final SignInOffline INSTANCE;
 
         /**
          * Use INSTANCE rather than this constructor: a fresh object never equals INSTANCE.
          */
-        public Loading() {
+        public SignInOffline() {
             super(null);
         }
 
         static {
-            Loading instance = new Loading();
+            SignInOffline instance = new SignInOffline();
             INSTANCE = instance;
         }
     }
@@ -66,66 +66,66 @@ public abstract class AuthState {
         }
     }
 
-    public static final class Idle
+    public static final class InvalidCode
     extends AuthState {
 
         @NotNull
-        public static final Idle INSTANCE;
+        public static final InvalidCode INSTANCE;
 
-        public Idle() {
+        public InvalidCode() {
             super(null);
         }
 
         static {
-            Idle instance = new Idle();
+            InvalidCode instance = new InvalidCode();
             INSTANCE = instance;
         }
     }
 
-    public static final class Expired
+    public static final class TooManyRequests
     extends AuthState {
 
         @NotNull
-        public static final Expired INSTANCE;
+        public static final TooManyRequests INSTANCE;
 
-        public Expired() {
+        public TooManyRequests() {
             super(null);
         }
 
         static {
-            Expired instance = new Expired();
+            TooManyRequests instance = new TooManyRequests();
             INSTANCE = instance;
         }
     }
 
-    public static final class Cancelled
+    public static final class VerificationOffline
     extends AuthState {
 
         @NotNull
-        public static final Cancelled INSTANCE;
+        public static final VerificationOffline INSTANCE;
 
-        public Cancelled() {
+        public VerificationOffline() {
             super(null);
         }
 
         static {
-            Cancelled instance = new Cancelled();
+            VerificationOffline instance = new VerificationOffline();
             INSTANCE = instance;
         }
     }
 
-    public static final class Timeout
+    public static final class InvalidPhone
     extends AuthState {
 
         @NotNull
-        public static final Timeout INSTANCE;
+        public static final InvalidPhone INSTANCE;
 
-        public Timeout() {
+        public InvalidPhone() {
             super(null);
         }
 
         static {
-            Timeout instance = new Timeout();
+            InvalidPhone instance = new InvalidPhone();
             INSTANCE = instance;
         }
     }

@@ -209,7 +209,7 @@ public class LoginBindingImpl extends FormBaseBinding implements BindingClickLis
                             // state.
                             if (!formData.network.isConnected()) {
                                 store = formData.store;
-                                AuthState.Cancelled offline = AuthState.Cancelled.INSTANCE;
+                                AuthState.VerificationOffline offline = AuthState.VerificationOffline.INSTANCE;
                                 AuthResult result = new AuthResult(null, offline);
                                 action = new AuthAction.AuthResultReceived(result);
                             } else {

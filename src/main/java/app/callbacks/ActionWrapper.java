@@ -160,19 +160,19 @@ public final class ActionWrapper implements Observer<Object>, OnSuccessListener<
         } else if (state instanceof AuthState.PhoneInput) {
             binding.motionLayout.transitionToEnd();
             binding.back.setEnabled(true);
-        } else if (state instanceof AuthState.Verified) {
+        } else if (state instanceof AuthState.InvalidPhone) {
             fragment.renderPhoneError(R.string.auth_error_phone);
-        } else if (state instanceof AuthState.Resent) {
+        } else if (state instanceof AuthState.PhoneOffline) {
             fragment.renderPhoneError(R.string.auth_error_offline);
-        } else if (state instanceof AuthState.Error) {
+        } else if (state instanceof AuthState.TooManyRequests) {
             fragment.renderPhoneError(R.string.auth_error_too_many);
-        } else if (state instanceof AuthState.Submitted) {
+        } else if (state instanceof AuthState.InvalidCode) {
             fragment.renderCodeError(R.string.auth_error_code);
-        } else if (state instanceof AuthState.Expired) {
+        } else if (state instanceof AuthState.CodeOffline) {
             fragment.renderCodeError(R.string.auth_error_offline);
-        } else if (state instanceof AuthState.Blocked) {
+        } else if (state instanceof AuthState.SignInFailed) {
             fragment.renderCodeError(R.string.auth_error_sign_in);
-        } else if (state instanceof AuthState.Cancelled) {
+        } else if (state instanceof AuthState.SignedIn) {
             UserSessionManager session = KoinJavaComponent.get(UserSessionManager.class);
             Activity activity = fragment.requireActivity();
             fragment.getViewModel().auth.observeUser().subscribe(user -> {
