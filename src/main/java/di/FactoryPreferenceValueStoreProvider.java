@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Provider for PreferenceValueStore. Each call resolves FcmPreferences from the scope and wraps it
- * in a new store; args play no part.
+ * in a new store; its parameters play no part.
  */
 public final class FactoryPreferenceValueStoreProvider extends Lambda implements Function2 {
     public static final FactoryPreferenceValueStoreProvider INSTANCE = new FactoryPreferenceValueStoreProvider();
@@ -22,11 +22,11 @@ public final class FactoryPreferenceValueStoreProvider extends Lambda implements
     }
     
     @Override
-    public Object invoke(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        DefinitionParameters varargValues = (DefinitionParameters) args;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(varargValues, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new PreferenceValueStore((FcmPreferences) scope.get(Reflection.getOrCreateKotlinClass(FcmPreferences.class), null, null));
     }
  }

@@ -19,11 +19,11 @@ public final class SingletonVehicleEventsProvider extends Lambda implements Func
     }
     
     @Override
-    public Object invoke(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        DefinitionParameters varargValues = (DefinitionParameters) args;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
-        Intrinsics.checkNotNullParameter(varargValues, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new VehicleEvents();
     }
  }

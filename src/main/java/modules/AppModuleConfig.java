@@ -38,59 +38,59 @@ public final class AppModuleConfig extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        Module module = (Module) obj;
+    public Object invoke(Object receiver) {
+        Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         PushServiceDefinition pushServiceDefinition = PushServiceDefinition.instance;
-        Qualifier instanceRegistry = module.getRootScope();
-        Options options$default = module.makeOptions(false, false);
-        // One qualifier value is shared by all ten registrations below.
-        List qualifier = CollectionsKt.emptyList();
+        Qualifier rootScope = module.getRootScope();
+        Options options = module.makeOptions(false, false);
+        // One empty list of secondary types is shared by all ten registrations below.
+        List secondaryTypes = CollectionsKt.emptyList();
         // Every block below repeats this shape, changing only the key and the factory. A new
         // constructor dependency in any factory needs its own block here with the matching class
         // key.
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(instanceRegistry, Reflection.getOrCreateKotlinClass(PushService.class), null, pushServiceDefinition, Kind.Single, qualifier, options$default, new Properties()));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(PushService.class), null, pushServiceDefinition, Kind.Single, secondaryTypes, options, new Properties()));
         TripSyncDefinition tripSyncDefinition = TripSyncDefinition.instance;
-        Qualifier instanceRegistry2 = module.getRootScope();
-        Options options$default2 = module.makeOptions(false, false);
+        Qualifier rootScope2 = module.getRootScope();
+        Options options2 = module.makeOptions(false, false);
         // MessageHandlers resolves the six notifier keys registered further down, so those six
         // keys must all stay present.
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(instanceRegistry2, Reflection.getOrCreateKotlinClass(MessageHandlers.class), null, tripSyncDefinition, Kind.Single, qualifier, options$default2, new Properties()));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(MessageHandlers.class), null, tripSyncDefinition, Kind.Single, secondaryTypes, options2, new Properties()));
         ContextBoundDefinition contextBoundDefinition = ContextBoundDefinition.instance;
-        Qualifier instanceRegistry3 = module.getRootScope();
-        Options options$default3 = module.makeOptions(false, false);
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(instanceRegistry3, Reflection.getOrCreateKotlinClass(PushSettings.class), null, contextBoundDefinition, Kind.Single, qualifier, options$default3, new Properties()));
+        Qualifier rootScope3 = module.getRootScope();
+        Options options3 = module.makeOptions(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope3, Reflection.getOrCreateKotlinClass(PushSettings.class), null, contextBoundDefinition, Kind.Single, secondaryTypes, options3, new Properties()));
         ClientDefinition clientDefinition = ClientDefinition.instance;
-        Qualifier instanceRegistry4 = module.getRootScope();
-        Options options$default4 = module.makeOptions(false, false);
+        Qualifier rootScope4 = module.getRootScope();
+        Options options4 = module.makeOptions(false, false);
         // PushEvents is resolved by PushEventSummary and by all five notifier factories.
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(instanceRegistry4, Reflection.getOrCreateKotlinClass(PushEvents.class), null, clientDefinition, Kind.Single, qualifier, options$default4, new Properties()));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope4, Reflection.getOrCreateKotlinClass(PushEvents.class), null, clientDefinition, Kind.Single, secondaryTypes, options4, new Properties()));
         PushEventAlertDefinition pushEventAlertDefinition = PushEventAlertDefinition.instance;
-        Qualifier instanceRegistry5 = module.getRootScope();
-        Options options$default5 = module.makeOptions(false, false);
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(instanceRegistry5, Reflection.getOrCreateKotlinClass(PushEventAlert.class), null, pushEventAlertDefinition, Kind.Single, qualifier, options$default5, new Properties()));
+        Qualifier rootScope5 = module.getRootScope();
+        Options options5 = module.makeOptions(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope5, Reflection.getOrCreateKotlinClass(PushEventAlert.class), null, pushEventAlertDefinition, Kind.Single, secondaryTypes, options5, new Properties()));
         PushEventReminderDefinition pushEventReminderDefinition = PushEventReminderDefinition.instance;
-        Qualifier instanceRegistry6 = module.getRootScope();
-        Options options$default6 = module.makeOptions(false, false);
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(instanceRegistry6, Reflection.getOrCreateKotlinClass(PushEventReminder.class), null, pushEventReminderDefinition, Kind.Single, qualifier, options$default6, new Properties()));
+        Qualifier rootScope6 = module.getRootScope();
+        Options options6 = module.makeOptions(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope6, Reflection.getOrCreateKotlinClass(PushEventReminder.class), null, pushEventReminderDefinition, Kind.Single, secondaryTypes, options6, new Properties()));
         PushEventUpdateDefinition pushEventUpdateDefinition = PushEventUpdateDefinition.instance;
-        Qualifier instanceRegistry7 = module.getRootScope();
-        Options options$default7 = module.makeOptions(false, false);
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(instanceRegistry7, Reflection.getOrCreateKotlinClass(PushEventUpdate.class), null, pushEventUpdateDefinition, Kind.Single, qualifier, options$default7, new Properties()));
+        Qualifier rootScope7 = module.getRootScope();
+        Options options7 = module.makeOptions(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope7, Reflection.getOrCreateKotlinClass(PushEventUpdate.class), null, pushEventUpdateDefinition, Kind.Single, secondaryTypes, options7, new Properties()));
         PushEventSettingsDefinition pushEventSettingsDefinition = PushEventSettingsDefinition.instance;
-        Qualifier instanceRegistry8 = module.getRootScope();
-        Options options$default8 = module.makeOptions(false, false);
+        Qualifier rootScope8 = module.getRootScope();
+        Options options8 = module.makeOptions(false, false);
         // PushEventSettings also resolves the PushSettings key registered above.
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(instanceRegistry8, Reflection.getOrCreateKotlinClass(PushEventSettings.class), null, pushEventSettingsDefinition, Kind.Single, qualifier, options$default8, new Properties()));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope8, Reflection.getOrCreateKotlinClass(PushEventSettings.class), null, pushEventSettingsDefinition, Kind.Single, secondaryTypes, options8, new Properties()));
         PushEventWarningDefinition pushEventWarningDefinition = PushEventWarningDefinition.instance;
-        Qualifier instanceRegistry9 = module.getRootScope();
-        Options options$default9 = module.makeOptions(false, false);
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(instanceRegistry9, Reflection.getOrCreateKotlinClass(PushEventWarning.class), null, pushEventWarningDefinition, Kind.Single, qualifier, options$default9, new Properties()));
+        Qualifier rootScope9 = module.getRootScope();
+        Options options9 = module.makeOptions(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope9, Reflection.getOrCreateKotlinClass(PushEventWarning.class), null, pushEventWarningDefinition, Kind.Single, secondaryTypes, options9, new Properties()));
         ProfileDefinition profileDefinition = ProfileDefinition.instance;
-        Qualifier instanceRegistry10 = module.getRootScope();
-        Options options$default10 = module.makeOptions(false, false);
+        Qualifier rootScope10 = module.getRootScope();
+        Options options10 = module.makeOptions(false, false);
         // PushEventSummary is built by ProfileDefinition; the class name does not follow the key.
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(instanceRegistry10, Reflection.getOrCreateKotlinClass(PushEventSummary.class), null, profileDefinition, Kind.Single, qualifier, options$default10, new Properties()));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope10, Reflection.getOrCreateKotlinClass(PushEventSummary.class), null, profileDefinition, Kind.Single, secondaryTypes, options10, new Properties()));
         return Unit.INSTANCE;
     }
 }

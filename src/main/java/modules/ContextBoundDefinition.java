@@ -21,11 +21,11 @@ public final class ContextBoundDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Scope receiver$0 = (Scope) obj;
-        DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.checkNotNullParameter(receiver$0, "$this$single");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new PushSettings((Context) receiver$0.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new PushSettings((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -22,11 +22,11 @@ public final class PushEventAlertDefinition extends Lambda implements Function2 
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Scope receiver$0 = (Scope) obj;
-        DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.checkNotNullParameter(receiver$0, "$this$single");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new PushEventAlert((PushEvents) receiver$0.get(Reflection.getOrCreateKotlinClass(PushEvents.class), null, null), (ClassRef) receiver$0.get(Reflection.getOrCreateKotlinClass(ClassRef.class), null, null));
+        return new PushEventAlert((PushEvents) single.get(Reflection.getOrCreateKotlinClass(PushEvents.class), null, null), (ClassRef) single.get(Reflection.getOrCreateKotlinClass(ClassRef.class), null, null));
     }
 }

@@ -27,11 +27,11 @@ public final class TripSyncDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Scope receiver$0 = (Scope) obj;
-        DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.checkNotNullParameter(receiver$0, "$this$single");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new MessageHandlers((PushEventAlert) receiver$0.get(Reflection.getOrCreateKotlinClass(PushEventAlert.class), null, null), (PushEventReminder) receiver$0.get(Reflection.getOrCreateKotlinClass(PushEventReminder.class), null, null), (PushEventSettings) receiver$0.get(Reflection.getOrCreateKotlinClass(PushEventSettings.class), null, null), (PushEventUpdate) receiver$0.get(Reflection.getOrCreateKotlinClass(PushEventUpdate.class), null, null), (PushEventWarning) receiver$0.get(Reflection.getOrCreateKotlinClass(PushEventWarning.class), null, null), (PushEventSummary) receiver$0.get(Reflection.getOrCreateKotlinClass(PushEventSummary.class), null, null));
+        return new MessageHandlers((PushEventAlert) single.get(Reflection.getOrCreateKotlinClass(PushEventAlert.class), null, null), (PushEventReminder) single.get(Reflection.getOrCreateKotlinClass(PushEventReminder.class), null, null), (PushEventSettings) single.get(Reflection.getOrCreateKotlinClass(PushEventSettings.class), null, null), (PushEventUpdate) single.get(Reflection.getOrCreateKotlinClass(PushEventUpdate.class), null, null), (PushEventWarning) single.get(Reflection.getOrCreateKotlinClass(PushEventWarning.class), null, null), (PushEventSummary) single.get(Reflection.getOrCreateKotlinClass(PushEventSummary.class), null, null));
     }
 }

@@ -28,9 +28,9 @@ public final class DriverApiDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         StringQualifier onlineRetrofitQualifier = new StringQualifier("onlineRetrofit");
         Retrofit retrofit = (Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), onlineRetrofitQualifier, null);
-        Object create = retrofit.create(DriverLinkApi.class);
+        Object api = retrofit.create(DriverLinkApi.class);
         // This throws if create returns null, so the cast below never hands out null.
-        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(com.example.app.api.retrofit.driver.DriverApi::class.java)");
-        return (DriverLinkApi) create;
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(com.example.app.api.retrofit.driver.DriverApi::class.java)");
+        return (DriverLinkApi) api;
     }
 }

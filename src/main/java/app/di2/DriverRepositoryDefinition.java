@@ -30,8 +30,8 @@ public final class DriverRepositoryDefinition extends Lambda implements Function
         Intrinsics.checkParameterIsNotNull("driverRepository", "name");
         // Other definitions look up DriverSync by type alone, so this name affects only which
         // Repository is injected.
-        StringQualifier stringValue = new StringQualifier("driverRepository");
-        Repository repository = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), stringValue, null);
+        StringQualifier driverRepositoryQualifier = new StringQualifier("driverRepository");
+        Repository repository = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), driverRepositoryQualifier, null);
         return new DriverSync(repository);
     }
 }

@@ -30,8 +30,8 @@ public final class ExchangeLoggingClientDefinition extends Lambda implements Fun
         Intrinsics.checkParameterIsNotNull("exchangeLogging", "name");
         // This string must match the qualifier the interceptor was registered with, or the lookup
         // fails.
-        StringQualifier stringValue = new StringQualifier("exchangeLogging");
-        HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) factory.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), stringValue, null);
+        StringQualifier exchangeLoggingQualifier = new StringQualifier("exchangeLogging");
+        HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) factory.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), exchangeLoggingQualifier, null);
         Intrinsics.checkNotNullParameter(httpLoggingInterceptor, "httpLoggingInterceptor");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(httpLoggingInterceptor);

@@ -32,18 +32,18 @@ public final class ExchangeRetrofitBuilderDefinition extends Lambda implements F
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         Intrinsics.checkParameterIsNotNull("exchangeOkHttp", "name");
-        StringQualifier stringValue = new StringQualifier("exchangeOkHttp");
-        OkHttpClient okHttpClient = (OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), stringValue, null);
+        StringQualifier exchangeOkHttpQualifier = new StringQualifier("exchangeOkHttp");
+        OkHttpClient okHttpClient = (OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), exchangeOkHttpQualifier, null);
         // The base URL is looked up as a String under the baseUrl qualifier. An unqualified String
         // definition would not match.
-        StringQualifier stringValueCreate = QualifierKt.named("baseUrl");
-        String str = (String) single.get(Reflection.getOrCreateKotlinClass(String.class), stringValueCreate, null);
+        StringQualifier baseUrlQualifier = QualifierKt.named("baseUrl");
+        String baseUrl = (String) single.get(Reflection.getOrCreateKotlinClass(String.class), baseUrlQualifier, null);
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttp");
-        Intrinsics.checkNotNullParameter(str, "baseUrl");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Retrofit.Builder builder = new Retrofit.Builder();
         // Retrofit requires the parsed URL path to end in a slash. A bare scheme and host already
         // has the path "/".
-        builder.baseUrl(str);
+        builder.baseUrl(baseUrl);
         // Setting callFactory makes this Retrofit send its calls through exchangeOkHttp.
         builder.callFactory(okHttpClient);
         RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();

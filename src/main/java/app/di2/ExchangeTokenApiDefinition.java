@@ -29,12 +29,12 @@ public final class ExchangeTokenApiDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         Intrinsics.checkParameterIsNotNull("exchangeRetrofit", "name");
         // This must be the same qualifier name the Retrofit was registered with.
-        StringQualifier stringValue = new StringQualifier("exchangeRetrofit");
-        Retrofit retrofit = (Retrofit) factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), stringValue, null);
+        StringQualifier exchangeRetrofitQualifier = new StringQualifier("exchangeRetrofit");
+        Retrofit retrofit = (Retrofit) factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), exchangeRetrofitQualifier, null);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object objCreate = retrofit.create(TokenApi.class);
+        Object api = retrofit.create(TokenApi.class);
         // If create returns null, this fails at once with the expression text as its message.
-        Intrinsics.checkNotNullExpressionValue(objCreate, "retrofit.create(TokenApi::class.java)");
-        return (TokenApi) objCreate;
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(TokenApi::class.java)");
+        return (TokenApi) api;
     }
 }

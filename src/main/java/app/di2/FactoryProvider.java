@@ -21,10 +21,10 @@ public final class FactoryProvider extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        Scope $this$factory = (Scope) scope;
+        Scope factory = (Scope) scope;
         DefinitionParameters it = (DefinitionParameters) parameters;
         // Both arguments must be non-null, even though neither is used.
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ZaltetiaRepository();
     }

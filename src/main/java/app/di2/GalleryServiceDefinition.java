@@ -31,8 +31,8 @@ public final class GalleryServiceDefinition extends Lambda implements Function2 
         Scope single = (Scope) receiver;
         // Resolved first through the helper, which null-checks the scope and parameters.
         ItemHolder itemHolder = (ItemHolder) DefinitionHelper.resolve(single, "$this$single", (DefinitionParameters) parameters, "it", ItemHolder.class, null, null);
-        StringQualifier stringValue = QualifierKt.named("galleryRepository");
-        Repository repository = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), stringValue, null);
+        StringQualifier galleryQualifier = QualifierKt.named("galleryRepository");
+        Repository repository = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), galleryQualifier, null);
         GalleryDataMapper galleryDataMapper = (GalleryDataMapper) single.get(Reflection.getOrCreateKotlinClass(GalleryDataMapper.class), null, null);
         TaskApi taskApi = (TaskApi) single.get(Reflection.getOrCreateKotlinClass(TaskApi.class), null, null);
         Schedulers schedulers = (Schedulers) single.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null);

@@ -21,9 +21,9 @@ public final class HttpLoggingFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        Scope $this$factory = (Scope) scope;
+        Scope factory = (Scope) scope;
         DefinitionParameters it = (DefinitionParameters) parameters;
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // BASIC logs request and response lines only, so no header or body (tokens, personal data)

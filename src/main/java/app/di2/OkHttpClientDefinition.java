@@ -34,10 +34,10 @@ public final class OkHttpClientDefinition extends Lambda implements Function2 {
         // declared. All three are resolved before the builder exists, so a missing binding fails
         // before any client is built.
         HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) factory.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), onlineLoggingQualifier, null);
-        StringQualifier qualifier = new StringQualifier("tokenInterceptor");
-        Interceptor interceptor = (Interceptor) factory.get(Reflection.getOrCreateKotlinClass(Interceptor.class), qualifier, null);
-        StringQualifier qualifier2 = new StringQualifier("tokenAuthenticator");
-        Authenticator authenticator = (Authenticator) factory.get(Reflection.getOrCreateKotlinClass(Authenticator.class), qualifier2, null);
+        StringQualifier tokenInterceptorQualifier = new StringQualifier("tokenInterceptor");
+        Interceptor interceptor = (Interceptor) factory.get(Reflection.getOrCreateKotlinClass(Interceptor.class), tokenInterceptorQualifier, null);
+        StringQualifier tokenAuthenticatorQualifier = new StringQualifier("tokenAuthenticator");
+        Authenticator authenticator = (Authenticator) factory.get(Reflection.getOrCreateKotlinClass(Authenticator.class), tokenAuthenticatorQualifier, null);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The logging interceptor is added before the token interceptor. Keep that order when
         // adding more.

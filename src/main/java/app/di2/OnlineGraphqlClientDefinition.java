@@ -29,18 +29,18 @@ public final class OnlineGraphqlClientDefinition extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         Intrinsics.checkParameterIsNotNull("onlineOkHttp", "name");
-        StringQualifier stringValue = new StringQualifier("onlineOkHttp");
-        OkHttpClient okHttpClient = (OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), stringValue, null);
-        StringQualifier stringValueCreate = QualifierKt.named("baseUrl");
-        String str = (String) single.get(Reflection.getOrCreateKotlinClass(String.class), stringValueCreate, null);
+        StringQualifier onlineOkHttpQualifier = new StringQualifier("onlineOkHttp");
+        OkHttpClient okHttpClient = (OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), onlineOkHttpQualifier, null);
+        StringQualifier baseUrlQualifier = QualifierKt.named("baseUrl");
+        String baseUrl = (String) single.get(Reflection.getOrCreateKotlinClass(String.class), baseUrlQualifier, null);
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttp");
-        Intrinsics.checkNotNullParameter(str, "baseUrl");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         ApolloClient.Builder builder = ApolloClient.builder();
         // The endpoint is baseUrl plus /facade/graphql. For example, a base of host/api gives
         // host/api/facade/graphql, so a trailing slash on baseUrl would produce a double slash.
-        String strStringPlus = Intrinsics.stringPlus(str, "/facade/graphql");
-        Intrinsics.checkNotNullParameter(strStringPlus, "$this$toHttpUrl");
-        HttpUrl url = HttpUrl.get(strStringPlus);
+        String graphqlUrl = Intrinsics.stringPlus(baseUrl, "/facade/graphql");
+        Intrinsics.checkNotNullParameter(graphqlUrl, "$this$toHttpUrl");
+        HttpUrl url = HttpUrl.get(graphqlUrl);
         builder.serverUrl(url);
         builder.okHttpClient(okHttpClient);
         return builder.build();

@@ -27,13 +27,13 @@ public final class OnlineVehicleApiDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         Intrinsics.checkParameterIsNotNull("onlineRetrofit", "name");
-        StringQualifier stringValue = new StringQualifier("onlineRetrofit");
-        Retrofit retrofit = (Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), stringValue, null);
+        StringQualifier onlineRetrofitQualifier = new StringQualifier("onlineRetrofit");
+        Retrofit retrofit = (Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), onlineRetrofitQualifier, null);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // create requires VehicleApi to be an interface. Its method annotations are checked the
         // first time each method is used, unless eager validation is on.
-        Object objCreate = retrofit.create(VehicleApi.class);
-        Intrinsics.checkNotNullExpressionValue(objCreate, "retrofit.create(VehicleApi::class.java)");
-        return (VehicleApi) objCreate;
+        Object api = retrofit.create(VehicleApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(VehicleApi::class.java)");
+        return (VehicleApi) api;
     }
 }

@@ -34,16 +34,16 @@ public final class PendingStatusRepositoryDefinition extends Lambda implements F
         // Both Repository lookups share one type. Swapping "pendingStatusRepository" and
         // "taskRepository", or their argument slots, still compiles but passes the wrong
         // repository.
-        Repository repositoryDepend = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), pendingStatusQualifier, null);
+        Repository pendingStatusRepository = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), pendingStatusQualifier, null);
         TaskEvents taskEvents = (TaskEvents) single.get(Reflection.getOrCreateKotlinClass(TaskEvents.class), null, null);
-        StringQualifier qualifier = new StringQualifier("taskRepository");
-        Repository repositoryTasks = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), qualifier, null);
-        TaskApi apiDepend = (TaskApi) single.get(Reflection.getOrCreateKotlinClass(TaskApi.class), null, null);
-        Schedulers schedulersDepend = (Schedulers) single.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null);
+        StringQualifier taskQualifier = new StringQualifier("taskRepository");
+        Repository taskRepository = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), taskQualifier, null);
+        TaskApi taskApi = (TaskApi) single.get(Reflection.getOrCreateKotlinClass(TaskApi.class), null, null);
+        Schedulers schedulers = (Schedulers) single.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null);
         // The mappers are constructed here rather than resolved, so every TaskSyncManager built by
         // this definition gets its own pair.
         PendingStatusDataMapper pendingStatusMapper = new PendingStatusDataMapper();
         TaskDataMapper taskMapper = new TaskDataMapper();
-        return new TaskSyncManager(repositoryDepend, taskEvents, repositoryTasks, apiDepend, schedulersDepend, pendingStatusMapper, taskMapper);
+        return new TaskSyncManager(pendingStatusRepository, taskEvents, taskRepository, taskApi, schedulers, pendingStatusMapper, taskMapper);
     }
 }

@@ -21,10 +21,10 @@ public final class SingletonProvider extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        Scope $this$single = (Scope) scope;
+        Scope single = (Scope) scope;
         DefinitionParameters it = (DefinitionParameters) parameters;
         // Parameters are checked for null, then ignored.
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new WrapperDataMapper();
     }

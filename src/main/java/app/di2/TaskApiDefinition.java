@@ -29,9 +29,9 @@ public final class TaskApiDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         StringQualifier onlineRetrofitQualifier = new StringQualifier("onlineRetrofit");
         Retrofit retrofit = (Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), onlineRetrofitQualifier, null);
-        Object create = retrofit.create(TaskApi.class);
+        Object api = retrofit.create(TaskApi.class);
         // A null from create fails here, before the cast.
-        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(TaskApi::class.java)");
-        return (TaskApi) create;
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(TaskApi::class.java)");
+        return (TaskApi) api;
     }
 }

@@ -33,8 +33,8 @@ public final class VehicleServiceDefinition extends Lambda implements Function2 
         ZaltetiaStateHolder zaltetiaStateHolder = (ZaltetiaStateHolder) DefinitionHelper.resolve(single, "$this$single", (DefinitionParameters) parameters, "it", ZaltetiaStateHolder.class, null, null);
         ZaltetiaEventHolder zaltetiaEventHolder = (ZaltetiaEventHolder) single.get(Reflection.getOrCreateKotlinClass(ZaltetiaEventHolder.class), null, null);
         Schedulers schedulers = (Schedulers) single.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null);
-        StringQualifier stringValue = QualifierKt.named("vehicleRepository");
-        Repository repository = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), stringValue, null);
+        StringQualifier vehicleQualifier = QualifierKt.named("vehicleRepository");
+        Repository repository = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), vehicleQualifier, null);
         FeatureProvider vehicleFeatures = (FeatureProvider) single.get(Reflection.getOrCreateKotlinClass(FeatureProvider.class), null, null);
         // Argument order differs from lookup order: events come before state, and the repository
         // before schedulers.

@@ -35,8 +35,8 @@ public final class VehicleServiceFactoryDefinition extends Lambda implements Fun
         VehicleEvents vehicleEvents = (VehicleEvents) single.get(Reflection.getOrCreateKotlinClass(VehicleEvents.class), null, null);
         // This name must match the other vehicleRepository lookups so that all of them resolve the
         // same definition.
-        StringQualifier stringValue = QualifierKt.named("vehicleRepository");
-        Repository repository = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), stringValue, null);
+        StringQualifier vehicleQualifier = QualifierKt.named("vehicleRepository");
+        Repository repository = (Repository) single.get(Reflection.getOrCreateKotlinClass(Repository.class), vehicleQualifier, null);
         // Constructor order puts events before schedulers, the reverse of the lookups above.
         VehicleManager vehicleManager = new VehicleManager(vehicleApi, vehicleDataMapper, vehicleEvents, schedulers, repository);
         return vehicleManager;

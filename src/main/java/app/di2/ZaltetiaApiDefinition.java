@@ -28,9 +28,9 @@ public final class ZaltetiaApiDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         StringQualifier onlineRetrofitQualifier = new StringQualifier("onlineRetrofit");
         Retrofit retrofit = (Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), onlineRetrofitQualifier, null);
-        Object create = retrofit.create(ZaltetiaStateApi.class);
+        Object api = retrofit.create(ZaltetiaStateApi.class);
         // This throws if create returns null, so the cast below never returns null.
-        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(com.example.app.api.retrofit.zaltetia.ZaltetiaApi::class.java)");
-        return (ZaltetiaStateApi) create;
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(com.example.app.api.retrofit.zaltetia.ZaltetiaApi::class.java)");
+        return (ZaltetiaStateApi) api;
     }
 }

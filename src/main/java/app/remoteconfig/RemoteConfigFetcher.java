@@ -34,9 +34,9 @@ public final class RemoteConfigFetcher extends Lambda<TorsaRioFlag> implements F
     }
 
     @Override
-    public final TorsaRioFlag invoke(Scope scope, DefinitionParameters varargValues) {
+    public final TorsaRioFlag invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
-        Intrinsics.checkNotNullParameter(varargValues, "it");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Both dependencies come from the same scope, so ClientHolder and ConfigSource must be
         // registered there.
         TorsaRioFlag torsaRioFlag = new TorsaRioFlag((ClientHolder) scope.get(Reflection.getOrCreateKotlinClass(ClientHolder.class), null, null), (ConfigSource) scope.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null));

@@ -29,9 +29,9 @@ public final class RemoteConfigInit extends Lambda<ClientHolder> implements Func
     }
 
     @Override
-    public final ClientHolder invoke(Scope scope, DefinitionParameters varargValues) {
+    public final ClientHolder invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
-        Intrinsics.checkNotNullParameter(varargValues, "it");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         ClientHolder clientHolder = new ClientHolder();
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         // Remote values are fetched again at most once per 3600 s, i.e. once an hour.

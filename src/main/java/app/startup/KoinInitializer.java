@@ -26,11 +26,11 @@ import java.util.Objects;
  * list and then creates the context.
  */
 public final class KoinInitializer extends Lambda<Unit> implements Function1<KoinApplication, Unit> {
-    public final TruckerApp $app;
+    public final TruckerApp app;
 
     public KoinInitializer(TruckerApp truckerApp) {
         super(1);
-        this.$app = truckerApp;
+        this.app = truckerApp;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -46,13 +46,12 @@ public final class KoinInitializer extends Lambda<Unit> implements Function1<Koi
         Objects.requireNonNull(koin);
         Intrinsics.checkParameterIsNotNull(logger, "<set-?>");
         koin.setupLogger(logger);
-        TruckerApp app = this.$app;
+        TruckerApp app = this.app;
         Intrinsics.checkParameterIsNotNull(koinApplication, "$this$androidContext");
         Intrinsics.checkParameterIsNotNull(app, "androidContext");
         // Logs "[init] declare Android Context" at INFO and declares the app as its Application and
         // Context.
         KoinExtKt.androidContext(koinApplication, app);
-        RemoteConfigModule remoteConfigModule = RemoteConfigModule.INSTANCE;
         // This array order is the order in which the modules are handed over for loading.
         Module[] moduleArray = {AppModules.onlineModule, AppModules.exchangeModule, AppModules.repositoryModule, AppModules.domainModule, modules.AppModules.appModule, AppModules.appModule, RemoteConfigModule.module};
         Intrinsics.checkParameterIsNotNull(moduleArray, "modules");
