@@ -31,12 +31,12 @@ public final class AuthReducer extends Reducer {
      * previous is only null-checked. Every branch derives the new state from the action alone.
      */
     @Override // mvi.Reducer
-    public State reduce(Object obj, State previous) {
+    public State reduce(Object input, State previous) {
         switch (this.type) {
             case 0: {
                 // A cast fails with ClassCastException when the action or state type does not
                 // match the branch chosen by type.
-                AuthAction action = (AuthAction) obj;
+                AuthAction action = (AuthAction) input;
                 AuthState state = (AuthState) previous;
                 Intrinsics.checkNotNullParameter(action, "action");
                 Intrinsics.checkNotNullParameter(state, "state");
@@ -93,7 +93,7 @@ public final class AuthReducer extends Reducer {
             // Show and Fail carry their payload into a new state. Every other task action maps to
             // a singleton, and an unknown one throws.
             case 1: {
-                ScreenState action = (ScreenState) obj;
+                ScreenState action = (ScreenState) input;
                 ScreenEffect state = (ScreenEffect) previous;
                 Intrinsics.checkNotNullParameter(action, "action");
                 Intrinsics.checkNotNullParameter(state, "state");
@@ -119,14 +119,14 @@ public final class AuthReducer extends Reducer {
             // Details and history accept no action. After the null checks on both arguments, these
             // branches always throw.
             case 2: {
-                DetailsAction action = (DetailsAction) obj;
+                DetailsAction action = (DetailsAction) input;
                 DetailsState state = (DetailsState) previous;
                 Intrinsics.checkNotNullParameter(action, "action");
                 Intrinsics.checkNotNullParameter(state, "state");
                 throw new NoWhenBranchMatchedException();
             }
             default: {
-                HistoryAction action = (HistoryAction) obj;
+                HistoryAction action = (HistoryAction) input;
                 HistoryState state = (HistoryState) previous;
                 Intrinsics.checkNotNullParameter(action, "action");
                 Intrinsics.checkNotNullParameter(state, "state");

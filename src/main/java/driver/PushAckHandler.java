@@ -11,7 +11,7 @@ public final class PushAckHandler extends Lambda implements Function1 {
     public final DriverSubscriber subscriber;
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object p0) {
+    public Object invoke(Object event) {
         this.subscriber.driverEvents.events.onNext(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -27,20 +27,20 @@ public final class Link implements Lifecycle {
     public final Schedulers schedulers;
     public final UserSessionManager userStateSettings;
     /** The FCM token that the driver was last linked with. */
-    public final Repository<StringSetting> driverDetailsSettings;
+    public final Repository<StringSetting> linkedTokenSetting;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     /** The outcome of the current linking attempt. */
     public BehaviorSubject<Driver> driverSubject;
 
     public Link(DriverLinkApi api, FcmTokenRefresher tokenRefresher, AuthRepository dataSource, DriverSync driverSync,
-                Schedulers schedulers, UserSessionManager userStateSettings, Repository<StringSetting> driverDetailsSettings) {
+                Schedulers schedulers, UserSessionManager userStateSettings, Repository<StringSetting> linkedTokenSetting) {
         this.api = api;
         this.tokenRefresher = tokenRefresher;
         this.dataSource = dataSource;
         this.driverSync = driverSync;
         this.schedulers = schedulers;
         this.userStateSettings = userStateSettings;
-        this.driverDetailsSettings = driverDetailsSettings;
+        this.linkedTokenSetting = linkedTokenSetting;
     }
 
     /** A driver is stored once this phone is linked. */
@@ -49,7 +49,7 @@ public final class Link implements Lifecycle {
     }
 
     /** The linking request for the user and FCM token, or null without a signed-in user. */
-    public UserRequest wrapLinkedId(User user, String token) {
+    public UserRequest linkRequest(User user, String token) {
         if (user == null || user.getPhone() == null || user.getUserId() == null) {
             return null;
         }
@@ -59,7 +59,7 @@ public final class Link implements Lifecycle {
     /** Stores the linked driver and the token it was linked with. */
     public void linked(Driver driver, String token) {
         driverSync.sync(driver);
-        driverDetailsSettings.save(new StringSetting(token));
+        linkedTokenSetting.save(new StringSetting(token));
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class LinkRequestMapper implements Function<Driver, UserRequest> {
     /** Fails (a null request) when no user is signed in. */
     @Override
     public UserRequest apply(Driver driver) {
-        return link.wrapLinkedId(link.userStateSettings.loadUser(), token);
+        return link.linkRequest(link.userStateSettings.loadUser(), token);
     }
 }

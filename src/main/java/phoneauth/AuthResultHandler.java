@@ -28,8 +28,8 @@ public final class AuthResultHandler implements OnCompleteListener<com.google.fi
     
     public final PhoneAuthRepository repository;
     
-    public AuthResultHandler(PhoneAuthRepository codeBased, int x) {
-        this.repository = codeBased;
+    public AuthResultHandler(PhoneAuthRepository repository) {
+        this.repository = repository;
     }
     
     @Override
@@ -49,8 +49,7 @@ public final class AuthResultHandler implements OnCompleteListener<com.google.fi
             // Listeners are notified either way.
             String token = null;
             if (firebaseUser != null) {
-                FirebaseUser user = firebaseUser;
-                GetTokenResult result = user.getIdToken(false).getResult();
+                GetTokenResult result = firebaseUser.getIdToken(false).getResult();
                 if (result != null) {
                     token = result.getToken();
                 }
@@ -84,17 +83,17 @@ public final class AuthResultHandler implements OnCompleteListener<com.google.fi
     }
     
     @Override
-    public void subscribe(SingleEmitter<User> callback) {
+    public void subscribe(SingleEmitter<User> emitter) {
         Intrinsics.checkNotNullParameter(this.repository, "this$0");
-        // Reads the current user at call time. When it is null, the callback receives an exception instead
+        // Reads the current user at call time. When it is null, the emitter receives an exception instead
         // of a token.
         FirebaseUser firebaseUser = this.repository.auth.getCurrentUser();
         if (firebaseUser != null) {
-            AccessTokenListener onCompleteListener = new AccessTokenListener(callback, this.repository, firebaseUser);
+            AccessTokenListener onCompleteListener = new AccessTokenListener(emitter, this.repository, firebaseUser);
             firebaseUser.getIdToken(true).addOnCompleteListener(onCompleteListener);
         } else {
             Exception e = new Exception("No firebase user");
-            callback.onError(e);
+            emitter.onError(e);
         }
     }
 }

@@ -51,27 +51,27 @@ public final class PhoneAuthRepository implements PhoneAuth {
     public String verificationId;
 
     
-    public PhoneAuthRepository(FirebaseAuth auth, Executor executor, long timeoutMinutes, int galaxy) {
+    public PhoneAuthRepository(FirebaseAuth auth, Executor executor, long timeoutMinutes, int defaults) {
         // each set bit of the mask selects the default value for the matching argument
-        if ((galaxy & 1) != 0) {
+        if ((defaults & 1) != 0) {
             auth = FirebaseAuth.getInstance();
             Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
         }
-        Executor ioCore = executor;
-        if ((galaxy & 2) != 0) {
-            ioCore = TaskExecutors.MAIN_THREAD;
+        Executor chosenExecutor = executor;
+        if ((defaults & 2) != 0) {
+            chosenExecutor = TaskExecutors.MAIN_THREAD;
         }
         // Bit 4 gives a 1-minute timeout, which requestCode converts to 60 seconds. Without bit 4
         // the passed value is kept and read as minutes.
-        long customTimeout = 1;
-        if ((galaxy & 4) == 0) {
-            customTimeout = timeoutMinutes;
+        long timeout = 1;
+        if ((defaults & 4) == 0) {
+            timeout = timeoutMinutes;
         }
         Intrinsics.checkNotNullParameter(auth, "auth");
-        Intrinsics.checkNotNullParameter(ioCore, "executor");
+        Intrinsics.checkNotNullParameter(chosenExecutor, "executor");
         this.auth = auth;
-        this.executor = ioCore;
-        this.timeoutMinutes = customTimeout;
+        this.executor = chosenExecutor;
+        this.timeoutMinutes = timeout;
         this.listeners = new CopyOnWriteArrayList<>();
     }
 
@@ -134,11 +134,11 @@ public final class PhoneAuthRepository implements PhoneAuth {
         Objects.requireNonNull(firebaseAuth);
         // TimeUnit saturates on overflow, so very large minute values still fail the range check
         // below.
-        long convert = TimeUnit.SECONDS.convert(timeout, timeUnit);
+        long timeoutSeconds = TimeUnit.SECONDS.convert(timeout, timeUnit);
         
         // Only 0, 1 or 2 minutes pass: 2 minutes is 120 seconds, while 3 minutes is 180 and throws
         // here. The throw happens at request time, not in the constructor.
-        if (convert < 0 || convert > 120) {
+        if (timeoutSeconds < 0 || timeoutSeconds > 120) {
             throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
         }
         
@@ -187,12 +187,12 @@ public final class PhoneAuthRepository implements PhoneAuth {
     
     public final void signInWithCredential(PhoneAuthCredential credential) {
         Timber.d("validate with credential");
-        this.auth.signInWithCredential(credential).addOnCompleteListener(this.executor, new AuthResultHandler(this, 1));
+        this.auth.signInWithCredential(credential).addOnCompleteListener(this.executor, new AuthResultHandler(this));
     }
     
     @Override
     public Single<User> observeUser() {
-        AuthResultHandler handler = new AuthResultHandler(this, 0);
+        AuthResultHandler handler = new AuthResultHandler(this);
         return new SingleCreate<>(handler);
     }
     

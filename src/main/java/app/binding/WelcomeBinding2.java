@@ -16,7 +16,7 @@ import pl.brarevo.trucker.R;
 
 import component.BindingComponent;
 /**
- * Registration welcome screen. A click anywhere on the motion layout calls link2 on the view
+ * Registration welcome screen. A click anywhere on the motion layout calls link on the view
  * model.
  */
 public class WelcomeBinding2 extends ProgressMotionBinding implements BindingClickListener.BindingClickHandler {
@@ -61,7 +61,7 @@ public class WelcomeBinding2 extends ProgressMotionBinding implements BindingCli
         RegistrationViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.link2();
+            viewModel.link();
         }
     }
 

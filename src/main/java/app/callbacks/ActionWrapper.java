@@ -185,7 +185,7 @@ public final class ActionWrapper implements Observer<Object>, OnSuccessListener<
     /** The linking state: progress, the error with a retry on click, or the dashboard once linked. */
     private static void render(RegistrationFragment fragment, RegistrationState state) {
         if (state instanceof RegistrationState.Success) {
-            fragment.getSessionViewModel().show(new DashboardFragment(), fragment.getParentFragmentManager());
+            fragment.getNavigator().show(new DashboardFragment(), fragment.getParentFragmentManager());
             return;
         }
         boolean failed = state instanceof RegistrationState.Failed;

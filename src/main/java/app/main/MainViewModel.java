@@ -118,7 +118,7 @@ public final class MainViewModel extends StateFragment<ScreenAction, ScreenState
         if (linkedId != null) {
             // Re-link only when a token was sent before and differs from the current one
             boolean shouldLink = false;
-            StringSetting storedSetting = link.driverDetailsSettings.get();
+            StringSetting storedSetting = link.linkedTokenSetting.get();
             String storedId;
             if (storedSetting == null) {
                 storedId = null;
@@ -130,13 +130,13 @@ public final class MainViewModel extends StateFragment<ScreenAction, ScreenState
             if (storedId != null && storedId.length() != 0) {
                 // The setting is read a second time here. The comparison uses this second read,
                 // not storedId.
-                StringSetting currentSetting = link.driverDetailsSettings.get();
+                StringSetting currentSetting = link.linkedTokenSetting.get();
                 if (!Objects.equals(linkedId, currentSetting == null ? null : currentSetting.value)) {
                     shouldLink = true;
                 }
             }
             if (shouldLink) {
-                UserRequest request = link.wrapLinkedId(link.userStateSettings.loadUser(), linkedId);
+                UserRequest request = link.linkRequest(link.userStateSettings.loadUser(), linkedId);
                 // A null request means no network call is made.
                 if (request != null) {
                     io.reactivex.disposables.Disposable linkDisposable = ia.b_2.b(

@@ -18,7 +18,7 @@ class RegistrationFragment : BaseFragment() {
     }
 
     override val viewModel: RegistrationViewModel by viewModel()
-    val sessionViewModel: Navigator by inject()
+    val navigator: Navigator by inject()
 
     /**
      * Set in onCreateView; reading it earlier throws.
@@ -36,6 +36,6 @@ class RegistrationFragment : BaseFragment() {
         binding.setViewModel(viewModel)
         // Bound to the view lifecycle so that a recreated view does not stack a second observer.
         viewModel.stateLiveData.observe(viewLifecycleOwner, ActionWrapper(this))
-        viewModel.link2()
+        viewModel.link()
     }
 }

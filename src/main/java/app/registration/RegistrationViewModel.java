@@ -52,7 +52,7 @@ public final class RegistrationViewModel extends StateFragment<RegistrationActio
     /**
      * Each call emits Start, then reports Finish or ShowError through a fresh driver subject.
      */
-    public final void link2() {
+    public final void link() {
         state.dispatch(RegistrationAction.Start.INSTANCE);
         Timber.d("link()");
         Link domain = linkDomain;

@@ -29,19 +29,19 @@ public final class AuthResultHandler extends Lambda<Unit> implements Function1<B
 
 
     @Override
-    public Unit invoke(Boolean bool) {
+    public Unit invoke(Boolean loggedIn) {
         EventLiveData<SessionEffect> effects;
         SessionEffect effect = null;
         if (this.presenter.settings.getPolicyVersion() < 1) {
             effects = this.presenter.effects;
             effect = SessionEffect.Unconfigured.INSTANCE;
-        } else if (((Boolean) bool).booleanValue() || this.presenter.link.isLinked()) {
+        } else if (loggedIn.booleanValue() || this.presenter.link.isLinked()) {
             SessionPresenter sessionPresenter = this.presenter;
             User user = sessionPresenter.userProvider.loadUser();
             // Logs only whether each token exists, never the token values.
             Timber.d(Intrinsics.stringPlus("API token present: ", user != null && user.getApiToken() != null));
-            User user1 = sessionPresenter.userProvider.loadUser();
-            Timber.d(Intrinsics.stringPlus("FCM token present: ", user1 != null && user1.getFirebaseToken() != null));
+            User reloadedUser = sessionPresenter.userProvider.loadUser();
+            Timber.d(Intrinsics.stringPlus("FCM token present: ", reloadedUser != null && reloadedUser.getFirebaseToken() != null));
             effects = this.presenter.effects;
             effect = SessionEffect.Authenticated.INSTANCE;
         } else {

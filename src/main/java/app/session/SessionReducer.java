@@ -29,41 +29,41 @@ public final class SessionReducer extends Reducer {
         switch (this.type) {
             // Type 0 accepts no action: after the casts and checks it always throws.
             case 0:
-                SessionIntent action2 = (SessionIntent) action;
-                SessionAction currentState = (SessionAction) state;
-                Intrinsics.checkNotNullParameter(action2, "action");
-                Intrinsics.checkNotNullParameter(currentState, "state");
+                SessionIntent intent = (SessionIntent) action;
+                SessionAction sessionState = (SessionAction) state;
+                Intrinsics.checkNotNullParameter(intent, "action");
+                Intrinsics.checkNotNullParameter(sessionState, "state");
                 throw new NoWhenBranchMatchedException();
             case 1:
-                DashboardResult action3 = (DashboardResult) action;
-                DashboardState currentState2 = (DashboardState) state;
-                Intrinsics.checkNotNullParameter(action3, "action");
-                Intrinsics.checkNotNullParameter(currentState2, "state");
+                DashboardResult result = (DashboardResult) action;
+                DashboardState dashboardState = (DashboardState) state;
+                Intrinsics.checkNotNullParameter(result, "action");
+                Intrinsics.checkNotNullParameter(dashboardState, "state");
                 // Only Success is handled. The incoming state is ignored and replaced by Scheduled.
-                if (!(action3 instanceof DashboardResult.Success)) {
+                if (!(result instanceof DashboardResult.Success)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                return new DashboardState.Scheduled(((DashboardResult.Success) action3).dashboard);
+                return new DashboardState.Scheduled(((DashboardResult.Success) result).dashboard);
             case 2:
-                RouteEvent action4 = (RouteEvent) action;
-                ViewEvent currentState3 = (ViewEvent) state;
-                Intrinsics.checkNotNullParameter(action4, "action");
-                Intrinsics.checkNotNullParameter(currentState3, "state");
+                RouteEvent routeEvent = (RouteEvent) action;
+                ViewEvent viewEvent = (ViewEvent) state;
+                Intrinsics.checkNotNullParameter(routeEvent, "action");
+                Intrinsics.checkNotNullParameter(viewEvent, "state");
                 // Only EtaReceived produces a new state; any other RouteEvent throws.
-                if (!(action4 instanceof RouteEvent.EtaReceived)) {
+                if (!(routeEvent instanceof RouteEvent.EtaReceived)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                return new ViewEvent.EtaChanged(((RouteEvent.EtaReceived) action4).eta);
+                return new ViewEvent.EtaChanged(((RouteEvent.EtaReceived) routeEvent).eta);
             default:
-                TasksResult action5 = (TasksResult) action;
-                TasksViewState currentState4 = (TasksViewState) state;
-                Intrinsics.checkNotNullParameter(action5, "action");
-                Intrinsics.checkNotNullParameter(currentState4, "state");
+                TasksResult tasksResult = (TasksResult) action;
+                TasksViewState tasksState = (TasksViewState) state;
+                Intrinsics.checkNotNullParameter(tasksResult, "action");
+                Intrinsics.checkNotNullParameter(tasksState, "state");
                 // LoadedResult maps to LoadedState and EmptyResult to the shared EmptyState. Any
                 // other result becomes null and throws below.
-                TasksViewState tasksViewState = action5 instanceof TasksResult.LoadedResult ?
-                        new TasksViewState.LoadedState(((TasksResult.LoadedResult) action5).tasks) :
-                        action5 instanceof TasksResult.EmptyResult ?
+                TasksViewState tasksViewState = tasksResult instanceof TasksResult.LoadedResult ?
+                        new TasksViewState.LoadedState(((TasksResult.LoadedResult) tasksResult).tasks) :
+                        tasksResult instanceof TasksResult.EmptyResult ?
                                 TasksViewState.EmptyState.instance : null;
                 if (tasksViewState == null) {
                     throw new NoWhenBranchMatchedException();

@@ -24,7 +24,7 @@ public final class CertificateIssuerResolver implements TrustRootIndex {
         Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         // Insertion-ordered map and sets: among CAs sharing a subject, the one passed first is
         // tried first, and equal certificates passed twice are kept once.
-        Map map = new LinkedHashMap();
+        Map issuersBySubject = new LinkedHashMap();
         int length = caCerts.length;
         int i = 0;
         while (i < length) {
@@ -32,44 +32,44 @@ public final class CertificateIssuerResolver implements TrustRootIndex {
             i++;
             X500Principal subjectX500Principal = caCert.getSubjectX500Principal();
             Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
-            Object obj = map.get(subjectX500Principal);
-            if (obj == null) {
-                obj = new LinkedHashSet();
-                map.put(subjectX500Principal, obj);
+            Object issuers = issuersBySubject.get(subjectX500Principal);
+            if (issuers == null) {
+                issuers = new LinkedHashSet();
+                issuersBySubject.put(subjectX500Principal, issuers);
             }
-            ((Set) obj).add(caCert);
+            ((Set) issuers).add(caCert);
         }
-        this.issuersByPrincipal = map;
+        this.issuersByPrincipal = issuersBySubject;
     }
 
     @Override // okhttp3.internal.tls.TrustRootIndex
     public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
-        Object obj;
+        Object candidate;
         X500Principal issuerX500Principal = cert.getIssuerX500Principal();
-        Set set = this.issuersByPrincipal.get(issuerX500Principal);
+        Set candidates = this.issuersByPrincipal.get(issuerX500Principal);
         // No CA has a matching subject, so null is returned without any signature check.
-        if (set == null) {
+        if (candidates == null) {
             return null;
         }
-        Iterator it = set.iterator();
+        Iterator it = candidates.iterator();
         while (true) {
             if (!it.hasNext()) {
                 // Every candidate failed verification, so the result is null, the same as having
                 // no name match.
-                obj = null;
+                candidate = null;
                 break;
             }
-            obj = it.next();
+            candidate = it.next();
             // The first candidate whose public key verifies the signature is the issuer
             try {
                 // Any exception from verify, not only a bad signature, moves on to the next
                 // candidate.
-                cert.verify(((X509Certificate) obj).getPublicKey());
+                cert.verify(((X509Certificate) candidate).getPublicKey());
                 break;
             } catch (Exception ignored) {
             }
         }
-        return (X509Certificate) obj;
+        return (X509Certificate) candidate;
     }
 
     @Override

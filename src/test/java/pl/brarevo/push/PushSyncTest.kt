@@ -132,7 +132,7 @@ class PushSyncTest {
     fun launcherRefreshesTheTokenAndTheMainScreenRelinksWithIt() {
         TestApp.linkedDriver()
         // The phone was linked with a token that FCM has since replaced.
-        val linkedWith = get(Link::class.java).driverDetailsSettings
+        val linkedWith = get(Link::class.java).linkedTokenSetting
         linkedWith.save(StringSetting("old-token"))
         Robolectric.buildActivity(StartActivity::class.java).setup()
         val current = FirebaseMessaging.getInstance().token.result
