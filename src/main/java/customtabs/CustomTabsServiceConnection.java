@@ -69,8 +69,8 @@ public abstract class CustomTabsServiceConnection implements ServiceConnection {
             try {
                 // A session object is created only when newSession reports success. A
                 // RemoteException leaves it null.
-                if (client.a.newSession(callback)) {
-                    session = new CustomTabsSession(client.a, callback, client.b, null);
+                if (client.mService.newSession(callback)) {
+                    session = new CustomTabsSession(client.mService, callback, client.mServiceComponentName, null);
                 }
             } catch (RemoteException unused2) {
             }

@@ -1,51 +1,54 @@
 package http;
 
-import be.g0_2;
-import be.i0_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.http.Streaming;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import kotlin.Unit;
 
 /**
- * Picks a converter by type. Any g0_2 type passes through unchanged. Response bodies may stay
- * open, be read, or be closed, yielding null or o_2.a. Other types get null.
+ * Picks a converter by type. Any RequestBody type passes through unchanged. Response bodies may stay
+ * open, be read, or be closed, yielding null or Unit.INSTANCE. Other types get null.
  */
-public final class a_2 extends oj.f_2.a_2 {
-    public boolean a = true;
+public final class a_2 extends Converter.Factory {
+    public boolean checkForKotlinUnit = true;
 
     @Override
-    public oj.f_2<?, g0_2> a(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, z_2 retrofit) {
-        // Any type assignable to g0_2 matches, not only g0_2 itself.
-        if (g0_2.class.isAssignableFrom(d0_2.f(type))) {
-            return b_2.n;
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        // Any type assignable to RequestBody matches, not only RequestBody itself.
+        if (RequestBody.class.isAssignableFrom(Utils.getRawType(type))) {
+            return RequestBodyConverter.INSTANCE;
         }
         return null;
     }
 
     @Override
-    public oj.f_2<i0_2, ?> b(Type type, Annotation[] annotations, z_2 retrofit) {
-        if (type == i0_2.class) {
-            // With rj.w_2 among the annotations, the body is returned unread and left open.
-            // Otherwise a_3 reads it and closes it.
-            if (d0_2.i(annotations, rj.w_2.class)) {
-                return c_2.n;
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        if (type == ResponseBody.class) {
+            // With Streaming among the annotations, the body is returned unread and left open.
+            // Otherwise BufferingResponseBodyConverter reads it and closes it.
+            if (Utils.isAnnotationPresent(annotations, Streaming.class)) {
+                return StreamingResponseBodyConverter.INSTANCE;
             }
-            return a_3.n;
+            return BufferingResponseBodyConverter.INSTANCE;
         } else if (type == Void.class) {
             // Void bodies are closed and yield null.
-            return f_2.n;
+            return VoidResponseBodyConverter.INSTANCE;
         } else {
-            // After the first NoClassDefFoundError the flag stays false, so the o_2 check is never
+            // After the first NoClassDefFoundError the flag stays false, so the Unit check is never
             // tried again.
-            if (a) {
+            if (checkForKotlinUnit) {
                 try {
                     if (type == Unit.class) {
-                        return e_2.n;
+                        return UnitResponseBodyConverter.INSTANCE;
                     }
                 } catch (NoClassDefFoundError ignored) {
                     // The Unit class is not available at runtime
-                    this.a = false;
+                    this.checkForKotlinUnit = false;
                 }
             }
             // Null means this factory offers no converter for the type.
@@ -53,64 +56,64 @@ public final class a_2 extends oj.f_2.a_2 {
         }
     }
 
-    public static final class b_2 implements oj.f_2 {
-        public static final b_2 n = new b_2();
+    public static final class RequestBodyConverter implements Converter {
+        public static final RequestBodyConverter INSTANCE = new RequestBodyConverter();
 
         @Override
-        public Object d(Object value) {
-            return (g0_2) value;
+        public Object convert(Object value) {
+            return (RequestBody) value;
         }
     }
 
-    public static final class a_3 implements oj.f_2 {
-        public static final a_3 n = new a_3();
+    public static final class BufferingResponseBodyConverter implements Converter {
+        public static final BufferingResponseBodyConverter INSTANCE = new BufferingResponseBodyConverter();
 
         @Override
-        public Object d(Object value) {
-            i0_2 body = (i0_2) value;
+        public Object convert(Object value) {
+            ResponseBody body = (ResponseBody) value;
             try {
-                return d0_2.a(body);
+                return Utils.buffer(body);
             } finally {
-                // The body is closed even when d0_2.a throws.
+                // The body is closed even when Utils.buffer throws.
                 body.close();
             }
         }
     }
 
-    public static final class c_2 implements oj.f_2 {
-        public static final c_2 n = new c_2();
+    public static final class StreamingResponseBodyConverter implements Converter {
+        public static final StreamingResponseBodyConverter INSTANCE = new StreamingResponseBodyConverter();
 
         @Override
-        public Object d(Object value) {
-            return (i0_2) value;
+        public Object convert(Object value) {
+            return (ResponseBody) value;
         }
     }
 
-    public static final class f_2 implements oj.f_2 {
-        public static final f_2 n = new f_2();
+    public static final class VoidResponseBodyConverter implements Converter {
+        public static final VoidResponseBodyConverter INSTANCE = new VoidResponseBodyConverter();
 
         @Override
-        public Object d(Object value) {
-            ((i0_2) value).close();
+        public Object convert(Object value) {
+            ((ResponseBody) value).close();
             return null;
         }
     }
 
-    public static final class e_2 implements oj.f_2 {
-        public static final e_2 n = new e_2();
+    public static final class UnitResponseBodyConverter implements Converter {
+        public static final UnitResponseBodyConverter INSTANCE = new UnitResponseBodyConverter();
 
         @Override
-        public Object d(Object value) {
-            ((i0_2) value).close();
+        public Object convert(Object value) {
+            ((ResponseBody) value).close();
             return Unit.INSTANCE;
         }
     }
 
-    public static final class d_2 implements oj.f_2 {
-        public static final d_2 n = new d_2();
+    public static final class ToStringConverter implements Converter {
+        public static final ToStringConverter INSTANCE = new ToStringConverter();
 
         @Override
-        public Object d(Object value) {
+        public Object convert(Object value) {
             // Converts any value through its toString.
             return value.toString();
         }

@@ -7,18 +7,18 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * g runs the call and may throw IOException, and H takes a callback instead.
+ * execute runs the call and may throw IOException, and enqueue takes a callback instead.
  */
 public interface b_2<T> extends Cloneable {
-    void H(Callback<T> callback);
+    void enqueue(Callback<T> callback);
 
-    b_2<T> n_3();
+    b_2<T> clone();
 
     void cancel();
 
-    Response<T> g() throws IOException;
+    Response<T> execute() throws IOException;
 
     boolean k();
 
-    Request i();
+    Request request();
 }

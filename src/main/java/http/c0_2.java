@@ -3,20 +3,20 @@ package http;
 import java.lang.annotation.Annotation;
 
 /**
- * Hand-made annotation instance. Every b0_2 instance compares equal to it, and the constant hash 0
+ * Hand-made annotation instance. Every SkipCallbackExecutor instance compares equal to it, and the constant hash 0
  * stays consistent with that equality.
  */
-public final class c0_2 implements b0_2 {
-    public static final b0_2 a = new c0_2();
+public final class c0_2 implements SkipCallbackExecutor {
+    public static final SkipCallbackExecutor INSTANCE = new c0_2();
 
     @Override
     public Class<? extends Annotation> annotationType() {
-        return b0_2.class;
+        return SkipCallbackExecutor.class;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof b0_2;
+        return other instanceof SkipCallbackExecutor;
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class c0_2 implements b0_2 {
 
     @Override
     public String toString() {
-        StringBuilder sb = d.a_2.a("@");
-        sb.append(b0_2.class.getName());
+        StringBuilder sb = new StringBuilder("@");
+        sb.append(SkipCallbackExecutor.class.getName());
         sb.append("()");
         return sb.toString();
     }

@@ -6,13 +6,13 @@ import java.lang.reflect.Type;
 import retrofit2.Retrofit;
 
 /**
- * a reports a type, and b turns a b_2 call into T. The nested a_2 returns an instance per type and
- * annotations.
+ * responseType reports a type, and adapt turns a b_2 call into T. The nested Factory returns an instance per
+ * type and annotations.
  */
 public interface c_2<R, T> {
-    T b(b_2<R> call);
-    abstract class a_2 {
-        public abstract c_2<?, ?> a(Type type, Annotation[] annotations, Retrofit retrofit);
+    T adapt(b_2<R> call);
+    abstract class Factory {
+        public abstract c_2<?, ?> get(Type type, Annotation[] annotations, Retrofit retrofit);
     }
-    Type a();
+    Type responseType();
 }

@@ -1,18 +1,19 @@
 package koin;
 
-import nb.a_2;
-import s.d_2;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
 public final class KoinApplicationHolder implements KoinApplicationStore {
 
-    public d_2 application = null;
+    public Koin koin = null;
 
     /**
      * Throws until start has succeeded once.
      */
     @Override
-    public d_2 get() {
-        d_2 current = this.application;
+    public Koin get() {
+        Koin current = this.koin;
         if (current == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
@@ -20,13 +21,13 @@ public final class KoinApplicationHolder implements KoinApplicationStore {
     }
 
     @Override
-    public void start(af.d_2 koinApplication) {
+    public void start(KoinApplication koinApplication) {
         // Locked so concurrent callers cannot both see null; every later start throws.
         synchronized (this) {
-            if (this.application != null) {
-                throw (new a_2("A Koin Application has already been started", 2));
+            if (this.koin != null) {
+                throw (new KoinAppAlreadyStartedException("A Koin Application has already been started"));
             }
-            this.application = koinApplication.a;
+            this.koin = koinApplication.getKoin();
         }
     }
 }

@@ -1,11 +1,12 @@
 package koin;
 
-import s.d_2;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 
 /**
  * Holds one application: start sets it, get reads it back.
  */
 public interface KoinApplicationStore {
-    void start(af.d_2 application);
-    d_2 get();
+    void start(KoinApplication application);
+    Koin get();
 }

@@ -1,21 +1,21 @@
 package app.wiring;
 
-import be.f_2;
-import be.s_2;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
-public final class ProviderHolder implements s_2.b_2 {
+public final class ProviderHolder implements EventListener.Factory {
 
-    public final s_2 scheduler;
+    public final EventListener listener;
 
-    public ProviderHolder(s_2 scheduler) {
-        this.scheduler = scheduler;
+    public ProviderHolder(EventListener listener) {
+        this.listener = listener;
     }
 
     /**
-     * Returns the same scheduler for every request; the argument is ignored.
+     * Returns the same listener for every call; the argument is ignored.
      */
     @Override
-    public final s_2 a(f_2 request) {
-        return scheduler;
+    public final EventListener create(Call call) {
+        return listener;
     }
 }

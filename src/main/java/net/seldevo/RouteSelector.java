@@ -2,15 +2,15 @@ package net.seldevo;
 
 import kotlin.collections.EmptyList;
 
-import connection.RouteDatabase;
+import okhttp3.internal.connection.RouteDatabase;
 
-import extensions.RealmExt;
+import kotlin.collections.CollectionsKt;
 
-import http.Address;
-import http.Call;
-import http.EventListener;
-import http.HttpUrl;
-import http.Route;
+import okhttp3.Address;
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.HttpUrl;
+import okhttp3.Route;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -21,7 +21,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Util;
+import okhttp3.internal.Util;
 
 /**
  * Hands out the proxies fixed for an address in the constructor, then any postponed routes.
@@ -62,7 +62,7 @@ public final class RouteSelector {
         // An explicit proxy wins; otherwise ask the selector and fall back to a direct connection.
         List list;
         if (proxy != null) {
-            list = RealmExt.singleProxy(proxy);
+            list = CollectionsKt.listOf(proxy);
         } else {
             URI uri = url.uri();
             // A URI without a host has nothing to look a proxy up for, so connect directly.

@@ -1,62 +1,67 @@
 package pj.adapter;
 
-import ba.j_2;
-import ba.p_2;
-import ba.q_2;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
+import io.reactivex.internal.operators.observable.ObservableSingleMaybe;
+import io.reactivex.internal.operators.observable.ObservableSingleSingle;
 
 import java.lang.reflect.Type;
 
-import q9.h_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.flowable.FlowableFromObservable;
+import io.reactivex.internal.operators.flowable.FlowableOnBackpressureLatest;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
-public final class f_2<R> implements oj.c_2<R, Object> {
-  public final Type a;
-  public final boolean b;
-  public final boolean c;
-  public final boolean d;
-  public final boolean e;
-  public final boolean f;
-  public final boolean g;
+public final class f_2<R> implements CallAdapter<R, Object> {
+  public final Type responseType;
+  public final boolean isResult;
+  public final boolean isBody;
+  public final boolean isFlowable;
+  public final boolean isSingle;
+  public final boolean isMaybe;
+  public final boolean isCompletable;
 
-  public f_2(Type a, h_2 option, boolean isAsync,
-      boolean b, boolean c, boolean d, boolean e, boolean f, boolean g) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
+  public f_2(Type responseType, Scheduler scheduler, boolean isAsync,
+      boolean isResult, boolean isBody, boolean isFlowable, boolean isSingle, boolean isMaybe, boolean isCompletable) {
+    this.responseType = responseType;
+    this.isResult = isResult;
+    this.isBody = isBody;
+    this.isFlowable = isFlowable;
+    this.isSingle = isSingle;
+    this.isMaybe = isMaybe;
+    this.isCompletable = isCompletable;
   }
 
-  @Override public Type a() {
-    return a;
+  @Override public Type responseType() {
+    return responseType;
   }
 
   // Wraps the call in the stream type selected by the flags.
-  @Override public Object b(oj.b_2<R> call) {
-    q9.e_2 source = new b_2<>(call);
+  @Override public Object adapt(Call<R> call) {
+    Observable source = new CallExecuteObservable<>(call);
 
-    // b takes precedence over c, so at most one of the two source wrappers is applied.
-    if (b) {
-      source = new e_2<>(source);
-    } else if (c) {
-      source = new pj.a_2<>(source);
+    // isResult takes precedence over isBody, so at most one of the two source wrappers is applied.
+    if (isResult) {
+      source = new ResultObservable<>(source);
+    } else if (isBody) {
+      source = new BodyObservable<>(source);
     }
 
-    // Only the first set flag among d, e, f and g picks the returned type; with none set the
-    // possibly wrapped source is returned as is.
-    if (d) {
-      aa.b_2 wrapped = new aa.b_2<>(source);
-      return new aa.c_2<>(wrapped);
+    // Only the first set flag among isFlowable, isSingle, isMaybe and isCompletable picks the returned
+    // type; with none set the possibly wrapped source is returned as is.
+    if (isFlowable) {
+      FlowableFromObservable wrapped = new FlowableFromObservable<>(source);
+      return new FlowableOnBackpressureLatest<>(wrapped);
     }
-    if (e) {
-      return new q_2<>(source, null);
+    if (isSingle) {
+      return new ObservableSingleSingle<>(source, null);
     }
-    if (f) {
-      return new p_2<>(source);
+    if (isMaybe) {
+      return new ObservableSingleMaybe<>(source);
     }
-    if (g) {
-      return new j_2<>(source);
+    if (isCompletable) {
+      return new ObservableIgnoreElementsCompletable<>(source);
     }
     return source;
   }
