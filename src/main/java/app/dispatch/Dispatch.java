@@ -15,15 +15,7 @@ public final class Dispatch {
         return app.rx.RxExtensions.applySchedulers(observable, schedulers);
     }
 
-    public static <T> Observable<T> observe(Observable<T> observable, Schedulers schedulers) {
-        return applySchedulers(observable, schedulers);
-    }
-
     public static Observable<CarouselItem> mapTasks(Observable<Task> tasks, TasksMapper mapper) {
         return tasks.map(mapper::map);
-    }
-
-    public static Observable<CarouselItem> combine(Observable<Task> tasks, TasksMapper mapper) {
-        return mapTasks(tasks, mapper);
     }
 }

@@ -3,6 +3,7 @@ package app.taskdetails;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import timber.log.Timber;
 
 /**
  * Error callback for the task-update subscription; an argument that isn't a Throwable fails the
@@ -12,12 +13,12 @@ public final class LogLoadErrorHandler extends FunctionReferenceImpl implements 
     public static final LogLoadErrorHandler INSTANCE = new LogLoadErrorHandler();
 
     public LogLoadErrorHandler() {
-        super(1, tj.a_2.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        super(1, Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
     public Object invoke(Object error) {
-        tj.a_2.c((Throwable) error);
+        Timber.e((Throwable) error);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import base.BaseFragment
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import logging.Logger
+import timber.log.Timber
 import navigation.Navigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -102,7 +102,7 @@ class TaskDetailsFragment : BaseFragment() {
     }
 
     override fun onBackPressed(): Boolean {
-        Logger.log("onBackPressed")
+        Timber.d("onBackPressed")
         return false
     }
 

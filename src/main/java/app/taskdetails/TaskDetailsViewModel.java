@@ -1,13 +1,17 @@
 package app.taskdetails;
 
 import app.callbacks.ActionWrapper;
-import app.callbacks.Disposables;
 import app.dispatch.Dispatch;
 import app.eta.TasksMapper;
 import app.sync.tasks.TaskDomain;
 import app.sync.tasks.TaskEvents;
 import base.StateFragment;
 import events.EventSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.Unit;
 import scheduling.Schedulers;
 import mvi.Store;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TaskDetailsViewModel extends StateFragment<TaskState, TaskEffect> {
 
-    public final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final EventSource<DetailsNavigation> events = new EventSource<>();
     public final Schedulers schedulers;
     public final Store state = new Store(TaskEffect.Dismissed.INSTANCE, new app.gallery.GalleryReducer(2));
@@ -51,13 +55,13 @@ public final class TaskDetailsViewModel extends StateFragment<TaskState, TaskEff
     @Override
     public void setupViews() {
         // Status results reach HandleTaskStatusAction; errors go to LogStatusErrorHandler.
-        io.reactivex.disposables.Disposable statusSubscription = ia.b_2.c(Dispatch.applySchedulers(this.taskEvents.noteStatus, this.schedulers), LogStatusErrorHandler.INSTANCE, null, new HandleTaskStatusAction(this), 2);
+        Disposable statusSubscription = SubscribersKt.subscribeBy(Dispatch.applySchedulers(this.taskEvents.noteStatus, this.schedulers), LogStatusErrorHandler.INSTANCE, () -> Unit.INSTANCE, new HandleTaskStatusAction(this));
         // Each call to setupViews adds another pair of subscriptions to compositeDisposable, so it
         // should run once per model.
-        Disposables.addTo(statusSubscription, "$this$addTo", this.compositeDisposable, "compositeDisposable", statusSubscription);
+        DisposableKt.addTo(statusSubscription, this.compositeDisposable);
         // Updates are mapped to carousel items before reaching PostTaskEventAction; errors go to
         // LogLoadErrorHandler.
-        io.reactivex.disposables.Disposable updatesSubscription = ia.b_2.c(Dispatch.mapTasks(Dispatch.applySchedulers(this.taskEvents.taskDeleted, this.schedulers), this.tasksMapper).filter(new ActionWrapper(this)), LogLoadErrorHandler.INSTANCE, null, new PostTaskEventAction(this), 2);
-        Disposables.addTo(updatesSubscription, "$this$addTo", this.compositeDisposable, "compositeDisposable", updatesSubscription);
+        Disposable updatesSubscription = SubscribersKt.subscribeBy(Dispatch.mapTasks(Dispatch.applySchedulers(this.taskEvents.taskDeleted, this.schedulers), this.tasksMapper).filter(new ActionWrapper(this)), LogLoadErrorHandler.INSTANCE, () -> Unit.INSTANCE, new PostTaskEventAction(this));
+        DisposableKt.addTo(updatesSubscription, this.compositeDisposable);
     }
 }

@@ -2,7 +2,9 @@ package app.tasks;
 
 import app.callbacks.ActionWrapper;
 import io.reactivex.disposables.CompositeDisposable;
-import rxutil.DisposableSupport;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 import app.dispatch.Dispatch;
 import app.eta.TasksMapper;
 import app.session.SessionReducer;
@@ -12,6 +14,7 @@ import reactive.Relay;
 import scheduling.Schedulers;
 import items.CarouselItem;
 import mvi.Store;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
 
@@ -47,13 +50,13 @@ public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
     @Override
     public void setupViews() {
         // Errors go to ErrorLogger and items to TaskHandler. The subscription is kept in
-        // disposables, which onCleared calls c() on.
-        io.reactivex.disposables.Disposable subscription = ia.b_2.c(
-                Dispatch.combine(Dispatch.observe(taskEvents.taskDeleted, schedulers), tasksMapper)
+        // disposables, which onCleared clears.
+        Disposable subscription = SubscribersKt.subscribeBy(
+                Dispatch.mapTasks(Dispatch.applySchedulers(taskEvents.taskDeleted, schedulers), tasksMapper)
                         .filter(new ActionWrapper(this)),
-                ErrorLogger.INSTANCE, null,
-                new TaskHandler(this), 2);
-        DisposableSupport.addTo(subscription, "$this$addTo", disposables, "compositeDisposable", subscription);
+                ErrorLogger.INSTANCE, () -> Unit.INSTANCE,
+                new TaskHandler(this));
+        DisposableKt.addTo(subscription, disposables);
     }
 
     @Override

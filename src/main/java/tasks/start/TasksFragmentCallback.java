@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding.TaskListBaseBinding;
 import app.taskdetails.TaskDetailsFragment;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -38,7 +38,7 @@ import pl.brarevo.trucker.R;
 import recycler.DataBoundAdapter;
 import kotlintypes.Pair;
 import kotlin.Unit;
-import logging.Logger;
+import timber.log.Timber;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +74,7 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                     int defaultIndex = TasksStartFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(tasksStartFragment, "this$0");
                     Intrinsics.checkNotNullExpressionValue(event, "it");
-                    Logger.log(Intrinsics.stringPlus("render: ", event.getClass().getSimpleName()));
+                    Timber.d(Intrinsics.stringPlus("render: ", event.getClass().getSimpleName()));
                     // Every render first stops both refresh spinners and hides and flattens the
                     // empty-state layer. Only the EmptyState branch shows it again.
                     View swipeRoot = tasksStartFragment.getView();
@@ -98,14 +98,14 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                         // A first load, or one after an empty state, replaces the adapter items.
                         // Later loads go through updateItems.
                         if(previousTasks == null || previousTasks.isEmpty()) {
-                            Logger.log("replaceOrUpdate: replace");
+                            Timber.d("replaceOrUpdate: replace");
                             DataBoundAdapter dataBoundAdapter = tasksStartFragment.tasksAdapter;
                             if(dataBoundAdapter != null) {
                                 dataBoundAdapter.setItems(list);
                             }
                         }
                         else {
-                            Logger.log("replaceOrUpdate: update");
+                            Timber.d("replaceOrUpdate: update");
                             DataBoundAdapter updateAdapter = tasksStartFragment.tasksAdapter;
                             if(updateAdapter != null) {
                                 updateAdapter.updateItems(list);
@@ -173,7 +173,7 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                     // event is only logged and nothing opens.
                     final ViewGroup viewGroup = (ViewGroup) ((RecyclerView) (listRoot == null ? null : listRoot.findViewById(R.id.recyclerView))).findViewWithTag(taskId);
                     if(viewGroup == null) {
-                        Logger.log("renderDetails: item == null");
+                        Timber.d("renderDetails: item == null");
                     }
                     else {
                         View cardView = viewGroup.findViewById(R.id.cardView);

@@ -14,13 +14,11 @@ import app.tasks2.TaskApi;
 
 import base.StateFragment;
 
-import io.reactivex.internal.operators.observable.ObservableMap;
-
-import lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.DisposableHelpers;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import items.CarouselItem;
 
@@ -31,19 +29,19 @@ import io.reactivex.Scheduler;
 
 import kotlin.jvm.internal.Lambda;
 
-import rx.RxExtensions;
+import app.rx.RxExtensions;
 
-import rxkotlin.SubscribersKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 
-import logging.Logger;
+import timber.log.Timber;
 
 
-import x5.s4_2;
+import kotlin.collections.CollectionsKt;
 
 import scheduling.Schedulers;
 
@@ -81,9 +79,9 @@ public final class TasksViewModel extends StateFragment<TasksResult, TasksViewSt
         Intrinsics.checkNotNull(driverId);
         // Only tasks in the sent, read, started or received statuses are requested. The
         // subscription is kept in the domain's disposables, not this view model's.
-        Disposable loadSubscription = SubscribersKt.b(RxExtensions.applySingleSchedulers(api.listTasks(driverId, s4_2.q(new String[] { "sent", "read", "started", "received" })), domain.schedulers),
+        Disposable loadSubscription = SubscribersKt.subscribeBy(RxExtensions.applySingleSchedulers(api.listTasks(driverId, CollectionsKt.listOf(new String[] { "sent", "read", "started", "received" })), domain.schedulers),
                 new ApiErrorHandler(domain), new TaskListLoaded(domain));
-        DisposableHelpers.addTo(loadSubscription, "$this$addTo", domain.compositeDisposable, "compositeDisposable", loadSubscription);
+        DisposableKt.addTo(loadSubscription, domain.compositeDisposable);
     }
 
     /**
@@ -100,11 +98,11 @@ public final class TasksViewModel extends StateFragment<TasksResult, TasksViewSt
             Objects.requireNonNull(computation, "scheduler is null");
             Observable observable = RxExtensions.applySchedulers(subject.delay(millis, unit, computation), scheduler);
             TasksMapper mapper = new TasksMapper(this, 0);
-            ObservableMap mapped = new ObservableMap<>(observable, mapper);
+            Observable mapped = observable.map(mapper);
             TasksMapper sorter = new TasksMapper(this, 1);
             // Sorting runs on the mapped items, so the comparator receives what TaskItemMapper
             // produces.
-            Disposable loadSubscription = SubscribersKt.c(new ObservableMap<>(mapped, sorter), null, null, new OnTasksLoaded(), 3);
+            Disposable loadSubscription = mapped.map(sorter).subscribe(new OnTasksLoaded()::invoke);
             CompositeDisposable disposables = this.disposables;
             Intrinsics.checkParameterIsNotNull(disposables, "compositeDisposable");
             // Held here so onCleared disposes it. Each call adds a further subscription.
@@ -148,7 +146,7 @@ public final class TasksViewModel extends StateFragment<TasksResult, TasksViewSt
 
         @Override public Object invoke(Object o) {
             List<CarouselItem> list = (List<CarouselItem>)o;
-            Logger.log(Intrinsics.stringPlus("[TASKS] success size: ", Integer.valueOf(list.size())));
+            Timber.d(Intrinsics.stringPlus("[TASKS] success size: ", Integer.valueOf(list.size())));
             // An empty list is dispatched as EmptyResult, never as a LoadedResult with no items.
             if(!list.isEmpty()) {
                 stateSubject.dispatch(new TasksResult.LoadedResult(list));

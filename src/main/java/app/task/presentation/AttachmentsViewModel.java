@@ -9,11 +9,15 @@ import auth.AuthReducer;
 import base.StateFragment;
 import scheduling.Schedulers;
 import imagecompress.Compressor;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.SubscribersKt;
 import app.rx.RxExtensions;
 import mvi.Store;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 /**
@@ -28,7 +32,7 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
     public final AttachmentUploader attachmentDomain;
     public final Schedulers schedulers;
     public final Compressor compressor;
-    public final io.reactivex.disposables.CompositeDisposable compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
     public final Store store;
 
     // The names the finalize screen and its layout use for these: actions (the effects it
@@ -61,7 +65,7 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
         this.schedulers = schedulers;
         this.compressor = compressor;
         // onCleared acts only on this container, not on TaskDomain's.
-        this.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        this.compositeDisposable = new CompositeDisposable();
 
         ScreenEffect.Idle idle = ScreenEffect.Idle.INSTANCE;
         AuthReducer authReducer = new AuthReducer(1);
@@ -113,8 +117,8 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
                 super(1);
             }
         }
-        io.reactivex.disposables.Disposable subscription = ia.b_2.c(RxExtensions.applySchedulers(this.taskEvents.loading, this.schedulers), ErrorLogger.INSTANCE, null, new ConnectionStateObserver(), 2);
-        io.reactivex.disposables.CompositeDisposable disposable = this.compositeDisposable;
+        Disposable subscription = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(this.taskEvents.loading, this.schedulers), ErrorLogger.INSTANCE, () -> Unit.INSTANCE, new ConnectionStateObserver());
+        CompositeDisposable disposable = this.compositeDisposable;
         Intrinsics.checkParameterIsNotNull(disposable, "compositeDisposable");
         disposable.add(subscription);
     }
@@ -126,12 +130,12 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
         @Override
         public Object invoke(Object throwable) {
             // A non-Throwable argument throws ClassCastException.
-            tj.a_2.c((Throwable) throwable);
+            Timber.e((Throwable) throwable);
             return Unit.INSTANCE;
         }
 
         public ErrorLogger() {
-            super(1, tj.a_2.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+            super(1, Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
         }
     }
 }

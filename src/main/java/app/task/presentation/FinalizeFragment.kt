@@ -15,7 +15,7 @@ import base.BaseFragment
 import app.ui.actions.FragmentClickListener
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_finalize.*
-import logging.Logger
+import timber.log.Timber
 import navigation.Navigator
 import app.callbacks.ActionWrapper
 import org.koin.android.ext.android.inject
@@ -101,7 +101,7 @@ class FinalizeFragment : BaseFragment() {
         },
         { error, _ ->
           toaster.messages.showToast(requireContext(), R.string.toast_gallery_pickup_error, duration = 1)
-          Logger.error(error)
+          Timber.e(error)
         }
     )
   }
