@@ -56,8 +56,4 @@ public final class Navigator {
             transaction.addSharedElement(element.getKey(), element.getValue());
         }
     }
-
-    public void addSharedElements(BackStackRecord transaction, Map<View, String> sharedElements) {
-        addSharedElements(transaction.transaction, sharedElements);
-    }
 }

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.TaskDetailBaseBinding;
 
 import items.CarouselItem;
-import m0.u_2;
-import m0.x_2;
+import androidx.core.view.ViewCompat;
 
 import util.DisplayUtil;
 
@@ -22,7 +21,6 @@ import recycler.DataBoundViewHolder2;
 import tasks.start.TasksViewModel;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CarouselViewHolder extends DataBoundViewHolder2 {
@@ -65,8 +63,7 @@ public final class CarouselViewHolder extends DataBoundViewHolder2 {
         for (Map.Entry<View, String> entry : map.entrySet()) {
             View view = entry.getKey();
             String transitionName = entry.getValue();
-            WeakHashMap<View, x_2> viewMap = u_2.a;
-            u_2.i_2.v(view, transitionName);
+            ViewCompat.setTransitionName(view, transitionName);
         }
     }
 

@@ -9,12 +9,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import viewcompat.ViewCompat;
-import viewcompat.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.ViewDataBinding;
-import navigation.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.binding.TaskDetailBinding;
 import app.task.presentation.FinalizeFragment;
@@ -35,7 +34,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
@@ -94,8 +92,7 @@ public final class DetailsStateObserver implements ViewBinder {
                                     Map.Entry entry = (Map.Entry) it.next();
                                     View sharedView = (View) entry.getKey();
                                     String transitionName = (String) entry.getValue();
-                                    WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.sViewPropertyAnimatorMap;
-                                    ViewCompat.i_2.v(sharedView, transitionName);
+                                    ViewCompat.setTransitionName(sharedView, transitionName);
                                 }
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -117,7 +114,7 @@ public final class DetailsStateObserver implements ViewBinder {
                         // Without a context, nothing is launched.
                         if (showTask.showProgress) {
                             CarouselItem carouselItem = showTask.task;
-                            Context context = fragment.l();
+                            Context context = fragment.getContext();
                             if (context != null) {
                                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("geo:" + carouselItem.latitude + ',' + carouselItem.longitude + "?q=" + carouselItem.latitude + ',' + carouselItem.longitude + '(' + Uri.encode(carouselItem.name) + ')')));
                             }
@@ -127,10 +124,10 @@ public final class DetailsStateObserver implements ViewBinder {
                         boolean started = showTask.task.status == TaskStatus.started;
                         if (started) {
                             View endRoot = fragment.getView();
-                            ((CircularProgressButton) (endRoot == null ? null : endRoot.findViewById(R.id.button))).setText(fragment.C(R.string.task_details_button_end));
+                            ((CircularProgressButton) (endRoot == null ? null : endRoot.findViewById(R.id.button))).setText(fragment.getString(R.string.task_details_button_end));
                         } else {
                             View startRoot = fragment.getView();
-                            ((CircularProgressButton) (startRoot == null ? null : startRoot.findViewById(R.id.button))).setText(fragment.C(R.string.task_details_button_start));
+                            ((CircularProgressButton) (startRoot == null ? null : startRoot.findViewById(R.id.button))).setText(fragment.getString(R.string.task_details_button_start));
                         }
                         // The enabled state comes from the task item, independently of the label
                         // chosen above.
@@ -173,7 +170,7 @@ public final class DetailsStateObserver implements ViewBinder {
                             messageLabel.setVisibility(8);
                             View distanceRoot = fragment.getView();
                             TextView distanceView = (TextView) (distanceRoot == null ? null : distanceRoot.findViewById(R.id.eta_distance_left));
-                            String distanceFormat = fragment.y().getString(R.string.eta_distance_left);
+                            String distanceFormat = fragment.getResources().getString(R.string.eta_distance_left);
                             Intrinsics.checkNotNullExpressionValue(distanceFormat, "resources.getString(R.string.eta_distance_left)");
                             // The distance is formatted into the resource string and then parsed
                             // as HTML, so markup in the resource is rendered rather than shown as
@@ -182,7 +179,7 @@ public final class DetailsStateObserver implements ViewBinder {
                             Intrinsics.checkNotNullExpressionValue(distanceText, "java.lang.String.format(format, *args)");
                             distanceView.setText(Html.fromHtml(distanceText));
                             View hoursRoot = fragment.getView();
-                            ((TextView) (hoursRoot == null ? null : hoursRoot.findViewById(R.id.eta_hours))).setText(fragment.y().getString(R.string.eta_arrival_time, shownItem.details.arrivalDate, shownItem.details.arrivalTime));
+                            ((TextView) (hoursRoot == null ? null : hoursRoot.findViewById(R.id.eta_hours))).setText(fragment.getResources().getString(R.string.eta_arrival_time, shownItem.details.arrivalDate, shownItem.details.arrivalTime));
                             View rideRoot = fragment.getView();
                             ((TextView) (rideRoot == null ? null : rideRoot.findViewById(R.id.eta_ride_hours))).setText(shownItem.details.rideHours);
                             View restRoot = fragment.getView();
@@ -254,7 +251,7 @@ public final class DetailsStateObserver implements ViewBinder {
                                 Intrinsics.checkNotNullExpressionValue(sharedButton, "binding.button");
                                 Map<View, String> sharedElements = TransitionNames.createButtonTransitionMap(finalizeItem.id, sharedButton);
                                 Navigator session = navigationFragment.getSession();
-                                FragmentManager fragmentManager = navigationFragment.t();
+                                FragmentManager fragmentManager = navigationFragment.getParentFragmentManager();
                                 String id = finalizeItem.id;
                                 Objects.requireNonNull(session);
                                 Intrinsics.checkNotNullParameter(id, "id");
@@ -272,11 +269,11 @@ public final class DetailsStateObserver implements ViewBinder {
                                 // session.navigate runs before the transaction is built, and the
                                 // shared button is added before the other transaction calls.
                                 session.navigate(navigationFragment, finalizeFragment, false);
-                                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                                FragmentTransaction transaction = fragmentManager.beginTransaction();
                                 session.addSharedElements(transaction, sharedElements);
-                                transaction.g(session.containerId, finalizeFragment);
-                                transaction.c("finalize");
-                                transaction.d();
+                                transaction.replace(session.containerId, finalizeFragment);
+                                transaction.addToBackStack("finalize");
+                                transaction.commit();
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -291,7 +288,7 @@ public final class DetailsStateObserver implements ViewBinder {
                     // bound task. Missing arguments or a missing key yield null, and checkNotNull
                     // then throws. No shared elements are added.
                     Navigator restSession = navigationFragment.getSession();
-                    FragmentManager restManager = navigationFragment.t();
+                    FragmentManager restManager = navigationFragment.getParentFragmentManager();
                     Bundle fragmentArguments = navigationFragment.getArguments();
                     String viewId = (String) (fragmentArguments != null ? fragmentArguments.get("viewIdKey") : found);
                     Intrinsics.checkNotNull(viewId);
@@ -305,10 +302,10 @@ public final class DetailsStateObserver implements ViewBinder {
                         BundleUtils.put(restBundle, (String) pair.component1(), pair.component2());
                     }
                     restsFragment.setArguments(restBundle);
-                    BackStackRecord transaction = new BackStackRecord(restManager);
-                    transaction.g(restSession.containerId, restsFragment);
-                    transaction.c("rest");
-                    transaction.d();
+                    FragmentTransaction transaction = restManager.beginTransaction();
+                    transaction.replace(restSession.containerId, restsFragment);
+                    transaction.addToBackStack("rest");
+                    transaction.commit();
                 } else if (detailsNavigation instanceof DetailsNavigation.AttachmentsNavigation) {
                     // Same sequence as the finalize target, but opening ViewFragment under
                     // the name "attachments".
@@ -325,7 +322,7 @@ public final class DetailsStateObserver implements ViewBinder {
                                 Intrinsics.checkNotNullExpressionValue(sharedButton, "binding.button");
                                 Map<View, String> sharedElements = TransitionNames.createButtonTransitionMap(attachmentsItem.id, sharedButton);
                                 Navigator session = navigationFragment.getSession();
-                                FragmentManager fragmentManager = navigationFragment.t();
+                                FragmentManager fragmentManager = navigationFragment.getParentFragmentManager();
                                 String id = attachmentsItem.id;
                                 Objects.requireNonNull(session);
                                 Intrinsics.checkNotNullParameter(id, "id");
@@ -338,11 +335,11 @@ public final class DetailsStateObserver implements ViewBinder {
                                 }
                                 attachmentsFragment.setArguments(bundle);
                                 session.navigate(navigationFragment, attachmentsFragment, false);
-                                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                                FragmentTransaction transaction = fragmentManager.beginTransaction();
                                 session.addSharedElements(transaction, sharedElements);
-                                transaction.g(session.containerId, attachmentsFragment);
-                                transaction.c("attachments");
-                                transaction.d();
+                                transaction.replace(session.containerId, attachmentsFragment);
+                                transaction.addToBackStack("attachments");
+                                transaction.commit();
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -23,7 +23,7 @@ public final class EndButtonTextAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         View view = this.fragment.getView();
-        ((CircularProgressButton) (view == null ? null : view.findViewById(R.id.button))).setText(this.fragment.C(R.string.task_details_button_end));
+        ((CircularProgressButton) (view == null ? null : view.findViewById(R.id.button))).setText(this.fragment.getString(R.string.task_details_button_end));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ResetButtonAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         View view = this.fragment.getView();
-        ((CircularProgressButton) (view == null ? null : view.findViewById(R.id.button))).setText(this.fragment.C(R.string.task_details_button_start));
+        ((CircularProgressButton) (view == null ? null : view.findViewById(R.id.button))).setText(this.fragment.getString(R.string.task_details_button_start));
         return Unit.INSTANCE;
     }
 }

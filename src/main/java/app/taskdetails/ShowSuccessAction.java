@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
@@ -33,10 +33,9 @@ public final class ShowSuccessAction extends Lambda implements Function0 {
     public final Object invoke() {
         View view = this.fragment.getView();
         CircularProgressButton button = (CircularProgressButton) (view == null ? null : view.findViewById(R.id.button));
-        Context context = this.fragment.d0();
-        Object lock = ContextCompat.sLock;
-        int color = ContextCompat.d_2.a(context, R.color.colorAccent);
-        Bitmap bitmap = BitmapFactory.decodeResource(this.fragment.y(), R.drawable.ic_done_white);
+        Context context = this.fragment.requireContext();
+        int color = ContextCompat.getColor(context, R.color.colorAccent);
+        Bitmap bitmap = BitmapFactory.decodeResource(this.fragment.getResources(), R.drawable.ic_done_white);
         // decodeResource returns null when the drawable can't be decoded, and this check then
         // throws.
         Intrinsics.checkNotNullExpressionValue(bitmap, "decodeResource(resources, R.drawable.ic_done_white)");

@@ -36,7 +36,7 @@ public final class EventConsumer implements ViewBinder {
                     f.adapter.setItems(eta.items);
                 }
                 View view = f.getView();
-                ((TextView) (view == null ? null : view.findViewById(R.id.restLabel))).setText(f.y()
+                ((TextView) (view == null ? null : view.findViewById(R.id.restLabel))).setText(f.getResources()
                         .getString(R.string.rests_your_rests));
                 View etaView = f.getView();
                 ((TextView) (etaView != null ? etaView.findViewById(R.id.etaRestTime) : null)).setText(eta.etaText);

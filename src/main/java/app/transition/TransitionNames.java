@@ -4,10 +4,8 @@ import android.view.View;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.WeakHashMap;
 
-import m0.u_2;
-import m0.x_2;
+import androidx.core.view.ViewCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionNames {
@@ -31,8 +29,7 @@ public final class TransitionNames {
         for (Map.Entry<View, String> entry : views.entrySet()) {
             View view = entry.getKey();
             String tname = entry.getValue();
-            WeakHashMap<View, x_2> viewMap = u_2.a;
-            u_2.i_2.v(view, tname);
+            ViewCompat.setTransitionName(view, tname);
         }
     }
 

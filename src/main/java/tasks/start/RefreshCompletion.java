@@ -23,7 +23,7 @@ public final class RefreshCompletion extends Lambda implements Function0 {
 
     @Override public Object invoke() {
         if(!((NetworkStateListener) owner.taskRepository.getValue()).isConnected()) {
-            ((AppSettings) owner.appSettings.getValue()).notifyOffline(owner.d0());
+            ((AppSettings) owner.appSettings.getValue()).notifyOffline(owner.requireContext());
         }
         owner.callbackProvider = null;
         return Unit.INSTANCE;

@@ -8,10 +8,11 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.core.view.ViewCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import navigation.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -26,17 +27,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
-import bundles.BundleHelper;
+import bundles.BundleUtils;
 import items.CarouselItem;
 import navigation.Navigator;
-import viewcompat.ViewCompat;
-import viewcompat.ViewPropertyAnimatorCompat;
-import display.DisplayUtil;
+import util.DisplayUtil;
 import pl.brarevo.trucker.R;
 import recycler.DataBoundAdapter;
-import kotlintypes.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import timber.log.Timber;
 import kotlin.collections.EmptyList;
@@ -123,7 +121,7 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                         // The count text comes from a plural resource filled with the list size
                         // and is parsed as HTML.
                         View countRoot = tasksStartFragment.getView();
-                        ((TextView) (countRoot == null ? null : countRoot.findViewById(R.id.numberOfTasksText))).setText(Html.fromHtml(tasksStartFragment.y().getQuantityString(R.plurals.tasks_on_list, list.size(), (Object) Integer.valueOf(list.size()))));
+                        ((TextView) (countRoot == null ? null : countRoot.findViewById(R.id.numberOfTasksText))).setText(Html.fromHtml(tasksStartFragment.getResources().getQuantityString(R.plurals.tasks_on_list, list.size(), (Object) Integer.valueOf(list.size()))));
                         // Saved after the adapter call, so the replace-or-update check above
                         // compares against the previous list.
                         tasksStartFragment.tasks = list;
@@ -142,9 +140,9 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                         View emptyShowRoot = tasksStartFragment.getView();
                         ((SwipeRefreshLayout) (emptyShowRoot == null ? null : emptyShowRoot.findViewById(R.id.emptyListSwipeToRefresh))).setVisibility(0);
                         View emptyRaiseRoot = tasksStartFragment.getView();
-                        ((SwipeRefreshLayout) (emptyRaiseRoot == null ? null : emptyRaiseRoot.findViewById(R.id.emptyListSwipeToRefresh))).setElevation(DisplayUtil.dpToPx(6.0f, tasksStartFragment.d0()));
+                        ((SwipeRefreshLayout) (emptyRaiseRoot == null ? null : emptyRaiseRoot.findViewById(R.id.emptyListSwipeToRefresh))).setElevation(DisplayUtil.dpToPx(6.0f, tasksStartFragment.requireContext()));
                         View emptyMessageRoot = tasksStartFragment.getView();
-                        ((TextView) (emptyMessageRoot == null ? null : emptyMessageRoot.findViewById(R.id.numberOfTasksText))).setText(Html.fromHtml(tasksStartFragment.y().getString(R.string.tasks_empty_message)));
+                        ((TextView) (emptyMessageRoot == null ? null : emptyMessageRoot.findViewById(R.id.numberOfTasksText))).setText(Html.fromHtml(tasksStartFragment.getResources().getString(R.string.tasks_empty_message)));
                         DataBoundAdapter emptyAdapter = tasksStartFragment.tasksAdapter;
                         if(emptyAdapter != null) {
                             emptyAdapter.items = EmptyList.INSTANCE;
@@ -191,11 +189,10 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                         for(Map.Entry<View, String> entry : hashMap.entrySet()) {
                             View view = entry.getKey();
                             String str = entry.getValue();
-                            WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.sViewPropertyAnimatorMap;
-                            ViewCompat.Api21Impl.setTransitionName(view, str);
+                            ViewCompat.setTransitionName(view, str);
                         }
                         Navigator navigator = (Navigator) tasksStartFragment.settingsStore.getValue();
-                        final FragmentManager fragmentManager = tasksStartFragment.t();
+                        final FragmentManager fragmentManager = tasksStartFragment.getParentFragmentManager();
                         Objects.requireNonNull(navigator);
                         final Fragment taskDetailsFragment = new TaskDetailsFragment();
                         // The task id reaches TaskDetailsFragment under the key viewIdKey.
@@ -203,15 +200,15 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                         Bundle bundle = new Bundle();
                         for(int pairIndex = 0; pairIndex < 1; pairIndex++) {
                             Pair pair = pairs[pairIndex];
-                            BundleHelper.putValue(bundle, (String) pair.first, pair.second);
+                            BundleUtils.put(bundle, (String) pair.getFirst(), pair.getSecond());
                         }
                         taskDetailsFragment.setArguments(bundle);
                         navigator.navigate(tasksStartFragment, taskDetailsFragment, true);
-                        final BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                        final FragmentTransaction transaction = fragmentManager.beginTransaction();
                         navigator.addSharedElements(transaction, hashMap);
-                        transaction.g(navigator.containerId, taskDetailsFragment);
-                        transaction.c("details");
-                        transaction.d();
+                        transaction.replace(navigator.containerId, taskDetailsFragment);
+                        transaction.addToBackStack("details");
+                        transaction.commit();
                     }
                     }
                 }

@@ -38,9 +38,9 @@ public final class AnimateFinishButton extends Lambda implements Function0 {
         // If the fragment has no view or no finish button, button is null and the k call below
         // throws NullPointerException.
         CircularProgressButton button = (CircularProgressButton) (view == null ? null : view.findViewById(R.id.finish));
-        Context context = this.fragment.d0();
+        Context context = this.fragment.requireContext();
         int color = androidx.core.content.ContextCompat.getColor(context, R.color.red_error);
-        Bitmap bitmap = BitmapFactory.decodeResource(this.fragment.y(), R.drawable.ic_error_outline_white);
+        Bitmap bitmap = BitmapFactory.decodeResource(this.fragment.getResources(), R.drawable.ic_error_outline_white);
         Intrinsics.checkNotNullExpressionValue(bitmap,
                 "decodeResource(\n                    resources,\n                    R.drawable.ic_error_outline_white\n                )");
         button.doneLoadingAnimation(color, bitmap);

@@ -31,7 +31,7 @@ public final class GalleryPermissionHandler extends Lambda implements Function1 
             this.fragment.getPhotoPicker().open(this.fragment);
         } else {
             AppSettings toaster = FinalizeFragment.getToaster(this.fragment);
-            Context context = this.fragment.d0();
+            Context context = this.fragment.requireContext();
             Objects.requireNonNull(toaster);
             Intrinsics.checkNotNullParameter(context, "context");
             Toasts.showToast(toaster.host, context, R.string.toast_gallery_permissions_error, false, 1, 4);

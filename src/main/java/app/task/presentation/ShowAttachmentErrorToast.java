@@ -26,7 +26,7 @@ public final class ShowAttachmentErrorToast extends Lambda implements Function0 
     @Override
     public Object invoke() {
         AppSettings toaster = FinalizeFragment.getToaster(this.fragment);
-        Context context = this.fragment.d0();
+        Context context = this.fragment.requireContext();
         Objects.requireNonNull(toaster);
         Intrinsics.checkNotNullParameter(context, "context");
         Toasts.showToast(toaster.host, context, R.string.toast_attachment_error, false, 1, 4);
