@@ -1,18 +1,20 @@
 package partial;
 
-import hc.c_2;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
 
 import org.joda.time.DateTimeFieldType;
 
-import datetime.f_2;
+import org.joda.time.ReadablePartial;
+import org.joda.time.field.FieldUtils;
 
 /**
  * Abstract implementation of a partial, providing comparison, equality and
  * hash code based on the field types, the values and the chronology.
  * <p>
- * The subclass must provide the fields through {@link #getField(int, qe.a_2)}.
+ * The subclass must provide the fields through {@link #getField(int, Chronology)}.
  */
-public abstract class AbstractReadablePartial implements f_2, Comparable<f_2> {
+public abstract class AbstractReadablePartial implements ReadablePartial, Comparable<ReadablePartial> {
 
     /**
      * Compares this partial with another returning an integer
@@ -29,7 +31,7 @@ public abstract class AbstractReadablePartial implements f_2, Comparable<f_2> {
      * @throws NullPointerException if the object is null
      * @throws ClassCastException   if it has field types that don't match
      */
-    public int compareTo(f_2 partial) {
+    public int compareTo(ReadablePartial partial) {
         // The same instance is equal to itself, so the field-type checks below are skipped.
         if (this == partial) {
             return 0;
@@ -41,7 +43,7 @@ public abstract class AbstractReadablePartial implements f_2, Comparable<f_2> {
                 " types");
         }
         for (int i = 0, isize = size(); i < isize; i++) {
-            if (f(i) != partial.f(i)) {
+            if (getFieldType(i) != partial.getFieldType(i)) {
                 throw new ClassCastException("ReadablePartial objects must have matching field" +
                     " types");
             }
@@ -49,9 +51,9 @@ public abstract class AbstractReadablePartial implements f_2, Comparable<f_2> {
         // The first field is the most significant, so the first differing value decides the
         // result.
         for (int i = 0, isize = size(); i < isize; i++) {
-            if (j(i) > partial.j(i)) {
+            if (getValue(i) > partial.getValue(i)) {
                 return 1;
-            } else if (j(i) < partial.j(i)) {
+            } else if (getValue(i) < partial.getValue(i)) {
                 return -1;
             }
         }
@@ -71,23 +73,23 @@ public abstract class AbstractReadablePartial implements f_2, Comparable<f_2> {
         if (this == partialObj) {
             return true;
         }
-        // Any f_2 may be equal, not only subclasses of this class.
-        if (partialObj instanceof f_2 == false) {
+        // Any ReadablePartial may be equal, not only subclasses of this class.
+        if (partialObj instanceof ReadablePartial == false) {
             return false;
         }
-        f_2 other = (f_2) partialObj;
+        ReadablePartial other = (ReadablePartial) partialObj;
         if (this.size() != other.size()) {
             return false;
         }
         // Field types are compared by reference, not with equals.
         for (int i = 0, isize = this.size(); i < isize; i++) {
-            if (j(i) != other.j(i) ||
-                f(i) != other.f(i)) {
+            if (getValue(i) != other.getValue(i) ||
+                getFieldType(i) != other.getFieldType(i)) {
                 return false;
             }
         }
         // The chronology is checked last, only after all sizes, values and field types match.
-        return c_2.h(h(), other.h());
+        return FieldUtils.equals(getChronology(), other.getChronology());
     }
 
     /**
@@ -97,16 +99,16 @@ public abstract class AbstractReadablePartial implements f_2, Comparable<f_2> {
      * @return the field type
      */
     @Override
-    public DateTimeFieldType f(int index) {
-        // The field type comes from the field resolved with this partial's own chronology, h().
-        return getField(index, h()).p();
+    public DateTimeFieldType getFieldType(int index) {
+        // The field type comes from the field resolved with this partial's own chronology, getChronology().
+        return getField(index, getChronology()).getType();
     }
 
     /**
-     * Subclasses supply the field at index for the given chronology; f() and so compareTo, equals
+     * Subclasses supply the field at index for the given chronology; getFieldType() and so compareTo, equals
      * and hashCode all depend on it.
      */
-    public abstract qe.b_2 getField(int index, qe.a_2 chronology);
+    public abstract DateTimeField getField(int index, Chronology chronology);
 
     /**
      * Gets a hash code for the partial that is compatible with the
@@ -121,10 +123,10 @@ public abstract class AbstractReadablePartial implements f_2, Comparable<f_2> {
         // type's hash.
         int total = 157;
         for (int i = 0, isize = size(); i < isize; i++) {
-            total = 23 * total + j(i);
-            total = 23 * total + f(i).hashCode();
+            total = 23 * total + getValue(i);
+            total = 23 * total + getFieldType(i).hashCode();
         }
-        return total + h().hashCode();
+        return total + getChronology().hashCode();
     }
 
 }

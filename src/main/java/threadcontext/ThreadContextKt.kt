@@ -2,14 +2,14 @@ package threadcontext
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
-import o7.i0_2
+import kotlinx.coroutines.internal.Symbol
 
 /**
  * Sentinel object for [updateThreadContext] and [restoreThreadContext].
  * It signals that the context contains no [ThreadContextElement] elements.
  */
 @JvmField
-val NO_THREAD_ELEMENTS = i0_2("NO_THREAD_ELEMENTS", 2)
+val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS")
 
 /**
  * Updates the thread context through the [ThreadContextElement] elements of [context].

@@ -1,41 +1,45 @@
 package chrono.fields;
 
+import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.field.DecoratedDateTimeField;
+import org.joda.time.field.FieldUtils;
 import org.joda.time.chrono.GregorianChronology;
 
-public class GregorianYearOfEraField extends te.b_2 {
-    public static final qe.b_2 yearOfEraField = new GregorianYearOfEraField();
+public class GregorianYearOfEraField extends DecoratedDateTimeField {
+    public static final DateTimeField yearOfEraField = new GregorianYearOfEraField();
 
     public GregorianYearOfEraField() {
-        super(GregorianChronology.u0.R, DateTimeFieldType.o);
+        super(GregorianChronology.u0.R, DateTimeFieldType.YEAR_OF_ERA_TYPE);
     }
 
     @Override
-    public long a(long instant, int value) {
-        return b.a(instant, value);
+    public long add(long instant, int value) {
+        return iField.add(instant, value);
     }
 
     @Override
-    public int m() {
+    public int getMinimumValue() {
         // Year of era 0 is allowed here because the underlying year passes through 0.
         return 0;
     }
 
     @Override
-    public long z(long instant, int value) {
-        // The value is checked against 0..l() before any sign change.
-        hc.c_2.E(this, value, 0, l());
+    public long set(long instant, int value) {
+        // The value is checked against 0..getMaximumValue() before any sign change.
+        FieldUtils.verifyValueBounds(this, value, 0, getMaximumValue());
 
         // Negative years keep their sign when set.
-        if (b.b(instant) < 0) {
+        if (iField.get(instant) < 0) {
             value = -value;
         }
-        return super.z(instant, value);
+        return super.set(instant, value);
     }
 
     @Override
-    public int b(long instant) {
-        int year = b.b(instant);
+    public int get(long instant) {
+        int year = iField.get(instant);
         if (year < 0) {
             // The sign is dropped, so -5 and 5 both read as 5.
             return -year;
@@ -45,27 +49,27 @@ public class GregorianYearOfEraField extends te.b_2 {
     }
 
     @Override
-    public int l() {
-        return b.l();
+    public int getMaximumValue() {
+        return iField.getMaximumValue();
     }
 
     @Override
-    public qe.d_2 o() {
-        return GregorianChronology.u0.y;
+    public DurationField getRangeDurationField() {
+        return GregorianChronology.u0.iEras;
     }
 
     @Override
-    public long t(long instant) {
-        return b.t(instant);
+    public long remainder(long instant) {
+        return iField.remainder(instant);
     }
 
     @Override
-    public long u(long instant) {
-        return b.u(instant);
+    public long roundCeiling(long instant) {
+        return iField.roundCeiling(instant);
     }
 
     @Override
-    public long v(long instant) {
-        return b.v(instant);
+    public long roundFloor(long instant) {
+        return iField.roundFloor(instant);
     }
 }

@@ -4,7 +4,10 @@ import java.util.Locale;
 
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.IllegalFieldValueException;
+import org.joda.time.DurationField;
 import org.joda.time.chrono.BasicChronology;
+import org.joda.time.chrono.GJLocaleSymbols;
+import org.joda.time.field.FieldUtils;
 import org.joda.time.field.ImpreciseDateTimeField;
 
 public final class MonthOfYearField extends ImpreciseDateTimeField {
@@ -16,10 +19,10 @@ public final class MonthOfYearField extends ImpreciseDateTimeField {
      * @param chronology the chronology to use
      */
     public MonthOfYearField(BasicChronology chronology) {
-        // The field uses DateTimeFieldType.t and a duration taken from the chronology; maxValue 12
+        // The field uses DateTimeFieldType.MONTH_OF_YEAR_TYPE and a duration taken from the chronology; maxValue 12
         // and february 2 drive the month arithmetic below.
-        super(DateTimeFieldType.t, chronology
-                .U()
+        super(DateTimeFieldType.MONTH_OF_YEAR_TYPE, chronology
+                .getAverageMillisPerMonth()
         );
         this.chronology = chronology;
         maxValue = 12;
@@ -29,11 +32,11 @@ public final class MonthOfYearField extends ImpreciseDateTimeField {
 
     // Adds months, carrying over into years and clamping the day to the length of the new month.
     @Override
-    public long a(long instant, int value) {
+    public long add(long instant, int value) {
         if (value != 0) {
-            long timeOfDay = chronology.e0(instant);
-            int year = chronology.n0(instant);
-            int month = chronology.h0(instant, year);
+            long timeOfDay = chronology.getMillisOfDay(instant);
+            int year = chronology.getYear(instant);
+            int month = chronology.getMonthOfYear(instant, year);
             // Zero-based month index after the add. For example, month 11 plus 3 gives 13, which
             // becomes month 2 of the next year.
             int i = month - 1 + value;
@@ -72,30 +75,30 @@ public final class MonthOfYearField extends ImpreciseDateTimeField {
                     ++newYear;
                 }
             }
-            int day = chronology.Y(instant, year, month);
-            int max = chronology.b0(newYear, newMonth);
+            int day = chronology.getDayOfMonth(instant, year, month);
+            int max = chronology.getDaysInYearMonth(newYear, newMonth);
             // The day is clamped to the new month's length, so January 31 plus one month lands on
             // the last day of February.
             if (day > max) {
                 day = max;
             }
             // The time of day is carried over unchanged.
-            instant = chronology.q0(newYear, newMonth, day) + timeOfDay;
+            instant = chronology.getYearMonthDayMillis(newYear, newMonth, day) + timeOfDay;
         }
         return instant;
     }
 
-    // Same as a(long, int) for amounts that do not fit into an int, with a range check on the resulting year.
+    // Same as add(long, int) for amounts that do not fit into an int, with a range check on the resulting year.
     @Override
-    public long E(long instant, long value) {
+    public long add(long instant, long value) {
         int i = (int) value;
         // Amounts that fit in an int take the int path.
         if (i == value) {
-            return a(instant, i);
+            return add(instant, i);
         }
-        long timeOfDay = chronology.e0(instant);
-        int year = chronology.n0(instant);
-        int month = chronology.h0(instant, year);
+        long timeOfDay = chronology.getMillisOfDay(instant);
+        int year = chronology.getYear(instant);
+        int month = chronology.getMonthOfYear(instant, year);
         // This is kept as a long so that huge amounts cannot overflow before the year check.
         long totalMonths = month - 1 + value;
         long newYear;
@@ -115,53 +118,53 @@ public final class MonthOfYearField extends ImpreciseDateTimeField {
             }
         }
         // The narrowing casts below rely on this check.
-        if (newYear < chronology.f0() || newYear > chronology.d0()) {
+        if (newYear < chronology.getMinYear() || newYear > chronology.getMaxYear()) {
             throw new IllegalArgumentException("Magnitude of add amount is too large: " + value);
         }
         int dayToUse = (int) newYear;
         int monthToUse = (int) newMonth;
-        int day = chronology.Y(instant, year, month);
-        int max = chronology.b0(dayToUse, monthToUse);
+        int day = chronology.getDayOfMonth(instant, year, month);
+        int max = chronology.getDaysInYearMonth(dayToUse, monthToUse);
         if (day > max) {
             day = max;
         }
-        return chronology.q0(dayToUse, monthToUse, day) + timeOfDay;
+        return chronology.getYearMonthDayMillis(dayToUse, monthToUse, day) + timeOfDay;
     }
 
     // Number of whole months between the two instants.
     @Override
-    public long G(long minuendInstant, long subtrahendInstant) {
+    public long getDifferenceAsLong(long minuendInstant, long subtrahendInstant) {
         // Swapping the instants here means the code below only sees a minuend at or after the
         // subtrahend.
         if (minuendInstant < subtrahendInstant) {
-            return -F(subtrahendInstant, minuendInstant);
+            return -getDifference(subtrahendInstant, minuendInstant);
         }
 
-        int minuendYear = chronology.n0(minuendInstant);
-        int minuendMonth = chronology.h0(minuendInstant, minuendYear);
+        int minuendYear = chronology.getYear(minuendInstant);
+        int minuendMonth = chronology.getMonthOfYear(minuendInstant, minuendYear);
 
-        int subtrahendYear = chronology.n0(subtrahendInstant);
-        int subtrahendMonth = chronology.h0(subtrahendInstant, subtrahendYear);
+        int subtrahendYear = chronology.getYear(subtrahendInstant);
+        int subtrahendMonth = chronology.getMonthOfYear(subtrahendInstant, subtrahendYear);
 
         long difference = minuendYear - subtrahendYear;
         // For example, 2021-03 against 2020-11 gives 1 * 12 + 3 - 11 = 4 before the partial-month
         // check.
         difference = (difference * maxValue) + minuendMonth - subtrahendMonth;
 
-        int minuendDayOfMonth = chronology.Y(minuendInstant, minuendYear, minuendMonth);
+        int minuendDayOfMonth = chronology.getDayOfMonth(minuendInstant, minuendYear, minuendMonth);
 
-        int maxMinuend = chronology.b0(minuendYear, minuendMonth);
+        int maxMinuend = chronology.getDaysInYearMonth(minuendYear, minuendMonth);
         // When the minuend is on the last day of its month and the subtrahend's day is later, the
         // subtrahend is adjusted using the minuend's day before the remainders are compared.
         if (minuendDayOfMonth == maxMinuend) {
-            int subtrahendDayOfMonth = chronology.Y(subtrahendInstant, subtrahendYear, subtrahendMonth);
+            int subtrahendDayOfMonth = chronology.getDayOfMonth(subtrahendInstant, subtrahendYear, subtrahendMonth);
             if (subtrahendDayOfMonth > minuendDayOfMonth) {
-                subtrahendInstant = chronology.L.z(subtrahendInstant, minuendDayOfMonth);
+                subtrahendInstant = chronology.iDayOfMonth.set(subtrahendInstant, minuendDayOfMonth);
             }
         }
 
-        long minuendRemainder = minuendInstant - chronology.r0(minuendYear, minuendMonth);
-        long subtrahendRemainder = subtrahendInstant - chronology.r0(subtrahendYear, subtrahendMonth);
+        long minuendRemainder = minuendInstant - chronology.getYearMonthMillis(minuendYear, minuendMonth);
+        long subtrahendRemainder = subtrahendInstant - chronology.getYearMonthMillis(subtrahendYear, subtrahendMonth);
 
         // An unfinished last month is not counted.
         if (minuendRemainder < subtrahendRemainder) {
@@ -172,90 +175,90 @@ public final class MonthOfYearField extends ImpreciseDateTimeField {
     }
 
     @Override
-    public int b(long instant) {
-        return chronology.h0(instant, chronology.n0(instant));
+    public int get(long instant) {
+        return chronology.getMonthOfYear(instant, chronology.getYear(instant));
     }
 
     @Override
-    public String c(int fieldValue, Locale locale) {
-        return se.d_2.b(locale).e[fieldValue];
+    public String getAsShortText(int fieldValue, Locale locale) {
+        return GJLocaleSymbols.forLocale(locale).iShortMonths[fieldValue];
     }
 
     @Override
-    public String f(int fieldValue, Locale locale) {
-        return se.d_2.b(locale).d[fieldValue];
+    public String getAsText(int fieldValue, Locale locale) {
+        return GJLocaleSymbols.forLocale(locale).iMonths[fieldValue];
     }
 
     @Override
-    public qe.d_2 j() {
-        return chronology.s;
+    public DurationField getLeapDurationField() {
+        return chronology.iDays;
     }
 
     @Override
-    public int k(Locale locale) {
-        return se.d_2.b(locale).l;
+    public int getMaximumTextLength(Locale locale) {
+        return GJLocaleSymbols.forLocale(locale).iMaxMonthLength;
     }
 
     @Override
-    public int l() {
+    public int getMaximumValue() {
         return maxValue;
     }
 
     @Override
-    public int m() {
+    public int getMinimumValue() {
         return 1;
     }
 
     @Override
-    public qe.d_2 o() {
-        return chronology.w;
+    public DurationField getRangeDurationField() {
+        return chronology.iYears;
     }
 
     @Override
-    public boolean q(long instant) {
-        int year = chronology.n0(instant);
-        return chronology.t0(year) && chronology.h0(instant, year) == february;
+    public boolean isLeap(long instant) {
+        int year = chronology.getYear(instant);
+        return chronology.isLeapYear(year) && chronology.getMonthOfYear(instant, year) == february;
     }
 
     @Override
-    public long t(long instant) {
-        return instant - v(instant);
+    public long remainder(long instant) {
+        return instant - roundFloor(instant);
     }
 
     @Override
-    public long v(long instant) {
-        int y = chronology.n0(instant);
-        int m = chronology.h0(instant, y);
-        return chronology.r0(y, m);
+    public long roundFloor(long instant) {
+        int y = chronology.getYear(instant);
+        int m = chronology.getMonthOfYear(instant, y);
+        return chronology.getYearMonthMillis(y, m);
     }
 
     @Override
-    public long z(long instant, int month) {
-        hc.c_2.E(this, month, 1, maxValue);
+    public long set(long instant, int month) {
+        FieldUtils.verifyValueBounds(this, month, 1, maxValue);
 
-        int year = chronology.n0(instant);
-        int day = chronology.Y(instant, year,
-                chronology.h0(instant, year));
+        int year = chronology.getYear(instant);
+        int day = chronology.getDayOfMonth(instant, year,
+                chronology.getMonthOfYear(instant, year));
         // The day is clamped so that moving from a 31st into a shorter month stays valid.
-        int max = chronology.b0(year, month);
+        int max = chronology.getDaysInYearMonth(year, month);
         if (day > max) {
             day = max;
         }
-        return chronology.q0(year, month, day) + chronology.e0(instant);
+        return chronology.getYearMonthDayMillis(year, month, day) + chronology.getMillisOfDay(instant);
     }
 
     @Override
-    public int C(String text, Locale locale) {
-        Integer value = se.d_2.b(locale).i.get(text);
+    public int convertText(String text, Locale locale) {
+        Integer value = GJLocaleSymbols.forLocale(locale).iParseMonths.get(text);
         if (value != null) {
             return value.intValue();
         }
         // Text that is not in the locale's map is rejected rather than defaulted.
-        throw new IllegalFieldValueException(DateTimeFieldType.t, text);
+        throw new IllegalFieldValueException(DateTimeFieldType.MONTH_OF_YEAR_TYPE, text);
     }
 
     @Override
-    public boolean r() {
+    public boolean isLenient() {
         return false;
     }
 
