@@ -9,21 +9,16 @@ import observers.ViewBinder;
 import com.ozcanalasalvar.library.view.datePicker.DatePicker;
 import com.ozcanalasalvar.library.view.timePicker.TimePicker;
 
-import datetime.DateTimeUtils;
-
 import domain.LoadDomainData;
 
-import formats.DateFormats;
-
-import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
 
 import settings.AppSettings;
 import settings.Toasts;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.base.BaseDateTime;
+import org.joda.time.format.DateTimeFormat;
 
 import pl.brarevo.trucker.R;
 
@@ -81,7 +76,6 @@ public final class ActionObserver implements ViewBinder {
 									: minuteView.findViewById(R.id.timePicker))).getMinute());
 					BaseDateTime localTime = time.toDateTime(DateTimeZone.getDefault());
 					Objects.requireNonNull(viewModel);
-					AtomicReference<Map<String, DateTimeZone>> zoneNames = DateTimeUtils.zoneNamesCache;
 					long now = System.currentTimeMillis();
 					// A moment even one millisecond after now counts as future and leads to the
 					// error toast instead of a save.
@@ -91,7 +85,7 @@ public final class ActionObserver implements ViewBinder {
 						EventsHolder loadDomain = viewModel.loadDomain;
 						// Seconds print as 00 and the offset has no colon, e.g. 14:30 at UTC+2
 						// ends in T14:30:00+0200.
-						String dateText = DateFormats.forPattern(
+						String dateText = DateTimeFormat.forPattern(
 								"yyyy-MM-dd'T'HH:mm:ssZ")
 								.print(localTime);
 						Intrinsics.checkNotNullExpressionValue(dateText,

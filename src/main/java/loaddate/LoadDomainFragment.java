@@ -13,6 +13,8 @@ import base.BaseFragment;
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 import navigation.Navigator;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 import org.koin.java.KoinJavaComponent;
 import pl.brarevo.trucker.R;
 import settings.AppSettings;
@@ -32,7 +34,7 @@ public final class LoadDomainFragment extends BaseFragment {
     @Override
     public LoadDomainViewModel getViewModel() {
         if (viewModel == null) {
-            viewModel = wd.e_2.h(this, JvmClassMappingKt.getKotlinClass(LoadDomainViewModel.class), null, null);
+            viewModel = FragmentExtKt.getViewModel(this, null, null, () -> ViewModelOwner.Companion.from(this, this), JvmClassMappingKt.getKotlinClass(LoadDomainViewModel.class), null);
         }
         return viewModel;
     }

@@ -11,7 +11,6 @@ import app.binding.TaskDetailBaseBinding;
 
 import pl.brarevo.trucker.R;
 
-import t0.b_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

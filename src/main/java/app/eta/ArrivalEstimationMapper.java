@@ -2,11 +2,8 @@ package app.eta;
 
 import android.content.res.Resources;
 
-import text.StringBuilders;
-
 import kotlin.collections.EmptyList;
-import collections.Iterables;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import tasklist.TaskDetails;
 import org.joda.time.field.FieldUtils;
@@ -16,11 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import mappers.Mapper;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -29,7 +24,7 @@ import org.joda.time.Period;
 import org.joda.time.PeriodType;
 import org.joda.time.base.BaseDateTime;
 import org.joda.time.chrono.ISOChronology;
-import timeformat.PeriodFormatterBuilder;
+import org.joda.time.format.PeriodFormatterBuilder;
 
 import pl.brarevo.trucker.R;
 import pl.brarevo.trucker.model.task.Arrival;
@@ -41,7 +36,6 @@ import org.joda.time.format.DateTimeFormat;
 
 import items.TimelineItem;
 import org.joda.time.DateTimeField;
-import datetime.DateTimeUtils;
 
 /**
  * Turns an arrival estimate into display strings; every missing part yields an empty string or "-"
@@ -79,7 +73,7 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
         if (str == null) {
             return "-";
         }
-        String str2 = String.format("%s km", Arrays.copyOf(new Object[]{ListUtils.first(Strings.split(str, new String[]{"."}, false, 0, 6))}, 1));
+        String str2 = String.format("%s km", Arrays.copyOf(new Object[]{CollectionsKt.first(StringsKt.split(str, new String[]{"."}, false, 0))}, 1));
         Intrinsics.checkNotNullExpressionValue(str2, "java.lang.String.format(format, *args)");
         return str2;
     }
@@ -113,29 +107,29 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
                 PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
                 // Hours and minutes are padded to two digits, so 1 day 2 h 5 m prints as "1 d 02 h
                 // 05 m".
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 1;
-                builder.appendField(3);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(1);
+                builder.appendDays();
                 builder.appendSuffix(" d ");
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 2;
-                builder.appendField(4);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(2);
+                builder.appendHours();
                 builder.appendSuffix(" h ");
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 2;
-                builder.appendField(5);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(2);
+                builder.appendMinutes();
                 builder.appendSuffix(" m");
                 rideTime = builder.toFormatter().print(ridePeriod);
                 Intrinsics.checkNotNullExpressionValue(rideTime, "Time.periodDaysFormatter().print(ridePeriod)");
             } else {
                 PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 2;
-                builder.appendField(4);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(2);
+                builder.appendHours();
                 builder.appendSuffix(" h ");
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 2;
-                builder.appendField(5);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(2);
+                builder.appendMinutes();
                 builder.appendSuffix(" m");
                 rideTime = builder.toFormatter().print(ridePeriod);
                 Intrinsics.checkNotNullExpressionValue(rideTime, "Time.periodHoursFormatter().print(ridePeriod)");
@@ -166,29 +160,29 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
             Period restPeriod = new Period(dateTime2, dateTime);
             if (restPeriod.getDays() > 0) {
                 PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 1;
-                builder.appendField(3);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(1);
+                builder.appendDays();
                 builder.appendSuffix(" d ");
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 2;
-                builder.appendField(4);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(2);
+                builder.appendHours();
                 builder.appendSuffix(" h ");
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 2;
-                builder.appendField(5);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(2);
+                builder.appendMinutes();
                 builder.appendSuffix(" m");
                 restTime = builder.toFormatter().print(restPeriod);
                 Intrinsics.checkNotNullExpressionValue(restTime, "Time.periodDaysFormatter().print(restPeriod)");
             } else {
                 PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 2;
-                builder.appendField(4);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(2);
+                builder.appendHours();
                 builder.appendSuffix(" h ");
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 2;
-                builder.appendField(5);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(2);
+                builder.appendMinutes();
                 builder.appendSuffix(" m");
                 restTime = builder.toFormatter().print(restPeriod);
                 Intrinsics.checkNotNullExpressionValue(restTime, "Time.periodHoursFormatter().print(restPeriod)");
@@ -231,15 +225,15 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
         if (workTimeActivities == null || workTimeActivities.isEmpty()) {
             nextActivityTime = "";
         } else {
-            Period ridePeriod = periodUntil(ListUtils.first(workTimeActivities).getBegin());
+            Period ridePeriod = periodUntil(CollectionsKt.first(workTimeActivities).getBegin());
             PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
-            builder.iPrintZeroSetting = 4;
-            builder.iMinPrintedDigits = 2;
-            builder.appendField(4);
+            builder.printZeroAlways();
+            builder.minimumPrintedDigits(2);
+            builder.appendHours();
             builder.appendSuffix(" h ");
-            builder.iPrintZeroSetting = 4;
-            builder.iMinPrintedDigits = 2;
-            builder.appendField(5);
+            builder.printZeroAlways();
+            builder.minimumPrintedDigits(2);
+            builder.appendMinutes();
             builder.appendSuffix(" m");
             nextActivityTime = builder.toFormatter().print(ridePeriod);
             Intrinsics.checkNotNullExpressionValue(nextActivityTime, "Time.periodHoursFormatter().print(ridePeriod)");
@@ -250,7 +244,7 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
             // A missing activity list gives an empty timeline instead of null.
             items = EmptyList.INSTANCE;
         } else {
-            ArrayList arrayList = new ArrayList<>(Iterables.collectionSizeOrDefault(activities, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
             for (WorkTimeActivity activity : (Iterable<WorkTimeActivity>) activities) {
                 // Each row reads like "08:00 - 08:45" in local time.
                 String hours = String.format("%s - %s", Arrays.copyOf(new Object[]{formatTime(activity.getBegin()), formatTime(activity.getEnd())}, 2));
@@ -308,7 +302,6 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
         PeriodType type = PeriodType.standard();
         Period period = new Period(values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7], type);
         PeriodType standardType = PeriodType.dayTime();
-        AtomicReference<Map<String, DateTimeZone>> zoneNames = DateTimeUtils.zoneNamesCache;
         // Folds every time field back into one millisecond total before splitting it again.
         long total = period.getMillis();
         total = period.getSeconds() * 1000L + total;
@@ -346,7 +339,7 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
             // Any month amount that neither field can hold would be lost, so this throws rather
             // than returning a wrong period.
             if (totalMonths != 0L) {
-                String message = StringBuilders.of("Unable to normalize as PeriodType is missing either years or months but period has a month/year amount: ")
+                String message = new StringBuilder("Unable to normalize as PeriodType is missing either years or months but period has a month/year amount: ")
                         .append(period.toString()).toString();
                 throw new UnsupportedOperationException(message);
             }

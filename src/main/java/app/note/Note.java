@@ -1,7 +1,6 @@
 package app.note;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
 
 public final class Note {
     public final String message = null;
@@ -33,6 +32,6 @@ public final class Note {
 
     @Override
     public final String toString() {
-        return Strings.start("Note(message=").append((Object) this.message).append(')').toString();
+        return new StringBuilder("Note(message=").append((Object) this.message).append(')').toString();
     }
 }

@@ -3,7 +3,6 @@ package app.note;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
 
 public final class NoteBody {
     /**
@@ -43,7 +42,7 @@ public final class NoteBody {
 
     @Override
     public final String toString() {
-        return Strings.start("NoteBody(note=").append((Object) this.note).append(')').toString();
+        return new StringBuilder("NoteBody(note=").append((Object) this.note).append(')').toString();
     }
 
     /**

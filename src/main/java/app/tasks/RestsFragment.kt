@@ -14,13 +14,12 @@ import app.binding.TimelineItemBaseBinding
 import app.ui.actions.FragmentClickListener
 import base.BaseFragment
 
-import di.Container
-
 import timeline.TimelineViewHolder
 
-import injection.ContainerProvider
-
 import navigation.Navigator
+
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import pl.brarevo.trucker.R
 import pl.brarevo.trucker.model.task.Task
@@ -33,7 +32,6 @@ import recycler.TimelineDataBoundAdapter
 import items.TimelineItem
 import util.Debouncers
 import scheduling.Schedulers
-import viewmodel.ViewModelResolver
 
 import java.util.concurrent.TimeUnit
 
@@ -44,13 +42,13 @@ class RestsFragment : BaseFragment() {
      * No locking is done, so first access must happen on the main thread.
      */
     override val viewModel: TasksViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.resolve(this, TasksViewModel::class, null, null)
+        getViewModel(clazz = TasksViewModel::class)
     }
     private val scheduler: Schedulers by lazy(LazyThreadSafetyMode.NONE) {
-        (ContainerProvider.provide(this).container as Container).rootScope().get(Schedulers::class, null, null)
+        get<Schedulers>()
     }
     @JvmField val taskRepository: Lazy<Navigator> = lazy(LazyThreadSafetyMode.NONE) {
-        (ContainerProvider.provide(this).container as Container).rootScope().get(Navigator::class, null, null)
+        get<Navigator>()
     }
 
     @JvmField var adapter: DataBoundAdapter<TimelineItem, TimelineItemBaseBinding>? = null

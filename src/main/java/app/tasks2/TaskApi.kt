@@ -4,7 +4,7 @@ import app.note.NoteBody
 import okhttp3.MultipartBody
 import pl.brarevo.trucker.model.task.AttachmentInfo
 import pl.brarevo.trucker.model.task.Task
-import io.reactivex.Single as i_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Multipart
@@ -25,28 +25,28 @@ interface TaskApi {
     fun listTasks(
         @Query("driverId") driverId: String,
         @Query("status[]", encoded = true) status: List<String>,
-    ): i_2<List<Task>>
+    ): Single<List<Task>>
 
     @GET(" /tasks/api/tasks/{id}")
-    fun getTask(@Path("id") id: String): i_2<Task>
+    fun getTask(@Path("id") id: String): Single<Task>
 
     @POST(" /tasks/api/tasks/{id}/received")
-    fun markReceived(@Path("id") id: String): i_2<Task>
+    fun markReceived(@Path("id") id: String): Single<Task>
 
     @POST(" /tasks/api/tasks/{id}/read")
-    fun markRead(@Path("id") id: String): i_2<Task>
+    fun markRead(@Path("id") id: String): Single<Task>
 
     @POST(" /tasks/api/tasks/{id}/start")
-    fun startTask(@Path("id") id: String): i_2<Task>
+    fun startTask(@Path("id") id: String): Single<Task>
 
     @POST(" /tasks/api/tasks/{id}/cancel")
-    fun cancelTask(@Path("id") id: String): i_2<Task>
+    fun cancelTask(@Path("id") id: String): Single<Task>
 
     /**
      * Finishing is the only transition that sends a body, the note.
      */
     @POST(" /tasks/api/tasks/{id}/finish")
-    fun finishTask(@Path("id") id: String, @Body note: NoteBody): i_2<Task>
+    fun finishTask(@Path("id") id: String, @Body note: NoteBody): Single<Task>
 
     /**
      * The part is sent as multipart form data and carries its own name and headers.
@@ -56,5 +56,5 @@ interface TaskApi {
     fun uploadAttachment(
         @Path("id") id: String,
         @Part file: MultipartBody.Part,
-    ): i_2<AttachmentInfo>
+    ): Single<AttachmentInfo>
 }

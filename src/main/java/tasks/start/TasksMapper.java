@@ -8,8 +8,7 @@ import java.util.List;
 import pl.brarevo.trucker.model.task.Task;
 
 import io.reactivex.functions.Function;
-import collections.CollectionsKt__IterablesKt;
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +34,7 @@ public final class TasksMapper implements Function {
                     Iterable iterable = list;
                     // Sized from the input when it is a collection, otherwise 10. An empty list
                     // maps to an empty list.
-                    Collection collection = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                    Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while(it.hasNext()) {
                         collection.add(tasksViewModel.tasksMapper.map((Task) it.next()));
@@ -49,7 +48,7 @@ public final class TasksMapper implements Function {
                     Intrinsics.checkNotNullParameter(tasksViewModel, "this$0");
                     Intrinsics.checkNotNullParameter(list, "list");
                     // sortedWith returns a new list and leaves the input order unchanged.
-                    return CollectionsKt___CollectionsKt.sortedWith(list, tasksViewModel.comparator);
+                    return CollectionsKt.sortedWith(list, tasksViewModel.comparator);
                 }
         }
     }

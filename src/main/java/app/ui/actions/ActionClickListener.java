@@ -16,6 +16,7 @@ import details.TaskDetailsViewModel;
 import extra.ActionExtra;
 import gallery.GalleryItem;
 import gallery2.GalleryItemViewHolder;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // list, which may be empty.
                 Iterable findByTaskId = domain.repository.getByTaskId(map.taskId);
                 io.reactivex.subjects.BehaviorSubject subject = domain.events.itemsState;
-                ArrayList arrayList = new ArrayList(ua.j_2.E(findByTaskId, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(findByTaskId, 10));
                 Iterator it = findByTaskId.iterator();
                 while (it.hasNext()) {
                     arrayList.add(domain.mapper.toGalleryItem((GalleryData) it.next()));
