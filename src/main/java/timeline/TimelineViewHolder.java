@@ -31,8 +31,8 @@ public final class TimelineViewHolder extends DataBoundViewHolder2<TimelineItem,
         ((TimelineItemBaseBinding) binding).setHandler(this);
         ((TimelineItemBaseBinding) binding).setItem(item);
         timeline.initLine(this.viewType);
-        // Completed items get the check marker and colorPrimary in both G and F; other items only
-        // have their marker swapped here.
+        // Completed items get the check marker and colorPrimary on both the start and the end
+        // line; other items only have their marker swapped here.
         if(item.completed) {
             timeline.setMarker(parent.getResources().getDrawable(R.drawable.ic_check_circle_blue, null));
             int color = parent.getResources().getColor(R.color.colorPrimary, null);

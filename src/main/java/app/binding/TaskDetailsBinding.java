@@ -146,11 +146,11 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
                     ScreenState nextState;
                     // at most 10 attachments per task
                     if (viewModel.attachmentEvents.count() < 10) {
-                        viewModelStateStore = viewModel.stateStore;
+                        viewModelStateStore = viewModel.store;
                         nextState = ScreenState.Completed.INSTANCE;
                     }
                     else {
-                        viewModelStateStore = viewModel.stateStore;
+                        viewModelStateStore = viewModel.store;
                         nextState = ScreenState.Started.INSTANCE;
                     }
                     // Exactly one state is dispatched per click. For example, 9 attachments gives
@@ -169,7 +169,7 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
                     java.lang.String note = Equality.textOf(noteField);
                     // Loading is dispatched first. Each later branch either replaces it with an
                     // error or leaves it while the finish request runs.
-                    viewModel.stateStore.dispatch(ScreenState.Loading.INSTANCE);
+                    viewModel.store.dispatch(ScreenState.Loading.INSTANCE);
                     List<GalleryItem> attachments = viewModel.attachmentEvents.attachments.snapshot();
                     boolean attachmentLoading = false;
                     // A null or empty snapshot counts as no upload in progress.
@@ -186,7 +186,7 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
                     Store viewModelStateStore;
                     ScreenState.Failure error;
                     if (attachmentLoading) {
-                        viewModelStateStore = viewModel.stateStore;
+                        viewModelStateStore = viewModel.store;
                         error = new ScreenState.Failure(ErrorType.Attachments);
                     }
                     else {
@@ -198,7 +198,7 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
                             // A note of 1000 characters passes and 1001 dispatches a Connection
                             // error, as a failed finish does. A null note passes.
                             if (note != null && note.length() > 1000) {
-                                viewModel.stateStore.dispatch(new ScreenState.Failure(ErrorType.Connection));
+                                viewModel.store.dispatch(new ScreenState.Failure(ErrorType.Connection));
                                 return;
                             }
                             TaskApi api = taskDomain.api;
@@ -213,7 +213,7 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
                             // a handler changes it.
                             return;
                         }
-                        viewModelStateStore = viewModel.stateStore;
+                        viewModelStateStore = viewModel.store;
                         error = new ScreenState.Failure(ErrorType.Connection);
                     }
                     viewModelStateStore.dispatch(error);

@@ -32,11 +32,11 @@ public final class DetailsClickListener implements View.OnClickListener {
                 TaskDetailsFragment backFragment = this.fragment;
                 int mode = TaskDetailsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(backFragment, "this$0");
-                Navigator session = backFragment.getSession();
+                Navigator navigator = backFragment.getNavigator();
                 BackHandler navigationHost = backFragment.getNavigationHost();
-                // The session is only null-checked here; a null session throws before back is
+                // The navigator is only null-checked here; a null navigator throws before back is
                 // handled.
-                Objects.requireNonNull(session);
+                Objects.requireNonNull(navigator);
                 navigationHost.handleBack();
                 return;
             default:

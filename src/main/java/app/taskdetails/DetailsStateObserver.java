@@ -71,8 +71,8 @@ public final class DetailsStateObserver implements ViewBinder {
                 Intrinsics.checkNotNullExpressionValue(taskEffect, "it");
                 if (taskEffect instanceof TaskEffect.ShowTask) {
                     TaskEffect.ShowTask showTask = (TaskEffect.ShowTask) taskEffect;
-                    // With dismissOnFinish set, the b1_2 runnable is posted with a 200 ms delay
-                    // and the card view is given a transition name built from the task id.
+                    // With dismissOnFinish set, startPostponedEnterTransition is posted with a 200 ms
+                    // delay and the card view is given a transition name built from the task id.
                     if (showTask.dismissOnFinish) {
                         ViewDataBinding viewDataBinding = fragment.binding;
                         if (viewDataBinding != null) {
@@ -214,11 +214,11 @@ public final class DetailsStateObserver implements ViewBinder {
                         // The success icon shows after 800 ms and loading ends after 2000 ms. Both
                         // handles go to the same disposable field, so only the 2000 ms one stays
                         // held there.
-                        fragment.disposable = DelayedAction.schedule(800, TimeUnit.MILLISECONDS, fragment.getTaskRepository(), new ShowSuccessAction(fragment));
+                        fragment.disposable = DelayedAction.schedule(800, TimeUnit.MILLISECONDS, fragment.getSchedulers(), new ShowSuccessAction(fragment));
                         TaskDetailBinding openBinding = fragment.binding;
                         if (openBinding != null) {
                             openBinding.setTaskViewModel(openTask.task);
-                            fragment.disposable = DelayedAction.schedule(2000, TimeUnit.MILLISECONDS, fragment.getTaskRepository(), new EndButtonLoadingAction(fragment));
+                            fragment.disposable = DelayedAction.schedule(2000, TimeUnit.MILLISECONDS, fragment.getSchedulers(), new EndButtonLoadingAction(fragment));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -226,8 +226,8 @@ public final class DetailsStateObserver implements ViewBinder {
                     } else if (taskEffect instanceof TaskEffect.Cancelled) {
                         // The error icon shows at 800 ms and the reset runs at 1600 ms. The error
                         // action then clears the session 1100 ms after it runs, at about 1900 ms.
-                        fragment.disposable = DelayedAction.schedule(800, TimeUnit.MILLISECONDS, fragment.getTaskRepository(), new ShowErrorAction(fragment));
-                        fragment.disposable = DelayedAction.schedule(1600, TimeUnit.MILLISECONDS, fragment.getTaskRepository(), new AnimateResetAction(fragment));
+                        fragment.disposable = DelayedAction.schedule(800, TimeUnit.MILLISECONDS, fragment.getSchedulers(), new ShowErrorAction(fragment));
+                        fragment.disposable = DelayedAction.schedule(1600, TimeUnit.MILLISECONDS, fragment.getSchedulers(), new AnimateResetAction(fragment));
                     }
                 }
                 return;
@@ -250,10 +250,10 @@ public final class DetailsStateObserver implements ViewBinder {
                                 CircularProgressButton sharedButton = sharedBinding.button;
                                 Intrinsics.checkNotNullExpressionValue(sharedButton, "binding.button");
                                 Map<View, String> sharedElements = TransitionNames.createButtonTransitionMap(finalizeItem.id, sharedButton);
-                                Navigator session = navigationFragment.getSession();
+                                Navigator navigator = navigationFragment.getNavigator();
                                 FragmentManager fragmentManager = navigationFragment.getParentFragmentManager();
                                 String id = finalizeItem.id;
-                                Objects.requireNonNull(session);
+                                Objects.requireNonNull(navigator);
                                 Intrinsics.checkNotNullParameter(id, "id");
                                 Fragment finalizeFragment = new FinalizeFragment();
                                 // The task id is passed under "viewIdKey", the same key the rest
@@ -266,12 +266,12 @@ public final class DetailsStateObserver implements ViewBinder {
                                     BundleUtils.put(bundle, (String) pair.component1(), pair.component2());
                                 }
                                 finalizeFragment.setArguments(bundle);
-                                // session.navigate runs before the transaction is built, and the
+                                // navigator.navigate runs before the transaction is built, and the
                                 // shared button is added before the other transaction calls.
-                                session.navigate(navigationFragment, finalizeFragment, false);
+                                navigator.navigate(navigationFragment, finalizeFragment, false);
                                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                                session.addSharedElements(transaction, sharedElements);
-                                transaction.replace(session.containerId, finalizeFragment);
+                                navigator.addSharedElements(transaction, sharedElements);
+                                transaction.replace(navigator.containerId, finalizeFragment);
                                 transaction.addToBackStack("finalize");
                                 transaction.commit();
                                 return;
@@ -287,12 +287,12 @@ public final class DetailsStateObserver implements ViewBinder {
                     // Rest navigation takes the id from this fragment's arguments, not from the
                     // bound task. Missing arguments or a missing key yield null, and checkNotNull
                     // then throws. No shared elements are added.
-                    Navigator restSession = navigationFragment.getSession();
+                    Navigator restNavigator = navigationFragment.getNavigator();
                     FragmentManager restManager = navigationFragment.getParentFragmentManager();
                     Bundle fragmentArguments = navigationFragment.getArguments();
                     String viewId = (String) (fragmentArguments != null ? fragmentArguments.get("viewIdKey") : found);
                     Intrinsics.checkNotNull(viewId);
-                    Objects.requireNonNull(restSession);
+                    Objects.requireNonNull(restNavigator);
                     Fragment restsFragment = new RestsFragment();
                     Pair[] restArguments = {new Pair("viewIdKey", viewId)};
                     Bundle restBundle = new Bundle();
@@ -303,7 +303,7 @@ public final class DetailsStateObserver implements ViewBinder {
                     }
                     restsFragment.setArguments(restBundle);
                     FragmentTransaction transaction = restManager.beginTransaction();
-                    transaction.replace(restSession.containerId, restsFragment);
+                    transaction.replace(restNavigator.containerId, restsFragment);
                     transaction.addToBackStack("rest");
                     transaction.commit();
                 } else if (detailsNavigation instanceof DetailsNavigation.AttachmentsNavigation) {
@@ -321,10 +321,10 @@ public final class DetailsStateObserver implements ViewBinder {
                                 CircularProgressButton sharedButton = sharedBinding.button;
                                 Intrinsics.checkNotNullExpressionValue(sharedButton, "binding.button");
                                 Map<View, String> sharedElements = TransitionNames.createButtonTransitionMap(attachmentsItem.id, sharedButton);
-                                Navigator session = navigationFragment.getSession();
+                                Navigator navigator = navigationFragment.getNavigator();
                                 FragmentManager fragmentManager = navigationFragment.getParentFragmentManager();
                                 String id = attachmentsItem.id;
-                                Objects.requireNonNull(session);
+                                Objects.requireNonNull(navigator);
                                 Intrinsics.checkNotNullParameter(id, "id");
                                 Fragment attachmentsFragment = new ViewFragment();
                                 Pair[] arguments = {new Pair("viewIdKey", id)};
@@ -334,10 +334,10 @@ public final class DetailsStateObserver implements ViewBinder {
                                     BundleUtils.put(bundle, (String) pair.component1(), pair.component2());
                                 }
                                 attachmentsFragment.setArguments(bundle);
-                                session.navigate(navigationFragment, attachmentsFragment, false);
+                                navigator.navigate(navigationFragment, attachmentsFragment, false);
                                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                                session.addSharedElements(transaction, sharedElements);
-                                transaction.replace(session.containerId, attachmentsFragment);
+                                navigator.addSharedElements(transaction, sharedElements);
+                                transaction.replace(navigator.containerId, attachmentsFragment);
                                 transaction.addToBackStack("attachments");
                                 transaction.commit();
                                 return;

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import pl.brarevo.trucker.R;
 
 /**
- * Puts the start label back on the button. AnimateResetAction passes it to the button's l method
- * as a callback.
+ * Puts the start label back on the button. AnimateResetAction passes it to the button's
+ * revertAnimation as a callback.
  */
 public final class ResetButtonAction extends Lambda implements Function0 {
     public final TaskDetailsFragment fragment;

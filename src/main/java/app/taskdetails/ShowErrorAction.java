@@ -44,7 +44,7 @@ public final class ShowErrorAction extends Lambda implements Function0 {
         // check then throws.
         Intrinsics.checkNotNullExpressionValue(bitmap, "decodeResource(resources, R.drawable.ic_error_outline_white)");
         button.doneLoadingAnimation(color, bitmap);
-        DelayedAction.schedule(1100, TimeUnit.MILLISECONDS, this.fragment.getTaskRepository(), new ClearSessionAction(this.fragment));
+        DelayedAction.schedule(1100, TimeUnit.MILLISECONDS, this.fragment.getSchedulers(), new ClearSessionAction(this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.binding.TaskDetailBinding
 import pl.brarevo.trucker.model.task.TaskStatus
 import scheduling.Schedulers
-import rxutil.applySchedulers
+import app.rx.applySingleSchedulers
 import settings.AppSettings
 import app.sync.tasks.TaskReadFailure
 import app.sync.tasks.TaskUpdateSuccess
@@ -32,8 +32,8 @@ class TaskDetailsFragment : BaseFragment() {
     override val viewModel: TaskDetailsViewModel by viewModel()
 
     @JvmField var disposable: Disposable? = null
-    val session: Navigator by inject()
-    val taskRepository: Schedulers by inject()
+    val navigator: Navigator by inject()
+    val schedulers: Schedulers by inject()
     val appSettings: AppSettings by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -95,7 +95,7 @@ class TaskDetailsFragment : BaseFragment() {
             // The request is owned by taskReader's composite, so closing this view does not cancel
             // it.
             taskReader.api.markRead(task.id)
-                .applySchedulers(taskReader.schedulers)
+                .applySingleSchedulers(taskReader.schedulers)
                 .subscribeBy({ TaskReadFailure(taskReader, task).invoke(it) }, { TaskUpdateSuccess(taskReader).invoke(it) })
                 .addTo(taskReader.compositeDisposable)
         }
@@ -114,10 +114,10 @@ class TaskDetailsFragment : BaseFragment() {
             .start()
     }
 
-    fun animateMaxLines(tv: TextView, i: Int, interpolator: Interpolator) {
+    fun animateMaxLines(textView: TextView, maxLines: Int, interpolator: Interpolator) {
         // ObjectAnimator drives setMaxLines by property name and starts from the current maxLines,
-        // ending at i.
-        ObjectAnimator.ofInt(tv, "maxLines", i).apply {
+        // ending at maxLines.
+        ObjectAnimator.ofInt(textView, "maxLines", maxLines).apply {
             duration = 300
             this.interpolator = interpolator
             start()

@@ -23,22 +23,22 @@ public final class EventConsumer implements ViewBinder {
         switch (kind) {
         case 0: {
             ViewEvent event = (ViewEvent) obj;
-            RestsFragment f = owner;
+            RestsFragment fragment = owner;
             int initialMode = RestsFragment.initialMode;
 
-            Intrinsics.checkNotNullParameter(f, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullExpressionValue(event, "it");
             if (event instanceof ViewEvent.EtaChanged) {
                 TaskDetails eta = ((ViewEvent.EtaChanged) event).eta;
                 // Items are skipped while no adapter is set, but the labels below are still
                 // updated.
-                if (f.adapter != null) {
-                    f.adapter.setItems(eta.items);
+                if (fragment.adapter != null) {
+                    fragment.adapter.setItems(eta.items);
                 }
-                View view = f.getView();
-                ((TextView) (view == null ? null : view.findViewById(R.id.restLabel))).setText(f.getResources()
+                View view = fragment.getView();
+                ((TextView) (view == null ? null : view.findViewById(R.id.restLabel))).setText(fragment.getResources()
                         .getString(R.string.rests_your_rests));
-                View etaView = f.getView();
+                View etaView = fragment.getView();
                 ((TextView) (etaView != null ? etaView.findViewById(R.id.etaRestTime) : null)).setText(eta.etaText);
                 return;
             } else {
@@ -47,15 +47,15 @@ public final class EventConsumer implements ViewBinder {
         }
         default: {
             DisplayState state = (DisplayState) obj;
-            RestsFragment f = owner;
+            RestsFragment fragment = owner;
             int initialMode = RestsFragment.initialMode;
 
-            Intrinsics.checkNotNullParameter(f, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             if (state instanceof DisplayState.Empty) {
-                Object value = f.taskRepository.getValue();
-                BackHandler backHandler = f.getNavigationHost();
-                // Throws if the repository holds no value, and then back navigation does not run.
-                Objects.requireNonNull(value);
+                Object navigator = fragment.navigator.getValue();
+                BackHandler backHandler = fragment.getNavigationHost();
+                // Throws if there is no navigator, and then back navigation does not run.
+                Objects.requireNonNull(navigator);
                 backHandler.handleBack();
                 return;
             } else {
@@ -65,8 +65,8 @@ public final class EventConsumer implements ViewBinder {
         }
     }
 
-    public EventConsumer(RestsFragment owner, int id) {
+    public EventConsumer(RestsFragment owner, int kind) {
         this.owner = owner;
-        this.kind = id;
+        this.kind = kind;
     }
 }

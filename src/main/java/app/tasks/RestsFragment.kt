@@ -47,7 +47,7 @@ class RestsFragment : BaseFragment() {
     private val scheduler: Schedulers by lazy(LazyThreadSafetyMode.NONE) {
         get<Schedulers>()
     }
-    @JvmField val taskRepository: Lazy<Navigator> = lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val navigator: Lazy<Navigator> = lazy(LazyThreadSafetyMode.NONE) {
         get<Navigator>()
     }
 

@@ -22,10 +22,10 @@ public final class RefreshCompletion extends Lambda implements Function0 {
     }
 
     @Override public Object invoke() {
-        if(!((NetworkStateListener) owner.taskRepository.getValue()).isConnected()) {
+        if(!((NetworkStateListener) owner.networkStateListener.getValue()).isConnected()) {
             ((AppSettings) owner.appSettings.getValue()).notifyOffline(owner.requireContext());
         }
-        owner.callbackProvider = null;
+        owner.refreshCallback = null;
         return Unit.INSTANCE;
     }
 

@@ -57,7 +57,7 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Stored before the fetch so the next render runs it once. It shows the offline notice if
         // needed and then clears itself.
-        fragment.callbackProvider = new RefreshCompletion(fragment);
+        fragment.refreshCallback = new RefreshCompletion(fragment);
         // Passing false skips publishTasks, so only the network request runs.
         fragment.getViewModel().fetchTaskEvents(false);
     }
@@ -85,9 +85,9 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                     ((SwipeRefreshLayout) (emptyFlattenRoot == null ? null : emptyFlattenRoot.findViewById(R.id.emptyListSwipeToRefresh))).setElevation(0.0f);
                     // Set only by onRefresh, so it runs on the first render after a
                     // pull-to-refresh, whatever that state is.
-                    Function0<Unit> function0 = tasksStartFragment.callbackProvider;
-                    if(function0 != null) {
-                        function0.invoke();
+                    Function0<Unit> refreshCallback = tasksStartFragment.refreshCallback;
+                    if(refreshCallback != null) {
+                        refreshCallback.invoke();
                     }
                     if(event instanceof TasksViewState.LoadedState) {
                         final TasksViewState.LoadedState loadedState = (TasksViewState.LoadedState) event;
@@ -191,7 +191,7 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                             String str = entry.getValue();
                             ViewCompat.setTransitionName(view, str);
                         }
-                        Navigator navigator = (Navigator) tasksStartFragment.settingsStore.getValue();
+                        Navigator navigator = (Navigator) tasksStartFragment.navigator.getValue();
                         final FragmentManager fragmentManager = tasksStartFragment.getParentFragmentManager();
                         Objects.requireNonNull(navigator);
                         final Fragment taskDetailsFragment = new TaskDetailsFragment();

@@ -32,9 +32,9 @@ class TasksStartFragment : BaseFragment() {
     @JvmField var tasks: List<CarouselItem>? = null
     @JvmField var tasksAdapter: DataBoundAdapter<CarouselItem, TaskDetailBaseBinding>? = null
     lateinit var snapHelper: CarouselSnapHelper
-    @JvmField var callbackProvider: (() -> Unit)? = null
-    @JvmField val settingsStore = inject<Navigator>()
-    @JvmField val taskRepository = inject<NetworkStateListener>()
+    @JvmField var refreshCallback: (() -> Unit)? = null
+    @JvmField val navigator = inject<Navigator>()
+    @JvmField val networkStateListener = inject<NetworkStateListener>()
     @JvmField val appSettings = inject<AppSettings>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

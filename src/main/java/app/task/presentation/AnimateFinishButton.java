@@ -26,17 +26,17 @@ public final class AnimateFinishButton extends Lambda implements Function0 {
     public final FinalizeFragment fragment;
     public final ScreenEffect.SaveFailed state;
 
-    public AnimateFinishButton(FinalizeFragment fragmentVar, ScreenEffect.SaveFailed effectVar) {
+    public AnimateFinishButton(FinalizeFragment fragment, ScreenEffect.SaveFailed effect) {
         super(0);
-        this.fragment = fragmentVar;
-        this.state = effectVar;
+        this.fragment = fragment;
+        this.state = effect;
     }
 
     @Override
     public Object invoke() {
         View view = this.fragment.getView();
-        // If the fragment has no view or no finish button, button is null and the k call below
-        // throws NullPointerException.
+        // If the fragment has no view or no finish button, button is null and the
+        // doneLoadingAnimation call below throws NullPointerException.
         CircularProgressButton button = (CircularProgressButton) (view == null ? null : view.findViewById(R.id.finish));
         Context context = this.fragment.requireContext();
         int color = androidx.core.content.ContextCompat.getColor(context, R.color.red_error);
@@ -50,13 +50,13 @@ public final class AnimateFinishButton extends Lambda implements Function0 {
         int ordinal = this.state.error.ordinal();
         if (ordinal == 0) {
             FinalizeFragment finalizeFragment = this.fragment;
-            Disposable timer = DelayedAction.schedule(1100L, TimeUnit.MILLISECONDS, finalizeFragment.getRepository(), new AnimateSuccessCallback(finalizeFragment));
+            Disposable timer = DelayedAction.schedule(1100L, TimeUnit.MILLISECONDS, finalizeFragment.getSchedulers(), new AnimateSuccessCallback(finalizeFragment));
             // The timer joins the fragment's subscriptions container.
             DisposableKt.addTo(timer, finalizeFragment.subscriptions);
         } else if (ordinal == 1) {
-            FinalizeFragment finalizeFragment2 = this.fragment;
-            Disposable timer2 = DelayedAction.schedule(1100L, TimeUnit.MILLISECONDS, finalizeFragment2.getRepository(), new ShowAttachmentErrorToast(finalizeFragment2));
-            DisposableKt.addTo(timer2, finalizeFragment2.subscriptions);
+            FinalizeFragment finalizeFragment = this.fragment;
+            Disposable timer = DelayedAction.schedule(1100L, TimeUnit.MILLISECONDS, finalizeFragment.getSchedulers(), new ShowAttachmentErrorToast(finalizeFragment));
+            DisposableKt.addTo(timer, finalizeFragment.subscriptions);
         }
         return Unit.INSTANCE;
     }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class AnimateSuccessCallback extends Lambda implements Function0 {
     public final FinalizeFragment fragment;
 
-    public AnimateSuccessCallback(FinalizeFragment fragmentVar) {
+    public AnimateSuccessCallback(FinalizeFragment fragment) {
         super(0);
-        this.fragment = fragmentVar;
+        this.fragment = fragment;
     }
 
     @Override

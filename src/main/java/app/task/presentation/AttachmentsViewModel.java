@@ -35,19 +35,6 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
     public final CompositeDisposable compositeDisposable;
     public final Store store;
 
-    // The names the finalize screen and its layout use for these: actions (the effects it
-    // renders), events and stateStore (the store), counter (the attachments shown), tasks (the
-    // task list), attachmentStore (saving and republishing attachments), uploader (compressing and
-    // uploading them) and mapper (a task as the card shows it).
-    public final androidx.lifecycle.LiveData<ScreenEffect> actions = stateLiveData;
-    public final Store events;
-    public final Store stateStore;
-    public final ItemHolder counter;
-    public final TaskEvents tasks;
-    public final AttachmentUploader attachmentStore;
-    public final Compressor uploader;
-    public final TasksMapper mapper;
-
     public AttachmentsViewModel(TaskEvents taskEvents, ItemHolder attachmentEvents, TaskDomain taskDomain, TasksMapper tasksMapper, AttachmentUploader attachmentDomain, Schedulers schedulers, Compressor compressor) {
         super();
         Intrinsics.checkNotNullParameter(taskEvents, "taskEvents");
@@ -71,12 +58,6 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
         AuthReducer authReducer = new AuthReducer(1);
         // The store starts with the Idle effect.
         this.store = new Store(idle, authReducer);
-        this.events = this.stateStore = this.store;
-        this.counter = attachmentEvents;
-        this.tasks = taskEvents;
-        this.attachmentStore = attachmentDomain;
-        this.uploader = compressor;
-        this.mapper = tasksMapper;
     }
 
     @Override

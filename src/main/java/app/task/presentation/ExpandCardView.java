@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ExpandCardView extends Lambda implements Function0 {
     public final FinalizeFragment fragment;
 
-    public ExpandCardView(FinalizeFragment fragmentVar) {
+    public ExpandCardView(FinalizeFragment fragment) {
         super(0);
-        this.fragment = fragmentVar;
+        this.fragment = fragment;
     }
 
     @Override

@@ -39,7 +39,7 @@ class FinalizeFragment : BaseFragment() {
   }
 
   override val viewModel by viewModel<AttachmentsViewModel>()
-  val repository by inject<Schedulers>()
+  val schedulers by inject<Schedulers>()
   @JvmField val navigator = inject<Navigator>()
   private val toaster by inject<AppSettings>()
   val photoPicker by inject<PhotoPicker>()
@@ -51,7 +51,7 @@ class FinalizeFragment : BaseFragment() {
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
 
-    viewModel.actions.observe(viewLifecycleOwner, ActionWrapper(this))
+    viewModel.stateLiveData.observe(viewLifecycleOwner, ActionWrapper(this))
 
     // allowStateLoss lets this commit run after state is saved without throwing, and replace keeps
     // at most one gallery in the container.
@@ -78,8 +78,8 @@ class FinalizeFragment : BaseFragment() {
           // The fragment requires a "viewIdKey" string argument; without it this throws.
           val taskId = (arguments?.get("viewIdKey") as String?)!!
           // a task holds at most 10 attachments
-          if (files.size + viewModel.counter.count() <= 10) {
-            val copies = files.map { storeAttachment(it, viewModel.tasks.find(taskId)) }
+          if (files.size + viewModel.attachmentEvents.count() <= 10) {
+            val copies = files.map { storeAttachment(it, viewModel.taskEvents.find(taskId)) }
             // New attachments start in the Loading state and are stamped with System.nanoTime().
             val attachments = copies.map { file ->
               GalleryItem(
@@ -91,12 +91,12 @@ class FinalizeFragment : BaseFragment() {
               )
             }
             // Attachments are added to the store before the upload begins.
-            viewModel.attachmentStore.saveTasks(attachments)
-            viewModel.uploader.processAndUpload(attachments)
+            viewModel.attachmentDomain.saveTasks(attachments)
+            viewModel.compressor.processAndUpload(attachments)
           } else {
             // The whole batch is refused and nothing is added. With 7 attachments held, picking 3
             // valid files passes, but picking 4 lands here.
-            viewModel.events.post(ScreenState.Started.INSTANCE)
+            viewModel.store.post(ScreenState.Started.INSTANCE)
           }
         },
         { error, _ ->
@@ -132,11 +132,11 @@ class FinalizeFragment : BaseFragment() {
     }
 
     val taskId = (arguments?.get("viewIdKey") as String?)!!
-    val task = viewModel.tasks.find(taskId)
+    val task = viewModel.taskEvents.find(taskId)
     // An unknown task id posts no event and loads no attachments.
     if (task != null) {
-      viewModel.events.post(ScreenState.Success(viewModel.mapper.map(task)))
-      viewModel.attachmentStore.publishTaskGalleries(taskId)
+      viewModel.store.post(ScreenState.Success(viewModel.tasksMapper.map(task)))
+      viewModel.attachmentDomain.publishTaskGalleries(taskId)
     }
 
     binding.addFab.setOnClickListener(FragmentClickListener(this))

@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 public final class GalleryPermissionHandler extends Lambda implements Function1 {
     public final FinalizeFragment fragment;
 
-    public GalleryPermissionHandler(FinalizeFragment fragmentVar) {
+    public GalleryPermissionHandler(FinalizeFragment fragment) {
         super(1);
-        this.fragment = fragmentVar;
+        this.fragment = fragment;
     }
 
     @Override

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ResetFinishButton extends Lambda implements Function0 {
     public final FinalizeFragment fragment;
 
-    public ResetFinishButton(FinalizeFragment fragmentVar) {
+    public ResetFinishButton(FinalizeFragment fragment) {
         super(0);
-        this.fragment = fragmentVar;
+        this.fragment = fragment;
     }
 
     @Override

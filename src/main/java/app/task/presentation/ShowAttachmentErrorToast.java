@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ShowAttachmentErrorToast extends Lambda implements Function0 {
     public final FinalizeFragment fragment;
 
-    public ShowAttachmentErrorToast(FinalizeFragment fragmentVar) {
+    public ShowAttachmentErrorToast(FinalizeFragment fragment) {
         super(0);
-        this.fragment = fragmentVar;
+        this.fragment = fragment;
     }
 
     @Override

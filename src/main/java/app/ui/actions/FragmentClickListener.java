@@ -72,7 +72,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 RestsFragment restsFragment = (RestsFragment) this.target;
                 int i4 = RestsFragment.initialMode;
                 Intrinsics.checkNotNullParameter(restsFragment, "this$0");
-                value = (navigation.Navigator) restsFragment.taskRepository.getValue();
+                value = (navigation.Navigator) restsFragment.navigator.getValue();
                 backHandler3 = restsFragment.getNavigationHost();
                 // value is shared with the default branch, and backHandler3 is reused from case 3.
                 // Switch cases share one scope, so only assignment happens here.
