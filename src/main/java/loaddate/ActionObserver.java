@@ -43,10 +43,10 @@ public final class ActionObserver implements ViewBinder {
 		switch(this.kind) {
 			// States are only null-checked; nothing in the view changes for them.
 			case 0:
-				LoadDomainFragment this_ = this.owner;
+				LoadDomainFragment screen = this.owner;
 				LoadDomainState state = (LoadDomainState)it;
 				int stateRequestCode = LoadDomainFragment.REQUEST_CODE;
-				Intrinsics.checkNotNullParameter(this_, "this$0");
+				Intrinsics.checkNotNullParameter(screen, "this$0");
 				Intrinsics.checkNotNullExpressionValue(state, "state");
 				break;
 			default:

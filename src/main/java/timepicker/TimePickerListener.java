@@ -9,21 +9,21 @@ public final class TimePickerListener implements WheelPicker.OnItemSelectedListe
     public final int mode;
     public final TimePicker picker;
 
-    public TimePickerListener(TimePicker timePicker, int i) {
-        this.mode = i;
+    public TimePickerListener(TimePicker timePicker, int mode) {
+        this.mode = mode;
         this.picker = timePicker;
     }
 
     @Override
-    public final void onSelected(int i, String str) {
+    public final void onSelected(int index, String value) {
         // Mode 0 passes the selected index to w.b and any other mode passes it to w.c. The string
         // is ignored.
         switch (this.mode) {
             case 0:
-                this.picker.w.b(i);
+                this.picker.w.b(index);
                 return;
             default:
-                this.picker.w.c(i);
+                this.picker.w.c(index);
                 return;
         }
     }

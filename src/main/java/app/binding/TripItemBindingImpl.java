@@ -207,7 +207,7 @@ public class TripItemBindingImpl extends TaskDetailBaseBinding implements Bindin
             TasksViewModel statusDataViewModel = statusData.viewModel;
             CarouselItem taskDetail = ((TaskDetailBaseBinding) statusData.binding).mTaskDetail;
             String taskDetailId = taskDetail.id;
-            statusDataViewModel.tasksSubject.setValue(new ItemOpenEvent.OpenItem(taskDetailId));
+            statusDataViewModel.itemOpenEvents.setValue(new ItemOpenEvent.OpenItem(taskDetailId));
         }
     }
 }

@@ -242,7 +242,7 @@ public final class ActionWrapper implements Observer<Object>, OnSuccessListener<
         if (target instanceof TaskDetailsViewModel) {
             return ((CarouselItem) value).id.equals(((TaskDetailsViewModel) target).taskId);
         }
-        return ((CarouselItem) value).id.equals(((app.tasks.TasksViewModel) target).title);
+        return ((CarouselItem) value).id.equals(((app.tasks.TasksViewModel) target).taskId);
     }
 
     /**

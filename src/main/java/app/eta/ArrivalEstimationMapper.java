@@ -52,15 +52,15 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
      * Input must carry a numeric offset such as +0100; the result is shifted to the device's
      * default zone, so every printed day and time is local.
      */
-    public final DateTime parseDateTime(String str) {
-        return DateTime.parse(str, DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").withZone(DateTimeZone.getDefault()));
+    public final DateTime parseDateTime(String date) {
+        return DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").withZone(DateTimeZone.getDefault()));
     }
 
-    public final String formatDay(String str) {
-        if (str == null) {
+    public final String formatDay(String date) {
+        if (date == null) {
             return "";
         }
-        DateTime dateTime = parseDateTime(str);
+        DateTime dateTime = parseDateTime(date);
         String day = DateTimeFormat.forPattern("dd.MM.yyyy").withZone(DateTimeZone.getDefault()).print(dateTime);
         Intrinsics.checkNotNullExpressionValue(day, "convertStringToDateTime(date).toString(Time.getDayFormatter())");
         return day;
@@ -69,20 +69,20 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
     /**
      * Keeps only the text before the first dot, so "123.45" prints as "123 km"; null prints "-".
      */
-    public final String formatKm(String str) {
-        if (str == null) {
+    public final String formatKm(String distance) {
+        if (distance == null) {
             return "-";
         }
-        String str2 = String.format("%s km", Arrays.copyOf(new Object[]{CollectionsKt.first(StringsKt.split(str, new String[]{"."}, false, 0))}, 1));
-        Intrinsics.checkNotNullExpressionValue(str2, "java.lang.String.format(format, *args)");
-        return str2;
+        String km = String.format("%s km", Arrays.copyOf(new Object[]{CollectionsKt.first(StringsKt.split(distance, new String[]{"."}, false, 0))}, 1));
+        Intrinsics.checkNotNullExpressionValue(km, "java.lang.String.format(format, *args)");
+        return km;
     }
 
-    public final String formatTime(String str) {
-        if (str == null) {
+    public final String formatTime(String date) {
+        if (date == null) {
             return "";
         }
-        DateTime dateTime = parseDateTime(str);
+        DateTime dateTime = parseDateTime(date);
         String time = DateTimeFormat.forPattern("HH:mm").withZone(DateTimeZone.getDefault()).print(dateTime);
         Intrinsics.checkNotNullExpressionValue(time, "convertStringToDateTime(date).toString(Time.getHoursFormatter())");
         return time;
@@ -153,11 +153,11 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
         if (arrivalTimeWithRest == null || arrivalTimeWithoutRest2 == null) {
             restTime = "";
         } else {
-            DateTime dateTime = parseDateTime(arrivalTimeWithRest);
-            DateTime dateTime2 = parseDateTime(arrivalTimeWithoutRest2);
+            DateTime withRest = parseDateTime(arrivalTimeWithRest);
+            DateTime withoutRest = parseDateTime(arrivalTimeWithoutRest2);
             // Rest time is the gap between arrival with rest and arrival without it; both must be
             // present, otherwise it stays empty.
-            Period restPeriod = new Period(dateTime2, dateTime);
+            Period restPeriod = new Period(withoutRest, withRest);
             if (restPeriod.getDays() > 0) {
                 PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
                 builder.printZeroAlways();
@@ -189,14 +189,14 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
             }
         }
         Distance distance;
-        String strFormatKm = formatKm((arrivalTimeEstimation == null || (distance = arrivalTimeEstimation.getDistance()) == null) ? null : distance.getLeft());
+        String distanceLeft = formatKm((arrivalTimeEstimation == null || (distance = arrivalTimeEstimation.getDistance()) == null) ? null : distance.getLeft());
         Distance distance2;
-        String strFormatKm2 = formatKm((arrivalTimeEstimation == null || (distance2 = arrivalTimeEstimation.getDistance()) == null) ? null : distance2.getTotal());
+        String distanceTotal = formatKm((arrivalTimeEstimation == null || (distance2 = arrivalTimeEstimation.getDistance()) == null) ? null : distance2.getTotal());
         Arrival arrival4;
         // Arrival day, clock time and weekday all describe the arrival that includes rest.
-        String strFormatDay = formatDay((arrivalTimeEstimation == null || (arrival4 = arrivalTimeEstimation.getArrival()) == null) ? null : arrival4.getArrivalTimeWithRest());
+        String arrivalDate = formatDay((arrivalTimeEstimation == null || (arrival4 = arrivalTimeEstimation.getArrival()) == null) ? null : arrival4.getArrivalTimeWithRest());
         Arrival arrival5;
-        String strFormatTime = formatTime((arrivalTimeEstimation == null || (arrival5 = arrivalTimeEstimation.getArrival()) == null) ? null : arrival5.getArrivalTimeWithRest());
+        String arrivalTime = formatTime((arrivalTimeEstimation == null || (arrival5 = arrivalTimeEstimation.getArrival()) == null) ? null : arrival5.getArrivalTimeWithRest());
         String arrivalTimeWithRest2;
         Arrival arrival6;
         if (arrivalTimeEstimation != null && (arrival6 = arrivalTimeEstimation.getArrival()) != null) {
@@ -208,9 +208,9 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
         if (arrivalTimeWithRest2 == null) {
             dayOfWeekName = "";
         } else {
-            DateTime dateTime3 = parseDateTime(arrivalTimeWithRest2);
-            DateTimeField dayOfWeekField = dateTime3.getChronology().dayOfWeek();
-            int dayOfWeek = dateTime3.dayOfWeek().get();
+            DateTime arrivalWithRest = parseDateTime(arrivalTimeWithRest2);
+            DateTimeField dayOfWeekField = arrivalWithRest.getChronology().dayOfWeek();
+            int dayOfWeek = arrivalWithRest.dayOfWeek().get();
             String[] stringArray = this.resources.getStringArray(R.array.eta_days_of_week_abbreviation);
             Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.eta_days_of_week_abbreviation)");
             // Joda numbers ISO weekdays 1 for Monday to 7 for Sunday, so the array needs seven
@@ -244,7 +244,7 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
             // A missing activity list gives an empty timeline instead of null.
             items = EmptyList.INSTANCE;
         } else {
-            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
+            ArrayList timeline = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
             for (WorkTimeActivity activity : (Iterable<WorkTimeActivity>) activities) {
                 // Each row reads like "08:00 - 08:45" in local time.
                 String hours = String.format("%s - %s", Arrays.copyOf(new Object[]{formatTime(activity.getBegin()), formatTime(activity.getEnd())}, 2));
@@ -277,16 +277,16 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
                 // Both ends are inclusive, so an activity is current at the exact millisecond it
                 // begins or ends.
                 boolean isCurrent = beginMillis <= nowMillis && nowMillis <= endMillis;
-                arrayList.add(new TimelineItem(hours, description, isCurrent, 0, 8));
+                timeline.add(new TimelineItem(hours, description, isCurrent, 0, 8));
             }
-            items = arrayList;
+            items = timeline;
         }
-        return new TaskDetails(rideTime, restTime, strFormatKm, strFormatKm2, strFormatDay, strFormatTime, dayOfWeekName, nextActivityTime, items);
+        return new TaskDetails(rideTime, restTime, distanceLeft, distanceTotal, arrivalDate, arrivalTime, dayOfWeekName, nextActivityTime, items);
     }
 
     // Time left until the given date, split into days and time fields (no weeks)
-    public final Period periodUntil(String str) {
-        BaseDateTime target = parseDateTime(str);
+    public final Period periodUntil(String date) {
+        BaseDateTime target = parseDateTime(date);
         BaseDateTime now = new DateTime();
         long left = target.getMillis() - now.getMillis();
         int millis = (int) (left % 1000L);

@@ -23,11 +23,11 @@ public final class Note {
     @Override
     public final int hashCode() {
         // A null message hashes to 0, which keeps hashCode consistent with equals.
-        String str = this.message;
-        if (str == null) {
+        String message = this.message;
+        if (message == null) {
             return 0;
         }
-        return str.hashCode();
+        return message.hashCode();
     }
 
     @Override

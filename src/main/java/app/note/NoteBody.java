@@ -11,8 +11,8 @@ public final class NoteBody {
     @SerializedName("note")
     public final String note;
 
-    public NoteBody(String str) {
-        this.note = str;
+    public NoteBody(String note) {
+        this.note = note;
     }
 
     /**
@@ -33,11 +33,11 @@ public final class NoteBody {
 
     @Override
     public final int hashCode() {
-        String str = this.note;
-        if (str == null) {
+        String note = this.note;
+        if (note == null) {
             return 0;
         }
-        return str.hashCode();
+        return note.hashCode();
     }
 
     @Override

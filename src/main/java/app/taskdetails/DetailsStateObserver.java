@@ -57,7 +57,7 @@ public final class DetailsStateObserver implements ViewBinder {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         int kind = this.kind;
         int index = 0;
         View view = null;
@@ -65,7 +65,7 @@ public final class DetailsStateObserver implements ViewBinder {
         switch (kind) {
             case 0:
                 TaskDetailsFragment fragment = this.fragment;
-                TaskEffect taskEffect = (TaskEffect) obj;
+                TaskEffect taskEffect = (TaskEffect) value;
                 int mode = TaskDetailsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(taskEffect, "it");
@@ -233,7 +233,7 @@ public final class DetailsStateObserver implements ViewBinder {
                 return;
             default:
                 TaskDetailsFragment navigationFragment = this.fragment;
-                DetailsNavigation detailsNavigation = (DetailsNavigation) obj;
+                DetailsNavigation detailsNavigation = (DetailsNavigation) value;
                 int defaultMode = TaskDetailsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(navigationFragment, "this$0");
                 if (detailsNavigation instanceof DetailsNavigation.FinalizeNavigation) {

@@ -25,9 +25,9 @@ public final class HandleTaskStatusAction extends Lambda implements Function1 {
         TasksMapper tasksMapper = taskDetailsViewModel.tasksMapper;
         // The task is looked up by the status id, so taskEvents must still hold it when the status
         // arrives.
-        Task findTaskById = taskDetailsViewModel.taskEvents.findTaskById(taskStatus.id);
-        Intrinsics.checkNotNull(findTaskById);
-        CarouselItem carouselItem = tasksMapper.map(findTaskById);
+        Task task = taskDetailsViewModel.taskEvents.findTaskById(taskStatus.id);
+        Intrinsics.checkNotNull(task);
+        CarouselItem carouselItem = tasksMapper.map(task);
         // Success posts the re-mapped task as ChangedState; failure posts IdleState, though the
         // lookup and mapping still run first.
         if (taskStatus.success) {

@@ -17,12 +17,12 @@ public final class EventConsumer implements ViewBinder {
     public final RestsFragment owner;
 
     @Override
-    public final void accept(Object obj) {
-        // Kind 0 casts obj to ViewEvent; any other kind casts it to DisplayState, so pairing a
+    public final void accept(Object value) {
+        // Kind 0 casts value to ViewEvent; any other kind casts it to DisplayState, so pairing a
         // consumer with the wrong stream throws ClassCastException.
         switch (kind) {
         case 0: {
-            ViewEvent event = (ViewEvent) obj;
+            ViewEvent event = (ViewEvent) value;
             RestsFragment fragment = owner;
             int initialMode = RestsFragment.initialMode;
 
@@ -46,7 +46,7 @@ public final class EventConsumer implements ViewBinder {
             }
         }
         default: {
-            DisplayState state = (DisplayState) obj;
+            DisplayState state = (DisplayState) value;
             RestsFragment fragment = owner;
             int initialMode = RestsFragment.initialMode;
 

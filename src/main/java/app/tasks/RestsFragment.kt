@@ -96,7 +96,7 @@ class RestsFragment : BaseFragment() {
         val viewId = (arguments?.get("viewIdKey") as String?)!!
         // This requires a String under "viewIdKey" in the arguments; a missing value throws before
         // this line.
-        viewModel.title = viewId
+        viewModel.taskId = viewId
         val task: Task? = viewModel.taskEvents.getTask(viewId)
         // The repository must hold a task for this id; a null task throws here.
         viewModel.handleTask(viewModel.tasksMapper.map(task!!))

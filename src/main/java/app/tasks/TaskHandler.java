@@ -9,8 +9,8 @@ public final class TaskHandler extends Lambda implements Function1 {
     public final TasksViewModel owner;
 
     @Override
-    public Object invoke(Object obj) {
-        CarouselItem displayableTask = (CarouselItem) obj;
+    public Object invoke(Object task) {
+        CarouselItem displayableTask = (CarouselItem) task;
         TasksViewModel viewModel = owner;
         Intrinsics.checkNotNullExpressionValue(displayableTask, "displayableTask");
         viewModel.handleTask(displayableTask);

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
 
-    public String title;
+    public String taskId;
 
     public final TaskEvents taskEvents;
 

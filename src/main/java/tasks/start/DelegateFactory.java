@@ -23,10 +23,9 @@ public final class DelegateFactory extends Lambda<DataBoundViewHolder2<items.Car
         this.owner = owner;
     }
 
-    @Override public DataBoundViewHolder2<items.CarouselItem, app.binding.TaskDetailBaseBinding>[] invoke(ViewGroup o) {
-        ViewGroup viewGroup = (ViewGroup) o;
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
-        return new DataBoundViewHolder2[] { new CarouselViewHolder(viewGroup, this.owner.getViewModel()) };
+    @Override public DataBoundViewHolder2<items.CarouselItem, app.binding.TaskDetailBaseBinding>[] invoke(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "it");
+        return new DataBoundViewHolder2[] { new CarouselViewHolder(parent, this.owner.getViewModel()) };
     }
 
     public final TasksStartFragment owner;

@@ -62,13 +62,13 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
         fragment.getViewModel().fetchTaskEvents(false);
     }
 
-    @Override public void onChanged(final Object o) {
+    @Override public void onChanged(final Object value) {
         int i = branch;
         switch(i) {
             case 0:
                 {
                     final TasksStartFragment tasksStartFragment = owner;
-                    final TasksViewState event = (TasksViewState) o;
+                    final TasksViewState event = (TasksViewState) value;
                     int defaultIndex = TasksStartFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(tasksStartFragment, "this$0");
                     Intrinsics.checkNotNullExpressionValue(event, "it");
@@ -159,7 +159,7 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
             default:
                 {
                     final TasksStartFragment tasksStartFragment = owner;
-                    final ItemOpenEvent event = (ItemOpenEvent) o;
+                    final ItemOpenEvent event = (ItemOpenEvent) value;
                     int defaultIndex = TasksStartFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(tasksStartFragment, "this$0");
                     Intrinsics.checkNotNullExpressionValue(event, "it");
@@ -181,15 +181,15 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                         Intrinsics.checkNotNullExpressionValue(detailsView, "item.findViewById(R.id.details)");
                         Button button = (Button) detailsView;
                         Intrinsics.checkNotNullParameter(taskId, "id");
-                        final HashMap<View, String> hashMap = new HashMap<>();
+                        final HashMap<View, String> sharedElements = new HashMap<>();
                         // The card gets a transition name of backgroundTransition_ plus the id,
                         // for example backgroundTransition_42. The same map is handed to the
                         // transaction as its shared elements.
-                        hashMap.put(constraintLayout, Intrinsics.stringPlus("backgroundTransition_", taskId));
-                        for(Map.Entry<View, String> entry : hashMap.entrySet()) {
+                        sharedElements.put(constraintLayout, Intrinsics.stringPlus("backgroundTransition_", taskId));
+                        for(Map.Entry<View, String> entry : sharedElements.entrySet()) {
                             View view = entry.getKey();
-                            String str = entry.getValue();
-                            ViewCompat.setTransitionName(view, str);
+                            String transitionName = entry.getValue();
+                            ViewCompat.setTransitionName(view, transitionName);
                         }
                         Navigator navigator = (Navigator) tasksStartFragment.navigator.getValue();
                         final FragmentManager fragmentManager = tasksStartFragment.getParentFragmentManager();
@@ -205,7 +205,7 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                         taskDetailsFragment.setArguments(bundle);
                         navigator.navigate(tasksStartFragment, taskDetailsFragment, true);
                         final FragmentTransaction transaction = fragmentManager.beginTransaction();
-                        navigator.addSharedElements(transaction, hashMap);
+                        navigator.addSharedElements(transaction, sharedElements);
                         transaction.replace(navigator.containerId, taskDetailsFragment);
                         transaction.addToBackStack("details");
                         transaction.commit();

@@ -22,13 +22,13 @@ public final class TasksMapper implements Function {
         this.owner = owner;
     }
 
-    @Override public final Object apply(Object o) {
+    @Override public final Object apply(Object value) {
         int i = branch;
         switch(i) {
             case 0:
                 {
                     final TasksViewModel tasksViewModel = owner;
-                    final List list = (List) o;
+                    final List list = (List) value;
                     Intrinsics.checkNotNullParameter(tasksViewModel, "this$0");
                     Intrinsics.checkNotNullParameter(list, "list");
                     Iterable iterable = list;
@@ -44,7 +44,7 @@ public final class TasksMapper implements Function {
             default:
                 {
                     final TasksViewModel tasksViewModel = owner;
-                    final List list = (List) o;
+                    final List list = (List) value;
                     Intrinsics.checkNotNullParameter(tasksViewModel, "this$0");
                     Intrinsics.checkNotNullParameter(list, "list");
                     // sortedWith returns a new list and leaves the input order unchanged.

@@ -136,7 +136,7 @@ class TasksStartFragment : BaseFragment() {
             stateObserver
         )
         viewModel.stateLiveData.observe(viewLifecycleOwner, TasksFragmentCallback(this, 0))
-        viewModel.tasksSubject.observe(
+        viewModel.itemOpenEvents.observe(
             viewLifecycleOwner,
             TasksFragmentCallback(this, 1)
         )

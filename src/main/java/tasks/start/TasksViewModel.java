@@ -53,9 +53,9 @@ public final class TasksViewModel extends StateFragment<TasksResult, TasksViewSt
     public final app.eta.TasksMapper tasksMapper;
     public final Schedulers scheduler;
     public final TaskComparator comparator;
-    public final MutableLiveData<ItemOpenEvent> tasksSubject = new MutableLiveData<>();
+    public final MutableLiveData<ItemOpenEvent> itemOpenEvents = new MutableLiveData<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final Store stateSubject;
+    public final Store store;
 
     /**
      * Requests the task list for the stored driver. When notify is true, the current tasks are
@@ -115,7 +115,7 @@ public final class TasksViewModel extends StateFragment<TasksResult, TasksViewSt
     }
 
     @Override public Store getRouter() {
-        return stateSubject;
+        return store;
     }
 
     @Override public void onCleared() {
@@ -136,7 +136,7 @@ public final class TasksViewModel extends StateFragment<TasksResult, TasksViewSt
         this.comparator = comparator;
         // The store starts in EmptyState, so the screen shows the empty layout until the first
         // result arrives.
-        this.stateSubject = new Store(TasksViewState.EmptyState.instance, new SessionReducer(3));
+        this.store = new Store(TasksViewState.EmptyState.instance, new SessionReducer(3));
     }
 
     private final class OnTasksLoaded extends Lambda implements Function1 {
@@ -144,15 +144,15 @@ public final class TasksViewModel extends StateFragment<TasksResult, TasksViewSt
             super(1);
         }
 
-        @Override public Object invoke(Object o) {
-            List<CarouselItem> list = (List<CarouselItem>)o;
+        @Override public Object invoke(Object tasks) {
+            List<CarouselItem> list = (List<CarouselItem>)tasks;
             Timber.d(Intrinsics.stringPlus("[TASKS] success size: ", Integer.valueOf(list.size())));
             // An empty list is dispatched as EmptyResult, never as a LoadedResult with no items.
             if(!list.isEmpty()) {
-                stateSubject.dispatch(new TasksResult.LoadedResult(list));
+                store.dispatch(new TasksResult.LoadedResult(list));
             }
             else {
-                stateSubject.dispatch(TasksResult.EmptyResult.instance);
+                store.dispatch(TasksResult.EmptyResult.instance);
             }
             return Unit.INSTANCE;
         }

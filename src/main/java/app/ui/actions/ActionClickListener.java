@@ -37,35 +37,35 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Function0 function0;
+        Function0 callback;
         // Cases 0 and 1 run the callback and then close the view model. Case 2 closes first and
         // then runs the callback. A null callback is skipped in every case.
         switch (this.classId) {
             case 0:
-                function0 = (Function0) this.first;
+                callback = (Function0) this.first;
                 TaskDetailsViewModel taskDetailsViewModel = (TaskDetailsViewModel) this.second;
                 Intrinsics.checkNotNullParameter(taskDetailsViewModel, "this$0");
-                if (function0 != null) {
-                    function0.invoke();
+                if (callback != null) {
+                    callback.invoke();
                 }
                 taskDetailsViewModel.close();
                 return;
             case 1:
-                function0 = (Function0) this.first;
+                callback = (Function0) this.first;
                 TaskDetailsViewModel taskDetailsViewModel2 = (TaskDetailsViewModel) this.second;
                 Intrinsics.checkNotNullParameter(taskDetailsViewModel2, "this$0");
-                if (function0 != null) {
-                    function0.invoke();
+                if (callback != null) {
+                    callback.invoke();
                 }
                 taskDetailsViewModel2.close();
                 return;
             case 2:
                 TaskDetailsViewModel taskDetailsViewModel3 = (TaskDetailsViewModel) this.second;
-                Function0 function02 = (Function0) this.first;
+                Function0 callbackAfterClose = (Function0) this.first;
                 Intrinsics.checkNotNullParameter(taskDetailsViewModel3, "this$0");
                 taskDetailsViewModel3.close();
-                if (function02 != null) {
-                    function02.invoke();
+                if (callbackAfterClose != null) {
+                    callbackAfterClose.invoke();
                 }
                 return;
             // Every classId other than 0 to 2 lands here, and only the GalleryItemViewHolder
@@ -80,22 +80,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 GalleryViewModel viewModel = galleryItemViewHolder.viewModel;
                 Objects.requireNonNull(viewModel);
                 AttachmentUploader domain = viewModel.domain;
-                GalleryItem map = viewModel.mapper.mapBack(displayableGallery);
+                GalleryItem item = viewModel.mapper.mapBack(displayableGallery);
                 Objects.requireNonNull(domain);
                 // The stored entry is removed before its file is deleted, using the mapped item's
                 // path.
-                domain.repository.remove(domain.mapper.map(map));
-                new File(map.path).delete();
+                domain.repository.remove(domain.mapper.map(item));
+                new File(item.path).delete();
                 // The task's remaining items are reread after the removal and published as a whole
                 // list, which may be empty.
-                Iterable findByTaskId = domain.repository.getByTaskId(map.taskId);
+                Iterable remaining = domain.repository.getByTaskId(item.taskId);
                 io.reactivex.subjects.BehaviorSubject subject = domain.events.itemsState;
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(findByTaskId, 10));
-                Iterator it = findByTaskId.iterator();
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(remaining, 10));
+                Iterator it = remaining.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(domain.mapper.toGalleryItem((GalleryData) it.next()));
+                    items.add(domain.mapper.toGalleryItem((GalleryData) it.next()));
                 }
-                subject.onNext(arrayList);
+                subject.onNext(items);
                 return;
         }
     }

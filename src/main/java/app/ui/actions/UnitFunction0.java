@@ -10,9 +10,9 @@ public final class UnitFunction0 extends Lambda implements Function0 {
     /**
      * The callback is stored as given, with no null check.
      */
-    public UnitFunction0(Function0<Unit> function0) {
+    public UnitFunction0(Function0<Unit> callback) {
         super(0);
-        this.callback = function0;
+        this.callback = callback;
     }
 
     // Returns Unit without invoking the stored callback.
