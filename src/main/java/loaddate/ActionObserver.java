@@ -2,6 +2,7 @@ package loaddate;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import app.events.EventsHolder;
 
@@ -97,10 +98,10 @@ public final class ActionObserver implements ViewBinder {
 						viewModel.actions.accept(LoadDomainAction.Saved.instance);
 					}
 				} else if(Intrinsics.areEqual((Object)action, (Object)LoadDomainAction.ShowError.instance)) {
-					AppSettings settings = (AppSettings)fragment.appSettingsLazy.getValue();
+					AppSettings settings = fragment.appSettingsLazy.getValue();
 					Context context = fragment.requireContext();
 					Objects.requireNonNull(settings);
-					Toasts.show(settings.label, context, R.string.load_date_error, false, 1, 4);
+					Toasts.show(settings.label, context, R.string.load_date_error, false, Toast.LENGTH_LONG, 4);
 				} else {
 					// Saved needs no handling in this observer.
 					boolean saved = Intrinsics.areEqual((Object)action, (Object)LoadDomainAction.Saved.instance);

@@ -18,18 +18,16 @@ public final class TimelineViewHolder extends DataBoundViewHolder2<TimelineItem,
 
     public TimelineViewHolder(ViewGroup parent, TasksViewModel viewModel) {
         // Inflating through TimelineItemInflater is what makes binding a TimelineItemBaseBinding,
-        // so the casts in bind hold.
+        // as bind expects.
         super(parent, TimelineItemInflater.INSTANCE);
         this.parent = parent;
     }
 
     @Override
-    public void bind(TimelineItem data) {
-        // data must be a TimelineItem or this throws ClassCastException.
-        final TimelineItem item = (TimelineItem) data;
-        final TimelineView timeline = ((TimelineItemBaseBinding) binding).timeline;
-        ((TimelineItemBaseBinding) binding).setHandler(this);
-        ((TimelineItemBaseBinding) binding).setItem(item);
+    public void bind(TimelineItem item) {
+        final TimelineView timeline = binding.timeline;
+        binding.setHandler(this);
+        binding.setItem(item);
         timeline.initLine(this.viewType);
         // Completed items get the check marker and colorPrimary on both the start and the end
         // line; other items only have their marker swapped here.

@@ -1,6 +1,5 @@
 package app.carousel;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,7 +27,7 @@ public final class CarouselViewHolder extends DataBoundViewHolder2 {
     public final ViewGroup parent;
 
     public CarouselViewHolder(ViewGroup parent, TasksViewModel viewModel) {
-        super(parent, CarouselViewHolder$Inflater.INSTANCE);
+        super(parent, CarouselItemInflater.INSTANCE);
         this.parent = parent;
         this.viewModel = viewModel;
         ((TaskDetailBaseBinding) this.binding).setStatusData(this);
@@ -40,8 +39,8 @@ public final class CarouselViewHolder extends DataBoundViewHolder2 {
         // Uses the parent's measured width at creation, so later parent resizes leave it
         // unchanged. For example, a 1080px parent at 3x density gives 1080 − 180 = 900px wide and
         // 1200px high.
-        int width = (int) (parent.getMeasuredWidth() - DisplayUtil.dpToPx(horizontalSpacing, (Context) parent.getContext()));
-        int height = (int) DisplayUtil.dpToPx(400, (Context) parent.getContext());
+        int width = (int) (parent.getMeasuredWidth() - DisplayUtil.dpToPx(horizontalSpacing, parent.getContext()));
+        int height = (int) DisplayUtil.dpToPx(400, parent.getContext());
 
         ViewGroup.LayoutParams layout = new RecyclerView.LayoutParams(width, height);
         ((TaskDetailBaseBinding) this.binding).carouselItem.setLayoutParams(layout);

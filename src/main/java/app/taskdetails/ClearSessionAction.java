@@ -20,7 +20,7 @@ public final class ClearSessionAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((AppSettings) this.fragment.getAppSettings()).clearSession(this.fragment.requireContext());
+        this.fragment.getAppSettings().clearSession(this.fragment.requireContext());
         return Unit.INSTANCE;
     }
 }

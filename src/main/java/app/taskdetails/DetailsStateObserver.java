@@ -142,13 +142,13 @@ public final class DetailsStateObserver implements ViewBinder {
                                 View restsRoot = fragment.getView();
                                 View restsIcon = restsRoot == null ? null : restsRoot.findViewById(R.id.rests_icon);
                                 Intrinsics.checkNotNullExpressionValue(restsIcon, "rests_icon");
-                                restsIcon.setVisibility(0);
+                                restsIcon.setVisibility(View.VISIBLE);
                             }
                         } else {
                             View restsRoot = fragment.getView();
                             View restsIcon = restsRoot == null ? null : restsRoot.findViewById(R.id.rests_icon);
                             Intrinsics.checkNotNullExpressionValue(restsIcon, "rests_icon");
-                            restsIcon.setVisibility(8);
+                            restsIcon.setVisibility(View.GONE);
                         }
                         TaskDetails taskDetails = shownItem.details;
                         // The ETA counts as complete only when all five strings are non-empty. A
@@ -163,11 +163,11 @@ public final class DetailsStateObserver implements ViewBinder {
                             View groupRoot = fragment.getView();
                             View etaGroup = groupRoot == null ? null : groupRoot.findViewById(R.id.eta_group);
                             Intrinsics.checkNotNullExpressionValue(etaGroup, "eta_group");
-                            etaGroup.setVisibility(0);
+                            etaGroup.setVisibility(View.VISIBLE);
                             View labelRoot = fragment.getView();
                             View messageLabel = labelRoot == null ? null : labelRoot.findViewById(R.id.eta_message_label);
                             Intrinsics.checkNotNullExpressionValue(messageLabel, "eta_message_label");
-                            messageLabel.setVisibility(8);
+                            messageLabel.setVisibility(View.GONE);
                             View distanceRoot = fragment.getView();
                             TextView distanceView = (TextView) (distanceRoot == null ? null : distanceRoot.findViewById(R.id.eta_distance_left));
                             String distanceFormat = fragment.getResources().getString(R.string.eta_distance_left);
@@ -188,7 +188,7 @@ public final class DetailsStateObserver implements ViewBinder {
                             View labelRoot = fragment.getView();
                             View messageLabel = labelRoot == null ? null : labelRoot.findViewById(R.id.eta_message_label);
                             Intrinsics.checkNotNullExpressionValue(messageLabel, "eta_message_label");
-                            messageLabel.setVisibility(0);
+                            messageLabel.setVisibility(View.VISIBLE);
                             View groupRoot = fragment.getView();
                             if (groupRoot != null) {
                                 view = groupRoot.findViewById(R.id.eta_group);
@@ -196,7 +196,7 @@ public final class DetailsStateObserver implements ViewBinder {
                             Intrinsics.checkNotNullExpressionValue(view, "eta_group");
                             // The group becomes INVISIBLE rather than GONE, so it still keeps its
                             // space in the layout.
-                            view.setVisibility(4);
+                            view.setVisibility(View.INVISIBLE);
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

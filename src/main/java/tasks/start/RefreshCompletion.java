@@ -22,8 +22,8 @@ public final class RefreshCompletion extends Lambda implements Function0 {
     }
 
     @Override public Object invoke() {
-        if(!((NetworkStateListener) owner.networkStateListener.getValue()).isConnected()) {
-            ((AppSettings) owner.appSettings.getValue()).notifyOffline(owner.requireContext());
+        if(!owner.networkStateListener.getValue().isConnected()) {
+            owner.appSettings.getValue().notifyOffline(owner.requireContext());
         }
         owner.refreshCallback = null;
         return Unit.INSTANCE;

@@ -80,7 +80,7 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                     View emptyRefreshRoot = tasksStartFragment.getView();
                     ((SwipeRefreshLayout) (emptyRefreshRoot == null ? null : emptyRefreshRoot.findViewById(R.id.emptyListSwipeToRefresh))).setRefreshing(false);
                     View emptyHideRoot = tasksStartFragment.getView();
-                    ((SwipeRefreshLayout) (emptyHideRoot == null ? null : emptyHideRoot.findViewById(R.id.emptyListSwipeToRefresh))).setVisibility(8);
+                    ((SwipeRefreshLayout) (emptyHideRoot == null ? null : emptyHideRoot.findViewById(R.id.emptyListSwipeToRefresh))).setVisibility(View.GONE);
                     View emptyFlattenRoot = tasksStartFragment.getView();
                     ((SwipeRefreshLayout) (emptyFlattenRoot == null ? null : emptyFlattenRoot.findViewById(R.id.emptyListSwipeToRefresh))).setElevation(0.0f);
                     // Set only by onRefresh, so it runs on the first render after a
@@ -138,7 +138,7 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                         // Shows the empty layer again and raises it to 6 dp so it sits above the
                         // list. The message replaces the count text.
                         View emptyShowRoot = tasksStartFragment.getView();
-                        ((SwipeRefreshLayout) (emptyShowRoot == null ? null : emptyShowRoot.findViewById(R.id.emptyListSwipeToRefresh))).setVisibility(0);
+                        ((SwipeRefreshLayout) (emptyShowRoot == null ? null : emptyShowRoot.findViewById(R.id.emptyListSwipeToRefresh))).setVisibility(View.VISIBLE);
                         View emptyRaiseRoot = tasksStartFragment.getView();
                         ((SwipeRefreshLayout) (emptyRaiseRoot == null ? null : emptyRaiseRoot.findViewById(R.id.emptyListSwipeToRefresh))).setElevation(DisplayUtil.dpToPx(6.0f, tasksStartFragment.requireContext()));
                         View emptyMessageRoot = tasksStartFragment.getView();
@@ -191,7 +191,7 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                             String transitionName = entry.getValue();
                             ViewCompat.setTransitionName(view, transitionName);
                         }
-                        Navigator navigator = (Navigator) tasksStartFragment.navigator.getValue();
+                        Navigator navigator = tasksStartFragment.navigator.getValue();
                         final FragmentManager fragmentManager = tasksStartFragment.getParentFragmentManager();
                         Objects.requireNonNull(navigator);
                         final Fragment taskDetailsFragment = new TaskDetailsFragment();

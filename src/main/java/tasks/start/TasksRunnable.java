@@ -46,9 +46,9 @@ public final class TasksRunnable implements Runnable {
                     // the run does nothing.
                     CarouselSnapHelper scaleTarget = tasksStartFragment.snapHelper;
                     if(scaleTarget != null) {
-                        RecyclerView recyclerView = (RecyclerView) scaleTarget.recyclerView;
+                        RecyclerView recyclerView = scaleTarget.recyclerView;
                         if(recyclerView != null) {
-                            ScaleItemDecoration scaleItemDecoration = (ScaleItemDecoration) scaleTarget.decoration;
+                            ScaleItemDecoration scaleItemDecoration = scaleTarget.decoration;
                             if(scaleItemDecoration != null) {
                                 scaleItemDecoration.applyScaleToChildren(recyclerView);
                             }

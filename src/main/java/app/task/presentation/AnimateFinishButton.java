@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import java.util.concurrent.TimeUnit;
@@ -39,7 +41,7 @@ public final class AnimateFinishButton extends Lambda implements Function0 {
         // doneLoadingAnimation call below throws NullPointerException.
         CircularProgressButton button = (CircularProgressButton) (view == null ? null : view.findViewById(R.id.finish));
         Context context = this.fragment.requireContext();
-        int color = androidx.core.content.ContextCompat.getColor(context, R.color.red_error);
+        int color = ContextCompat.getColor(context, R.color.red_error);
         Bitmap bitmap = BitmapFactory.decodeResource(this.fragment.getResources(), R.drawable.ic_error_outline_white);
         Intrinsics.checkNotNullExpressionValue(bitmap,
                 "decodeResource(\n                    resources,\n                    R.drawable.ic_error_outline_white\n                )");

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.commit
 import app.binding.TaskDetailsBindingBase
@@ -100,7 +101,7 @@ class FinalizeFragment : BaseFragment() {
           }
         },
         { error, _ ->
-          toaster.messages.showToast(requireContext(), R.string.toast_gallery_pickup_error, duration = 1)
+          toaster.messages.showToast(requireContext(), R.string.toast_gallery_pickup_error, duration = Toast.LENGTH_LONG)
           Timber.e(error)
         }
     )

@@ -1,6 +1,7 @@
 package app.task.presentation;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import java.util.Objects;
 
@@ -34,7 +35,7 @@ public final class GalleryPermissionHandler extends Lambda implements Function1 
             Context context = this.fragment.requireContext();
             Objects.requireNonNull(toaster);
             Intrinsics.checkNotNullParameter(context, "context");
-            Toasts.showToast(toaster.host, context, R.string.toast_gallery_permissions_error, false, 1, 4);
+            Toasts.showToast(toaster.host, context, R.string.toast_gallery_permissions_error, false, Toast.LENGTH_LONG, 4);
         }
         return Unit.INSTANCE;
     }

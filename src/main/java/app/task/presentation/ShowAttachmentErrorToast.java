@@ -1,6 +1,7 @@
 package app.task.presentation;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import java.util.Objects;
 
@@ -29,7 +30,7 @@ public final class ShowAttachmentErrorToast extends Lambda implements Function0 
         Context context = this.fragment.requireContext();
         Objects.requireNonNull(toaster);
         Intrinsics.checkNotNullParameter(context, "context");
-        Toasts.showToast(toaster.host, context, R.string.toast_attachment_error, false, 1, 4);
+        Toasts.showToast(toaster.host, context, R.string.toast_attachment_error, false, Toast.LENGTH_LONG, 4);
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 FinalizeFragment finalizeFragment = (FinalizeFragment) this.target;
                 int i3 = FinalizeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(finalizeFragment, "this$0");
-                navigation.Navigator value4 = (navigation.Navigator) finalizeFragment.navigator.getValue();
+                navigation.Navigator value4 = finalizeFragment.navigator.getValue();
                 BackHandler backHandler3 = finalizeFragment.getNavigationHost();
                 Objects.requireNonNull(value4);
                 backHandler3.handleBack();
@@ -72,7 +72,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 RestsFragment restsFragment = (RestsFragment) this.target;
                 int i4 = RestsFragment.initialMode;
                 Intrinsics.checkNotNullParameter(restsFragment, "this$0");
-                value = (navigation.Navigator) restsFragment.navigator.getValue();
+                value = restsFragment.navigator.getValue();
                 backHandler3 = restsFragment.getNavigationHost();
                 // value is shared with the default branch, and backHandler3 is reused from case 3.
                 // Switch cases share one scope, so only assignment happens here.
@@ -83,7 +83,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 LoadDomainFragment loadDateFragment = (LoadDomainFragment) this.target;
                 int i5 = LoadDomainFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(loadDateFragment, "this$0");
-                navigation.Navigator value5 = (navigation.Navigator) loadDateFragment.navigator.getValue();
+                navigation.Navigator value5 = loadDateFragment.navigator.getValue();
                 BackHandler backHandler4 = loadDateFragment.getNavigationHost();
                 Objects.requireNonNull(value5);
                 backHandler4.handleBack();

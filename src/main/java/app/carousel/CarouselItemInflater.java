@@ -14,10 +14,10 @@ import pl.brarevo.trucker.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CarouselViewHolder$Inflater extends FunctionReferenceImpl implements Function3 {
-   public static final CarouselViewHolder$Inflater INSTANCE = new CarouselViewHolder$Inflater();
+public final class CarouselItemInflater extends FunctionReferenceImpl implements Function3 {
+   public static final CarouselItemInflater INSTANCE = new CarouselItemInflater();
 
-   public CarouselViewHolder$Inflater() {
+   public CarouselItemInflater() {
       super(3, TaskDetailBaseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/brarevo/trucker/databinding/ItemCarouseleBinding;", 0);
    }
 
