@@ -2,6 +2,7 @@ package loaddate;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import app.events.EventsHolder;
 
@@ -9,21 +10,16 @@ import observers.ViewBinder;
 import com.ozcanalasalvar.library.view.datePicker.DatePicker;
 import com.ozcanalasalvar.library.view.timePicker.TimePicker;
 
-import datetime.DateTimeUtils;
-
 import domain.LoadDomainData;
 
-import formats.DateFormats;
-
-import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
 
 import settings.AppSettings;
 import settings.Toasts;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.base.BaseDateTime;
+import org.joda.time.format.DateTimeFormat;
 
 import pl.brarevo.trucker.R;
 
@@ -48,10 +44,10 @@ public final class ActionObserver implements ViewBinder {
 		switch(this.kind) {
 			// States are only null-checked; nothing in the view changes for them.
 			case 0:
-				LoadDomainFragment this_ = this.owner;
+				LoadDomainFragment screen = this.owner;
 				LoadDomainState state = (LoadDomainState)it;
 				int stateRequestCode = LoadDomainFragment.REQUEST_CODE;
-				Intrinsics.checkNotNullParameter(this_, "this$0");
+				Intrinsics.checkNotNullParameter(screen, "this$0");
 				Intrinsics.checkNotNullExpressionValue(state, "state");
 				break;
 			default:
@@ -81,7 +77,6 @@ public final class ActionObserver implements ViewBinder {
 									: minuteView.findViewById(R.id.timePicker))).getMinute());
 					BaseDateTime localTime = time.toDateTime(DateTimeZone.getDefault());
 					Objects.requireNonNull(viewModel);
-					AtomicReference<Map<String, DateTimeZone>> zoneNames = DateTimeUtils.zoneNamesCache;
 					long now = System.currentTimeMillis();
 					// A moment even one millisecond after now counts as future and leads to the
 					// error toast instead of a save.
@@ -91,7 +86,7 @@ public final class ActionObserver implements ViewBinder {
 						EventsHolder loadDomain = viewModel.loadDomain;
 						// Seconds print as 00 and the offset has no colon, e.g. 14:30 at UTC+2
 						// ends in T14:30:00+0200.
-						String dateText = DateFormats.forPattern(
+						String dateText = DateTimeFormat.forPattern(
 								"yyyy-MM-dd'T'HH:mm:ssZ")
 								.print(localTime);
 						Intrinsics.checkNotNullExpressionValue(dateText,
@@ -103,10 +98,10 @@ public final class ActionObserver implements ViewBinder {
 						viewModel.actions.accept(LoadDomainAction.Saved.instance);
 					}
 				} else if(Intrinsics.areEqual((Object)action, (Object)LoadDomainAction.ShowError.instance)) {
-					AppSettings settings = (AppSettings)fragment.appSettingsLazy.getValue();
+					AppSettings settings = fragment.appSettingsLazy.getValue();
 					Context context = fragment.requireContext();
 					Objects.requireNonNull(settings);
-					Toasts.show(settings.label, context, R.string.load_date_error, false, 1, 4);
+					Toasts.show(settings.label, context, R.string.load_date_error, false, Toast.LENGTH_LONG, 4);
 				} else {
 					// Saved needs no handling in this observer.
 					boolean saved = Intrinsics.areEqual((Object)action, (Object)LoadDomainAction.Saved.instance);

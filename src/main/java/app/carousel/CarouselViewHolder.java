@@ -1,6 +1,5 @@
 package app.carousel;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.TaskDetailBaseBinding;
 
 import items.CarouselItem;
-import m0.u_2;
-import m0.x_2;
+import androidx.core.view.ViewCompat;
 
 import util.DisplayUtil;
 
@@ -22,7 +20,6 @@ import recycler.DataBoundViewHolder2;
 import tasks.start.TasksViewModel;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CarouselViewHolder extends DataBoundViewHolder2 {
@@ -30,7 +27,7 @@ public final class CarouselViewHolder extends DataBoundViewHolder2 {
     public final ViewGroup parent;
 
     public CarouselViewHolder(ViewGroup parent, TasksViewModel viewModel) {
-        super(parent, CarouselViewHolder$Inflater.INSTANCE);
+        super(parent, CarouselItemInflater.INSTANCE);
         this.parent = parent;
         this.viewModel = viewModel;
         ((TaskDetailBaseBinding) this.binding).setStatusData(this);
@@ -42,8 +39,8 @@ public final class CarouselViewHolder extends DataBoundViewHolder2 {
         // Uses the parent's measured width at creation, so later parent resizes leave it
         // unchanged. For example, a 1080px parent at 3x density gives 1080 − 180 = 900px wide and
         // 1200px high.
-        int width = (int) (parent.getMeasuredWidth() - DisplayUtil.dpToPx(horizontalSpacing, (Context) parent.getContext()));
-        int height = (int) DisplayUtil.dpToPx(400, (Context) parent.getContext());
+        int width = (int) (parent.getMeasuredWidth() - DisplayUtil.dpToPx(horizontalSpacing, parent.getContext()));
+        int height = (int) DisplayUtil.dpToPx(400, parent.getContext());
 
         ViewGroup.LayoutParams layout = new RecyclerView.LayoutParams(width, height);
         ((TaskDetailBaseBinding) this.binding).carouselItem.setLayoutParams(layout);
@@ -65,8 +62,7 @@ public final class CarouselViewHolder extends DataBoundViewHolder2 {
         for (Map.Entry<View, String> entry : map.entrySet()) {
             View view = entry.getKey();
             String transitionName = entry.getValue();
-            WeakHashMap<View, x_2> viewMap = u_2.a;
-            u_2.i_2.v(view, transitionName);
+            ViewCompat.setTransitionName(view, transitionName);
         }
     }
 

@@ -2,11 +2,8 @@ package app.eta;
 
 import android.content.res.Resources;
 
-import text.StringBuilders;
-
 import kotlin.collections.EmptyList;
-import collections.Iterables;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import tasklist.TaskDetails;
 import org.joda.time.field.FieldUtils;
@@ -16,11 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import mappers.Mapper;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -29,7 +24,7 @@ import org.joda.time.Period;
 import org.joda.time.PeriodType;
 import org.joda.time.base.BaseDateTime;
 import org.joda.time.chrono.ISOChronology;
-import timeformat.PeriodFormatterBuilder;
+import org.joda.time.format.PeriodFormatterBuilder;
 
 import pl.brarevo.trucker.R;
 import pl.brarevo.trucker.model.task.Arrival;
@@ -41,7 +36,6 @@ import org.joda.time.format.DateTimeFormat;
 
 import items.TimelineItem;
 import org.joda.time.DateTimeField;
-import datetime.DateTimeUtils;
 
 /**
  * Turns an arrival estimate into display strings; every missing part yields an empty string or "-"
@@ -58,15 +52,15 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
      * Input must carry a numeric offset such as +0100; the result is shifted to the device's
      * default zone, so every printed day and time is local.
      */
-    public final DateTime parseDateTime(String str) {
-        return DateTime.parse(str, DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").withZone(DateTimeZone.getDefault()));
+    public final DateTime parseDateTime(String date) {
+        return DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").withZone(DateTimeZone.getDefault()));
     }
 
-    public final String formatDay(String str) {
-        if (str == null) {
+    public final String formatDay(String date) {
+        if (date == null) {
             return "";
         }
-        DateTime dateTime = parseDateTime(str);
+        DateTime dateTime = parseDateTime(date);
         String day = DateTimeFormat.forPattern("dd.MM.yyyy").withZone(DateTimeZone.getDefault()).print(dateTime);
         Intrinsics.checkNotNullExpressionValue(day, "convertStringToDateTime(date).toString(Time.getDayFormatter())");
         return day;
@@ -75,20 +69,20 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
     /**
      * Keeps only the text before the first dot, so "123.45" prints as "123 km"; null prints "-".
      */
-    public final String formatKm(String str) {
-        if (str == null) {
+    public final String formatKm(String distance) {
+        if (distance == null) {
             return "-";
         }
-        String str2 = String.format("%s km", Arrays.copyOf(new Object[]{ListUtils.first(Strings.split(str, new String[]{"."}, false, 0, 6))}, 1));
-        Intrinsics.checkNotNullExpressionValue(str2, "java.lang.String.format(format, *args)");
-        return str2;
+        String km = String.format("%s km", Arrays.copyOf(new Object[]{CollectionsKt.first(StringsKt.split(distance, new String[]{"."}, false, 0))}, 1));
+        Intrinsics.checkNotNullExpressionValue(km, "java.lang.String.format(format, *args)");
+        return km;
     }
 
-    public final String formatTime(String str) {
-        if (str == null) {
+    public final String formatTime(String date) {
+        if (date == null) {
             return "";
         }
-        DateTime dateTime = parseDateTime(str);
+        DateTime dateTime = parseDateTime(date);
         String time = DateTimeFormat.forPattern("HH:mm").withZone(DateTimeZone.getDefault()).print(dateTime);
         Intrinsics.checkNotNullExpressionValue(time, "convertStringToDateTime(date).toString(Time.getHoursFormatter())");
         return time;
@@ -113,29 +107,29 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
                 PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
                 // Hours and minutes are padded to two digits, so 1 day 2 h 5 m prints as "1 d 02 h
                 // 05 m".
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 1;
-                builder.appendField(3);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(1);
+                builder.appendDays();
                 builder.appendSuffix(" d ");
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 2;
-                builder.appendField(4);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(2);
+                builder.appendHours();
                 builder.appendSuffix(" h ");
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 2;
-                builder.appendField(5);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(2);
+                builder.appendMinutes();
                 builder.appendSuffix(" m");
                 rideTime = builder.toFormatter().print(ridePeriod);
                 Intrinsics.checkNotNullExpressionValue(rideTime, "Time.periodDaysFormatter().print(ridePeriod)");
             } else {
                 PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 2;
-                builder.appendField(4);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(2);
+                builder.appendHours();
                 builder.appendSuffix(" h ");
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 2;
-                builder.appendField(5);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(2);
+                builder.appendMinutes();
                 builder.appendSuffix(" m");
                 rideTime = builder.toFormatter().print(ridePeriod);
                 Intrinsics.checkNotNullExpressionValue(rideTime, "Time.periodHoursFormatter().print(ridePeriod)");
@@ -159,50 +153,50 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
         if (arrivalTimeWithRest == null || arrivalTimeWithoutRest2 == null) {
             restTime = "";
         } else {
-            DateTime dateTime = parseDateTime(arrivalTimeWithRest);
-            DateTime dateTime2 = parseDateTime(arrivalTimeWithoutRest2);
+            DateTime withRest = parseDateTime(arrivalTimeWithRest);
+            DateTime withoutRest = parseDateTime(arrivalTimeWithoutRest2);
             // Rest time is the gap between arrival with rest and arrival without it; both must be
             // present, otherwise it stays empty.
-            Period restPeriod = new Period(dateTime2, dateTime);
+            Period restPeriod = new Period(withoutRest, withRest);
             if (restPeriod.getDays() > 0) {
                 PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 1;
-                builder.appendField(3);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(1);
+                builder.appendDays();
                 builder.appendSuffix(" d ");
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 2;
-                builder.appendField(4);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(2);
+                builder.appendHours();
                 builder.appendSuffix(" h ");
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 2;
-                builder.appendField(5);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(2);
+                builder.appendMinutes();
                 builder.appendSuffix(" m");
                 restTime = builder.toFormatter().print(restPeriod);
                 Intrinsics.checkNotNullExpressionValue(restTime, "Time.periodDaysFormatter().print(restPeriod)");
             } else {
                 PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 2;
-                builder.appendField(4);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(2);
+                builder.appendHours();
                 builder.appendSuffix(" h ");
-                builder.iPrintZeroSetting = 4;
-                builder.iMinPrintedDigits = 2;
-                builder.appendField(5);
+                builder.printZeroAlways();
+                builder.minimumPrintedDigits(2);
+                builder.appendMinutes();
                 builder.appendSuffix(" m");
                 restTime = builder.toFormatter().print(restPeriod);
                 Intrinsics.checkNotNullExpressionValue(restTime, "Time.periodHoursFormatter().print(restPeriod)");
             }
         }
         Distance distance;
-        String strFormatKm = formatKm((arrivalTimeEstimation == null || (distance = arrivalTimeEstimation.getDistance()) == null) ? null : distance.getLeft());
+        String distanceLeft = formatKm((arrivalTimeEstimation == null || (distance = arrivalTimeEstimation.getDistance()) == null) ? null : distance.getLeft());
         Distance distance2;
-        String strFormatKm2 = formatKm((arrivalTimeEstimation == null || (distance2 = arrivalTimeEstimation.getDistance()) == null) ? null : distance2.getTotal());
+        String distanceTotal = formatKm((arrivalTimeEstimation == null || (distance2 = arrivalTimeEstimation.getDistance()) == null) ? null : distance2.getTotal());
         Arrival arrival4;
         // Arrival day, clock time and weekday all describe the arrival that includes rest.
-        String strFormatDay = formatDay((arrivalTimeEstimation == null || (arrival4 = arrivalTimeEstimation.getArrival()) == null) ? null : arrival4.getArrivalTimeWithRest());
+        String arrivalDate = formatDay((arrivalTimeEstimation == null || (arrival4 = arrivalTimeEstimation.getArrival()) == null) ? null : arrival4.getArrivalTimeWithRest());
         Arrival arrival5;
-        String strFormatTime = formatTime((arrivalTimeEstimation == null || (arrival5 = arrivalTimeEstimation.getArrival()) == null) ? null : arrival5.getArrivalTimeWithRest());
+        String arrivalTime = formatTime((arrivalTimeEstimation == null || (arrival5 = arrivalTimeEstimation.getArrival()) == null) ? null : arrival5.getArrivalTimeWithRest());
         String arrivalTimeWithRest2;
         Arrival arrival6;
         if (arrivalTimeEstimation != null && (arrival6 = arrivalTimeEstimation.getArrival()) != null) {
@@ -214,9 +208,9 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
         if (arrivalTimeWithRest2 == null) {
             dayOfWeekName = "";
         } else {
-            DateTime dateTime3 = parseDateTime(arrivalTimeWithRest2);
-            DateTimeField dayOfWeekField = dateTime3.getChronology().dayOfWeek();
-            int dayOfWeek = dateTime3.dayOfWeek().get();
+            DateTime arrivalWithRest = parseDateTime(arrivalTimeWithRest2);
+            DateTimeField dayOfWeekField = arrivalWithRest.getChronology().dayOfWeek();
+            int dayOfWeek = arrivalWithRest.dayOfWeek().get();
             String[] stringArray = this.resources.getStringArray(R.array.eta_days_of_week_abbreviation);
             Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.eta_days_of_week_abbreviation)");
             // Joda numbers ISO weekdays 1 for Monday to 7 for Sunday, so the array needs seven
@@ -231,15 +225,15 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
         if (workTimeActivities == null || workTimeActivities.isEmpty()) {
             nextActivityTime = "";
         } else {
-            Period ridePeriod = periodUntil(ListUtils.first(workTimeActivities).getBegin());
+            Period ridePeriod = periodUntil(CollectionsKt.first(workTimeActivities).getBegin());
             PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
-            builder.iPrintZeroSetting = 4;
-            builder.iMinPrintedDigits = 2;
-            builder.appendField(4);
+            builder.printZeroAlways();
+            builder.minimumPrintedDigits(2);
+            builder.appendHours();
             builder.appendSuffix(" h ");
-            builder.iPrintZeroSetting = 4;
-            builder.iMinPrintedDigits = 2;
-            builder.appendField(5);
+            builder.printZeroAlways();
+            builder.minimumPrintedDigits(2);
+            builder.appendMinutes();
             builder.appendSuffix(" m");
             nextActivityTime = builder.toFormatter().print(ridePeriod);
             Intrinsics.checkNotNullExpressionValue(nextActivityTime, "Time.periodHoursFormatter().print(ridePeriod)");
@@ -250,7 +244,7 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
             // A missing activity list gives an empty timeline instead of null.
             items = EmptyList.INSTANCE;
         } else {
-            ArrayList arrayList = new ArrayList<>(Iterables.collectionSizeOrDefault(activities, 10));
+            ArrayList timeline = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
             for (WorkTimeActivity activity : (Iterable<WorkTimeActivity>) activities) {
                 // Each row reads like "08:00 - 08:45" in local time.
                 String hours = String.format("%s - %s", Arrays.copyOf(new Object[]{formatTime(activity.getBegin()), formatTime(activity.getEnd())}, 2));
@@ -283,16 +277,16 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
                 // Both ends are inclusive, so an activity is current at the exact millisecond it
                 // begins or ends.
                 boolean isCurrent = beginMillis <= nowMillis && nowMillis <= endMillis;
-                arrayList.add(new TimelineItem(hours, description, isCurrent, 0, 8));
+                timeline.add(new TimelineItem(hours, description, isCurrent, 0, 8));
             }
-            items = arrayList;
+            items = timeline;
         }
-        return new TaskDetails(rideTime, restTime, strFormatKm, strFormatKm2, strFormatDay, strFormatTime, dayOfWeekName, nextActivityTime, items);
+        return new TaskDetails(rideTime, restTime, distanceLeft, distanceTotal, arrivalDate, arrivalTime, dayOfWeekName, nextActivityTime, items);
     }
 
     // Time left until the given date, split into days and time fields (no weeks)
-    public final Period periodUntil(String str) {
-        BaseDateTime target = parseDateTime(str);
+    public final Period periodUntil(String date) {
+        BaseDateTime target = parseDateTime(date);
         BaseDateTime now = new DateTime();
         long left = target.getMillis() - now.getMillis();
         int millis = (int) (left % 1000L);
@@ -308,7 +302,6 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
         PeriodType type = PeriodType.standard();
         Period period = new Period(values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7], type);
         PeriodType standardType = PeriodType.dayTime();
-        AtomicReference<Map<String, DateTimeZone>> zoneNames = DateTimeUtils.zoneNamesCache;
         // Folds every time field back into one millisecond total before splitting it again.
         long total = period.getMillis();
         total = period.getSeconds() * 1000L + total;
@@ -346,7 +339,7 @@ public final class ArrivalEstimationMapper extends Mapper<ArrivalTimeEstimation,
             // Any month amount that neither field can hold would be lost, so this throws rather
             // than returning a wrong period.
             if (totalMonths != 0L) {
-                String message = StringBuilders.of("Unable to normalize as PeriodType is missing either years or months but period has a month/year amount: ")
+                String message = new StringBuilder("Unable to normalize as PeriodType is missing either years or months but period has a month/year amount: ")
                         .append(period.toString()).toString();
                 throw new UnsupportedOperationException(message);
             }

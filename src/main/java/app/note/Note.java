@@ -1,7 +1,6 @@
 package app.note;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
 
 public final class Note {
     public final String message = null;
@@ -24,15 +23,15 @@ public final class Note {
     @Override
     public final int hashCode() {
         // A null message hashes to 0, which keeps hashCode consistent with equals.
-        String str = this.message;
-        if (str == null) {
+        String message = this.message;
+        if (message == null) {
             return 0;
         }
-        return str.hashCode();
+        return message.hashCode();
     }
 
     @Override
     public final String toString() {
-        return Strings.start("Note(message=").append((Object) this.message).append(')').toString();
+        return new StringBuilder("Note(message=").append((Object) this.message).append(')').toString();
     }
 }

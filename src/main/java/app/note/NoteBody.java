@@ -3,7 +3,6 @@ package app.note;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
 
 public final class NoteBody {
     /**
@@ -12,8 +11,8 @@ public final class NoteBody {
     @SerializedName("note")
     public final String note;
 
-    public NoteBody(String str) {
-        this.note = str;
+    public NoteBody(String note) {
+        this.note = note;
     }
 
     /**
@@ -34,16 +33,16 @@ public final class NoteBody {
 
     @Override
     public final int hashCode() {
-        String str = this.note;
-        if (str == null) {
+        String note = this.note;
+        if (note == null) {
             return 0;
         }
-        return str.hashCode();
+        return note.hashCode();
     }
 
     @Override
     public final String toString() {
-        return Strings.start("NoteBody(note=").append((Object) this.note).append(')').toString();
+        return new StringBuilder("NoteBody(note=").append((Object) this.note).append(')').toString();
     }
 
     /**

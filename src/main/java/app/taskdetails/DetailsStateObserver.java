@@ -9,12 +9,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import viewcompat.ViewCompat;
-import viewcompat.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.ViewDataBinding;
-import navigation.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.binding.TaskDetailBinding;
 import app.task.presentation.FinalizeFragment;
@@ -35,7 +34,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
@@ -59,7 +57,7 @@ public final class DetailsStateObserver implements ViewBinder {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         int kind = this.kind;
         int index = 0;
         View view = null;
@@ -67,14 +65,14 @@ public final class DetailsStateObserver implements ViewBinder {
         switch (kind) {
             case 0:
                 TaskDetailsFragment fragment = this.fragment;
-                TaskEffect taskEffect = (TaskEffect) obj;
+                TaskEffect taskEffect = (TaskEffect) value;
                 int mode = TaskDetailsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(taskEffect, "it");
                 if (taskEffect instanceof TaskEffect.ShowTask) {
                     TaskEffect.ShowTask showTask = (TaskEffect.ShowTask) taskEffect;
-                    // With dismissOnFinish set, the b1_2 runnable is posted with a 200 ms delay
-                    // and the card view is given a transition name built from the task id.
+                    // With dismissOnFinish set, startPostponedEnterTransition is posted with a 200 ms
+                    // delay and the card view is given a transition name built from the task id.
                     if (showTask.dismissOnFinish) {
                         ViewDataBinding viewDataBinding = fragment.binding;
                         if (viewDataBinding != null) {
@@ -94,8 +92,7 @@ public final class DetailsStateObserver implements ViewBinder {
                                     Map.Entry entry = (Map.Entry) it.next();
                                     View sharedView = (View) entry.getKey();
                                     String transitionName = (String) entry.getValue();
-                                    WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.sViewPropertyAnimatorMap;
-                                    ViewCompat.i_2.v(sharedView, transitionName);
+                                    ViewCompat.setTransitionName(sharedView, transitionName);
                                 }
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -117,7 +114,7 @@ public final class DetailsStateObserver implements ViewBinder {
                         // Without a context, nothing is launched.
                         if (showTask.showProgress) {
                             CarouselItem carouselItem = showTask.task;
-                            Context context = fragment.l();
+                            Context context = fragment.getContext();
                             if (context != null) {
                                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("geo:" + carouselItem.latitude + ',' + carouselItem.longitude + "?q=" + carouselItem.latitude + ',' + carouselItem.longitude + '(' + Uri.encode(carouselItem.name) + ')')));
                             }
@@ -127,10 +124,10 @@ public final class DetailsStateObserver implements ViewBinder {
                         boolean started = showTask.task.status == TaskStatus.started;
                         if (started) {
                             View endRoot = fragment.getView();
-                            ((CircularProgressButton) (endRoot == null ? null : endRoot.findViewById(R.id.button))).setText(fragment.C(R.string.task_details_button_end));
+                            ((CircularProgressButton) (endRoot == null ? null : endRoot.findViewById(R.id.button))).setText(fragment.getString(R.string.task_details_button_end));
                         } else {
                             View startRoot = fragment.getView();
-                            ((CircularProgressButton) (startRoot == null ? null : startRoot.findViewById(R.id.button))).setText(fragment.C(R.string.task_details_button_start));
+                            ((CircularProgressButton) (startRoot == null ? null : startRoot.findViewById(R.id.button))).setText(fragment.getString(R.string.task_details_button_start));
                         }
                         // The enabled state comes from the task item, independently of the label
                         // chosen above.
@@ -145,13 +142,13 @@ public final class DetailsStateObserver implements ViewBinder {
                                 View restsRoot = fragment.getView();
                                 View restsIcon = restsRoot == null ? null : restsRoot.findViewById(R.id.rests_icon);
                                 Intrinsics.checkNotNullExpressionValue(restsIcon, "rests_icon");
-                                restsIcon.setVisibility(0);
+                                restsIcon.setVisibility(View.VISIBLE);
                             }
                         } else {
                             View restsRoot = fragment.getView();
                             View restsIcon = restsRoot == null ? null : restsRoot.findViewById(R.id.rests_icon);
                             Intrinsics.checkNotNullExpressionValue(restsIcon, "rests_icon");
-                            restsIcon.setVisibility(8);
+                            restsIcon.setVisibility(View.GONE);
                         }
                         TaskDetails taskDetails = shownItem.details;
                         // The ETA counts as complete only when all five strings are non-empty. A
@@ -166,14 +163,14 @@ public final class DetailsStateObserver implements ViewBinder {
                             View groupRoot = fragment.getView();
                             View etaGroup = groupRoot == null ? null : groupRoot.findViewById(R.id.eta_group);
                             Intrinsics.checkNotNullExpressionValue(etaGroup, "eta_group");
-                            etaGroup.setVisibility(0);
+                            etaGroup.setVisibility(View.VISIBLE);
                             View labelRoot = fragment.getView();
                             View messageLabel = labelRoot == null ? null : labelRoot.findViewById(R.id.eta_message_label);
                             Intrinsics.checkNotNullExpressionValue(messageLabel, "eta_message_label");
-                            messageLabel.setVisibility(8);
+                            messageLabel.setVisibility(View.GONE);
                             View distanceRoot = fragment.getView();
                             TextView distanceView = (TextView) (distanceRoot == null ? null : distanceRoot.findViewById(R.id.eta_distance_left));
-                            String distanceFormat = fragment.y().getString(R.string.eta_distance_left);
+                            String distanceFormat = fragment.getResources().getString(R.string.eta_distance_left);
                             Intrinsics.checkNotNullExpressionValue(distanceFormat, "resources.getString(R.string.eta_distance_left)");
                             // The distance is formatted into the resource string and then parsed
                             // as HTML, so markup in the resource is rendered rather than shown as
@@ -182,7 +179,7 @@ public final class DetailsStateObserver implements ViewBinder {
                             Intrinsics.checkNotNullExpressionValue(distanceText, "java.lang.String.format(format, *args)");
                             distanceView.setText(Html.fromHtml(distanceText));
                             View hoursRoot = fragment.getView();
-                            ((TextView) (hoursRoot == null ? null : hoursRoot.findViewById(R.id.eta_hours))).setText(fragment.y().getString(R.string.eta_arrival_time, shownItem.details.arrivalDate, shownItem.details.arrivalTime));
+                            ((TextView) (hoursRoot == null ? null : hoursRoot.findViewById(R.id.eta_hours))).setText(fragment.getResources().getString(R.string.eta_arrival_time, shownItem.details.arrivalDate, shownItem.details.arrivalTime));
                             View rideRoot = fragment.getView();
                             ((TextView) (rideRoot == null ? null : rideRoot.findViewById(R.id.eta_ride_hours))).setText(shownItem.details.rideHours);
                             View restRoot = fragment.getView();
@@ -191,7 +188,7 @@ public final class DetailsStateObserver implements ViewBinder {
                             View labelRoot = fragment.getView();
                             View messageLabel = labelRoot == null ? null : labelRoot.findViewById(R.id.eta_message_label);
                             Intrinsics.checkNotNullExpressionValue(messageLabel, "eta_message_label");
-                            messageLabel.setVisibility(0);
+                            messageLabel.setVisibility(View.VISIBLE);
                             View groupRoot = fragment.getView();
                             if (groupRoot != null) {
                                 view = groupRoot.findViewById(R.id.eta_group);
@@ -199,7 +196,7 @@ public final class DetailsStateObserver implements ViewBinder {
                             Intrinsics.checkNotNullExpressionValue(view, "eta_group");
                             // The group becomes INVISIBLE rather than GONE, so it still keeps its
                             // space in the layout.
-                            view.setVisibility(4);
+                            view.setVisibility(View.INVISIBLE);
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -217,11 +214,11 @@ public final class DetailsStateObserver implements ViewBinder {
                         // The success icon shows after 800 ms and loading ends after 2000 ms. Both
                         // handles go to the same disposable field, so only the 2000 ms one stays
                         // held there.
-                        fragment.disposable = DelayedAction.schedule(800, TimeUnit.MILLISECONDS, fragment.getTaskRepository(), new ShowSuccessAction(fragment));
+                        fragment.disposable = DelayedAction.schedule(800, TimeUnit.MILLISECONDS, fragment.getSchedulers(), new ShowSuccessAction(fragment));
                         TaskDetailBinding openBinding = fragment.binding;
                         if (openBinding != null) {
                             openBinding.setTaskViewModel(openTask.task);
-                            fragment.disposable = DelayedAction.schedule(2000, TimeUnit.MILLISECONDS, fragment.getTaskRepository(), new EndButtonLoadingAction(fragment));
+                            fragment.disposable = DelayedAction.schedule(2000, TimeUnit.MILLISECONDS, fragment.getSchedulers(), new EndButtonLoadingAction(fragment));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -229,14 +226,14 @@ public final class DetailsStateObserver implements ViewBinder {
                     } else if (taskEffect instanceof TaskEffect.Cancelled) {
                         // The error icon shows at 800 ms and the reset runs at 1600 ms. The error
                         // action then clears the session 1100 ms after it runs, at about 1900 ms.
-                        fragment.disposable = DelayedAction.schedule(800, TimeUnit.MILLISECONDS, fragment.getTaskRepository(), new ShowErrorAction(fragment));
-                        fragment.disposable = DelayedAction.schedule(1600, TimeUnit.MILLISECONDS, fragment.getTaskRepository(), new AnimateResetAction(fragment));
+                        fragment.disposable = DelayedAction.schedule(800, TimeUnit.MILLISECONDS, fragment.getSchedulers(), new ShowErrorAction(fragment));
+                        fragment.disposable = DelayedAction.schedule(1600, TimeUnit.MILLISECONDS, fragment.getSchedulers(), new AnimateResetAction(fragment));
                     }
                 }
                 return;
             default:
                 TaskDetailsFragment navigationFragment = this.fragment;
-                DetailsNavigation detailsNavigation = (DetailsNavigation) obj;
+                DetailsNavigation detailsNavigation = (DetailsNavigation) value;
                 int defaultMode = TaskDetailsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(navigationFragment, "this$0");
                 if (detailsNavigation instanceof DetailsNavigation.FinalizeNavigation) {
@@ -253,10 +250,10 @@ public final class DetailsStateObserver implements ViewBinder {
                                 CircularProgressButton sharedButton = sharedBinding.button;
                                 Intrinsics.checkNotNullExpressionValue(sharedButton, "binding.button");
                                 Map<View, String> sharedElements = TransitionNames.createButtonTransitionMap(finalizeItem.id, sharedButton);
-                                Navigator session = navigationFragment.getSession();
-                                FragmentManager fragmentManager = navigationFragment.t();
+                                Navigator navigator = navigationFragment.getNavigator();
+                                FragmentManager fragmentManager = navigationFragment.getParentFragmentManager();
                                 String id = finalizeItem.id;
-                                Objects.requireNonNull(session);
+                                Objects.requireNonNull(navigator);
                                 Intrinsics.checkNotNullParameter(id, "id");
                                 Fragment finalizeFragment = new FinalizeFragment();
                                 // The task id is passed under "viewIdKey", the same key the rest
@@ -269,14 +266,14 @@ public final class DetailsStateObserver implements ViewBinder {
                                     BundleUtils.put(bundle, (String) pair.component1(), pair.component2());
                                 }
                                 finalizeFragment.setArguments(bundle);
-                                // session.navigate runs before the transaction is built, and the
+                                // navigator.navigate runs before the transaction is built, and the
                                 // shared button is added before the other transaction calls.
-                                session.navigate(navigationFragment, finalizeFragment, false);
-                                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                                session.addSharedElements(transaction, sharedElements);
-                                transaction.g(session.containerId, finalizeFragment);
-                                transaction.c("finalize");
-                                transaction.d();
+                                navigator.navigate(navigationFragment, finalizeFragment, false);
+                                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                navigator.addSharedElements(transaction, sharedElements);
+                                transaction.replace(navigator.containerId, finalizeFragment);
+                                transaction.addToBackStack("finalize");
+                                transaction.commit();
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -290,12 +287,12 @@ public final class DetailsStateObserver implements ViewBinder {
                     // Rest navigation takes the id from this fragment's arguments, not from the
                     // bound task. Missing arguments or a missing key yield null, and checkNotNull
                     // then throws. No shared elements are added.
-                    Navigator restSession = navigationFragment.getSession();
-                    FragmentManager restManager = navigationFragment.t();
+                    Navigator restNavigator = navigationFragment.getNavigator();
+                    FragmentManager restManager = navigationFragment.getParentFragmentManager();
                     Bundle fragmentArguments = navigationFragment.getArguments();
                     String viewId = (String) (fragmentArguments != null ? fragmentArguments.get("viewIdKey") : found);
                     Intrinsics.checkNotNull(viewId);
-                    Objects.requireNonNull(restSession);
+                    Objects.requireNonNull(restNavigator);
                     Fragment restsFragment = new RestsFragment();
                     Pair[] restArguments = {new Pair("viewIdKey", viewId)};
                     Bundle restBundle = new Bundle();
@@ -305,10 +302,10 @@ public final class DetailsStateObserver implements ViewBinder {
                         BundleUtils.put(restBundle, (String) pair.component1(), pair.component2());
                     }
                     restsFragment.setArguments(restBundle);
-                    BackStackRecord transaction = new BackStackRecord(restManager);
-                    transaction.g(restSession.containerId, restsFragment);
-                    transaction.c("rest");
-                    transaction.d();
+                    FragmentTransaction transaction = restManager.beginTransaction();
+                    transaction.replace(restNavigator.containerId, restsFragment);
+                    transaction.addToBackStack("rest");
+                    transaction.commit();
                 } else if (detailsNavigation instanceof DetailsNavigation.AttachmentsNavigation) {
                     // Same sequence as the finalize target, but opening ViewFragment under
                     // the name "attachments".
@@ -324,10 +321,10 @@ public final class DetailsStateObserver implements ViewBinder {
                                 CircularProgressButton sharedButton = sharedBinding.button;
                                 Intrinsics.checkNotNullExpressionValue(sharedButton, "binding.button");
                                 Map<View, String> sharedElements = TransitionNames.createButtonTransitionMap(attachmentsItem.id, sharedButton);
-                                Navigator session = navigationFragment.getSession();
-                                FragmentManager fragmentManager = navigationFragment.t();
+                                Navigator navigator = navigationFragment.getNavigator();
+                                FragmentManager fragmentManager = navigationFragment.getParentFragmentManager();
                                 String id = attachmentsItem.id;
-                                Objects.requireNonNull(session);
+                                Objects.requireNonNull(navigator);
                                 Intrinsics.checkNotNullParameter(id, "id");
                                 Fragment attachmentsFragment = new ViewFragment();
                                 Pair[] arguments = {new Pair("viewIdKey", id)};
@@ -337,12 +334,12 @@ public final class DetailsStateObserver implements ViewBinder {
                                     BundleUtils.put(bundle, (String) pair.component1(), pair.component2());
                                 }
                                 attachmentsFragment.setArguments(bundle);
-                                session.navigate(navigationFragment, attachmentsFragment, false);
-                                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                                session.addSharedElements(transaction, sharedElements);
-                                transaction.g(session.containerId, attachmentsFragment);
-                                transaction.c("attachments");
-                                transaction.d();
+                                navigator.navigate(navigationFragment, attachmentsFragment, false);
+                                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                navigator.addSharedElements(transaction, sharedElements);
+                                transaction.replace(navigator.containerId, attachmentsFragment);
+                                transaction.addToBackStack("attachments");
+                                transaction.commit();
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

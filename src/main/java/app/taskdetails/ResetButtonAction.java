@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import pl.brarevo.trucker.R;
 
 /**
- * Puts the start label back on the button. AnimateResetAction passes it to the button's l method
- * as a callback.
+ * Puts the start label back on the button. AnimateResetAction passes it to the button's
+ * revertAnimation as a callback.
  */
 public final class ResetButtonAction extends Lambda implements Function0 {
     public final TaskDetailsFragment fragment;
@@ -25,7 +25,7 @@ public final class ResetButtonAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         View view = this.fragment.getView();
-        ((CircularProgressButton) (view == null ? null : view.findViewById(R.id.button))).setText(this.fragment.C(R.string.task_details_button_start));
+        ((CircularProgressButton) (view == null ? null : view.findViewById(R.id.button))).setText(this.fragment.getString(R.string.task_details_button_start));
         return Unit.INSTANCE;
     }
 }

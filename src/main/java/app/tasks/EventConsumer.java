@@ -17,28 +17,28 @@ public final class EventConsumer implements ViewBinder {
     public final RestsFragment owner;
 
     @Override
-    public final void accept(Object obj) {
-        // Kind 0 casts obj to ViewEvent; any other kind casts it to DisplayState, so pairing a
+    public final void accept(Object value) {
+        // Kind 0 casts value to ViewEvent; any other kind casts it to DisplayState, so pairing a
         // consumer with the wrong stream throws ClassCastException.
         switch (kind) {
         case 0: {
-            ViewEvent event = (ViewEvent) obj;
-            RestsFragment f = owner;
+            ViewEvent event = (ViewEvent) value;
+            RestsFragment fragment = owner;
             int initialMode = RestsFragment.initialMode;
 
-            Intrinsics.checkNotNullParameter(f, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullExpressionValue(event, "it");
             if (event instanceof ViewEvent.EtaChanged) {
                 TaskDetails eta = ((ViewEvent.EtaChanged) event).eta;
                 // Items are skipped while no adapter is set, but the labels below are still
                 // updated.
-                if (f.adapter != null) {
-                    f.adapter.setItems(eta.items);
+                if (fragment.adapter != null) {
+                    fragment.adapter.setItems(eta.items);
                 }
-                View view = f.getView();
-                ((TextView) (view == null ? null : view.findViewById(R.id.restLabel))).setText(f.y()
+                View view = fragment.getView();
+                ((TextView) (view == null ? null : view.findViewById(R.id.restLabel))).setText(fragment.getResources()
                         .getString(R.string.rests_your_rests));
-                View etaView = f.getView();
+                View etaView = fragment.getView();
                 ((TextView) (etaView != null ? etaView.findViewById(R.id.etaRestTime) : null)).setText(eta.etaText);
                 return;
             } else {
@@ -46,16 +46,16 @@ public final class EventConsumer implements ViewBinder {
             }
         }
         default: {
-            DisplayState state = (DisplayState) obj;
-            RestsFragment f = owner;
+            DisplayState state = (DisplayState) value;
+            RestsFragment fragment = owner;
             int initialMode = RestsFragment.initialMode;
 
-            Intrinsics.checkNotNullParameter(f, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             if (state instanceof DisplayState.Empty) {
-                Object value = f.taskRepository.getValue();
-                BackHandler backHandler = f.getNavigationHost();
-                // Throws if the repository holds no value, and then back navigation does not run.
-                Objects.requireNonNull(value);
+                Object navigator = fragment.navigator.getValue();
+                BackHandler backHandler = fragment.getNavigationHost();
+                // Throws if there is no navigator, and then back navigation does not run.
+                Objects.requireNonNull(navigator);
                 backHandler.handleBack();
                 return;
             } else {
@@ -65,8 +65,8 @@ public final class EventConsumer implements ViewBinder {
         }
     }
 
-    public EventConsumer(RestsFragment owner, int id) {
+    public EventConsumer(RestsFragment owner, int kind) {
         this.owner = owner;
-        this.kind = id;
+        this.kind = kind;
     }
 }

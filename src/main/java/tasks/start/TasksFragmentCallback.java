@@ -8,17 +8,18 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.core.view.ViewCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import navigation.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.TaskListBaseBinding;
 import app.taskdetails.TaskDetailsFragment;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,19 +27,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
-import bundles.BundleHelper;
+import bundles.BundleUtils;
 import items.CarouselItem;
 import navigation.Navigator;
-import viewcompat.ViewCompat;
-import viewcompat.ViewPropertyAnimatorCompat;
-import display.DisplayUtil;
+import util.DisplayUtil;
 import pl.brarevo.trucker.R;
 import recycler.DataBoundAdapter;
-import kotlintypes.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
-import logging.Logger;
+import timber.log.Timber;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,22 +57,22 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Stored before the fetch so the next render runs it once. It shows the offline notice if
         // needed and then clears itself.
-        fragment.callbackProvider = new RefreshCompletion(fragment);
+        fragment.refreshCallback = new RefreshCompletion(fragment);
         // Passing false skips publishTasks, so only the network request runs.
         fragment.getViewModel().fetchTaskEvents(false);
     }
 
-    @Override public void onChanged(final Object o) {
+    @Override public void onChanged(final Object value) {
         int i = branch;
         switch(i) {
             case 0:
                 {
                     final TasksStartFragment tasksStartFragment = owner;
-                    final TasksViewState event = (TasksViewState) o;
+                    final TasksViewState event = (TasksViewState) value;
                     int defaultIndex = TasksStartFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(tasksStartFragment, "this$0");
                     Intrinsics.checkNotNullExpressionValue(event, "it");
-                    Logger.log(Intrinsics.stringPlus("render: ", event.getClass().getSimpleName()));
+                    Timber.d(Intrinsics.stringPlus("render: ", event.getClass().getSimpleName()));
                     // Every render first stops both refresh spinners and hides and flattens the
                     // empty-state layer. Only the EmptyState branch shows it again.
                     View swipeRoot = tasksStartFragment.getView();
@@ -82,14 +80,14 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                     View emptyRefreshRoot = tasksStartFragment.getView();
                     ((SwipeRefreshLayout) (emptyRefreshRoot == null ? null : emptyRefreshRoot.findViewById(R.id.emptyListSwipeToRefresh))).setRefreshing(false);
                     View emptyHideRoot = tasksStartFragment.getView();
-                    ((SwipeRefreshLayout) (emptyHideRoot == null ? null : emptyHideRoot.findViewById(R.id.emptyListSwipeToRefresh))).setVisibility(8);
+                    ((SwipeRefreshLayout) (emptyHideRoot == null ? null : emptyHideRoot.findViewById(R.id.emptyListSwipeToRefresh))).setVisibility(View.GONE);
                     View emptyFlattenRoot = tasksStartFragment.getView();
                     ((SwipeRefreshLayout) (emptyFlattenRoot == null ? null : emptyFlattenRoot.findViewById(R.id.emptyListSwipeToRefresh))).setElevation(0.0f);
                     // Set only by onRefresh, so it runs on the first render after a
                     // pull-to-refresh, whatever that state is.
-                    Function0<Unit> function0 = tasksStartFragment.callbackProvider;
-                    if(function0 != null) {
-                        function0.invoke();
+                    Function0<Unit> refreshCallback = tasksStartFragment.refreshCallback;
+                    if(refreshCallback != null) {
+                        refreshCallback.invoke();
                     }
                     if(event instanceof TasksViewState.LoadedState) {
                         final TasksViewState.LoadedState loadedState = (TasksViewState.LoadedState) event;
@@ -98,14 +96,14 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                         // A first load, or one after an empty state, replaces the adapter items.
                         // Later loads go through updateItems.
                         if(previousTasks == null || previousTasks.isEmpty()) {
-                            Logger.log("replaceOrUpdate: replace");
+                            Timber.d("replaceOrUpdate: replace");
                             DataBoundAdapter dataBoundAdapter = tasksStartFragment.tasksAdapter;
                             if(dataBoundAdapter != null) {
                                 dataBoundAdapter.setItems(list);
                             }
                         }
                         else {
-                            Logger.log("replaceOrUpdate: update");
+                            Timber.d("replaceOrUpdate: update");
                             DataBoundAdapter updateAdapter = tasksStartFragment.tasksAdapter;
                             if(updateAdapter != null) {
                                 updateAdapter.updateItems(list);
@@ -123,7 +121,7 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                         // The count text comes from a plural resource filled with the list size
                         // and is parsed as HTML.
                         View countRoot = tasksStartFragment.getView();
-                        ((TextView) (countRoot == null ? null : countRoot.findViewById(R.id.numberOfTasksText))).setText(Html.fromHtml(tasksStartFragment.y().getQuantityString(R.plurals.tasks_on_list, list.size(), (Object) Integer.valueOf(list.size()))));
+                        ((TextView) (countRoot == null ? null : countRoot.findViewById(R.id.numberOfTasksText))).setText(Html.fromHtml(tasksStartFragment.getResources().getQuantityString(R.plurals.tasks_on_list, list.size(), (Object) Integer.valueOf(list.size()))));
                         // Saved after the adapter call, so the replace-or-update check above
                         // compares against the previous list.
                         tasksStartFragment.tasks = list;
@@ -140,11 +138,11 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                         // Shows the empty layer again and raises it to 6 dp so it sits above the
                         // list. The message replaces the count text.
                         View emptyShowRoot = tasksStartFragment.getView();
-                        ((SwipeRefreshLayout) (emptyShowRoot == null ? null : emptyShowRoot.findViewById(R.id.emptyListSwipeToRefresh))).setVisibility(0);
+                        ((SwipeRefreshLayout) (emptyShowRoot == null ? null : emptyShowRoot.findViewById(R.id.emptyListSwipeToRefresh))).setVisibility(View.VISIBLE);
                         View emptyRaiseRoot = tasksStartFragment.getView();
-                        ((SwipeRefreshLayout) (emptyRaiseRoot == null ? null : emptyRaiseRoot.findViewById(R.id.emptyListSwipeToRefresh))).setElevation(DisplayUtil.dpToPx(6.0f, tasksStartFragment.d0()));
+                        ((SwipeRefreshLayout) (emptyRaiseRoot == null ? null : emptyRaiseRoot.findViewById(R.id.emptyListSwipeToRefresh))).setElevation(DisplayUtil.dpToPx(6.0f, tasksStartFragment.requireContext()));
                         View emptyMessageRoot = tasksStartFragment.getView();
-                        ((TextView) (emptyMessageRoot == null ? null : emptyMessageRoot.findViewById(R.id.numberOfTasksText))).setText(Html.fromHtml(tasksStartFragment.y().getString(R.string.tasks_empty_message)));
+                        ((TextView) (emptyMessageRoot == null ? null : emptyMessageRoot.findViewById(R.id.numberOfTasksText))).setText(Html.fromHtml(tasksStartFragment.getResources().getString(R.string.tasks_empty_message)));
                         DataBoundAdapter emptyAdapter = tasksStartFragment.tasksAdapter;
                         if(emptyAdapter != null) {
                             emptyAdapter.items = EmptyList.INSTANCE;
@@ -161,7 +159,7 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
             default:
                 {
                     final TasksStartFragment tasksStartFragment = owner;
-                    final ItemOpenEvent event = (ItemOpenEvent) o;
+                    final ItemOpenEvent event = (ItemOpenEvent) value;
                     int defaultIndex = TasksStartFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(tasksStartFragment, "this$0");
                     Intrinsics.checkNotNullExpressionValue(event, "it");
@@ -173,7 +171,7 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                     // event is only logged and nothing opens.
                     final ViewGroup viewGroup = (ViewGroup) ((RecyclerView) (listRoot == null ? null : listRoot.findViewById(R.id.recyclerView))).findViewWithTag(taskId);
                     if(viewGroup == null) {
-                        Logger.log("renderDetails: item == null");
+                        Timber.d("renderDetails: item == null");
                     }
                     else {
                         View cardView = viewGroup.findViewById(R.id.cardView);
@@ -183,19 +181,18 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                         Intrinsics.checkNotNullExpressionValue(detailsView, "item.findViewById(R.id.details)");
                         Button button = (Button) detailsView;
                         Intrinsics.checkNotNullParameter(taskId, "id");
-                        final HashMap<View, String> hashMap = new HashMap<>();
+                        final HashMap<View, String> sharedElements = new HashMap<>();
                         // The card gets a transition name of backgroundTransition_ plus the id,
                         // for example backgroundTransition_42. The same map is handed to the
                         // transaction as its shared elements.
-                        hashMap.put(constraintLayout, Intrinsics.stringPlus("backgroundTransition_", taskId));
-                        for(Map.Entry<View, String> entry : hashMap.entrySet()) {
+                        sharedElements.put(constraintLayout, Intrinsics.stringPlus("backgroundTransition_", taskId));
+                        for(Map.Entry<View, String> entry : sharedElements.entrySet()) {
                             View view = entry.getKey();
-                            String str = entry.getValue();
-                            WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.sViewPropertyAnimatorMap;
-                            ViewCompat.Api21Impl.setTransitionName(view, str);
+                            String transitionName = entry.getValue();
+                            ViewCompat.setTransitionName(view, transitionName);
                         }
-                        Navigator navigator = (Navigator) tasksStartFragment.settingsStore.getValue();
-                        final FragmentManager fragmentManager = tasksStartFragment.t();
+                        Navigator navigator = tasksStartFragment.navigator.getValue();
+                        final FragmentManager fragmentManager = tasksStartFragment.getParentFragmentManager();
                         Objects.requireNonNull(navigator);
                         final Fragment taskDetailsFragment = new TaskDetailsFragment();
                         // The task id reaches TaskDetailsFragment under the key viewIdKey.
@@ -203,15 +200,15 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                         Bundle bundle = new Bundle();
                         for(int pairIndex = 0; pairIndex < 1; pairIndex++) {
                             Pair pair = pairs[pairIndex];
-                            BundleHelper.putValue(bundle, (String) pair.first, pair.second);
+                            BundleUtils.put(bundle, (String) pair.getFirst(), pair.getSecond());
                         }
                         taskDetailsFragment.setArguments(bundle);
                         navigator.navigate(tasksStartFragment, taskDetailsFragment, true);
-                        final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                        navigator.addSharedElements(transaction, hashMap);
-                        transaction.g(navigator.containerId, taskDetailsFragment);
-                        transaction.c("details");
-                        transaction.d();
+                        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        navigator.addSharedElements(transaction, sharedElements);
+                        transaction.replace(navigator.containerId, taskDetailsFragment);
+                        transaction.addToBackStack("details");
+                        transaction.commit();
                     }
                     }
                 }

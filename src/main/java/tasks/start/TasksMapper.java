@@ -8,8 +8,7 @@ import java.util.List;
 import pl.brarevo.trucker.model.task.Task;
 
 import io.reactivex.functions.Function;
-import collections.CollectionsKt__IterablesKt;
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,19 +22,19 @@ public final class TasksMapper implements Function {
         this.owner = owner;
     }
 
-    @Override public final Object apply(Object o) {
+    @Override public final Object apply(Object value) {
         int i = branch;
         switch(i) {
             case 0:
                 {
                     final TasksViewModel tasksViewModel = owner;
-                    final List list = (List) o;
+                    final List list = (List) value;
                     Intrinsics.checkNotNullParameter(tasksViewModel, "this$0");
                     Intrinsics.checkNotNullParameter(list, "list");
                     Iterable iterable = list;
                     // Sized from the input when it is a collection, otherwise 10. An empty list
                     // maps to an empty list.
-                    Collection collection = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                    Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while(it.hasNext()) {
                         collection.add(tasksViewModel.tasksMapper.map((Task) it.next()));
@@ -45,11 +44,11 @@ public final class TasksMapper implements Function {
             default:
                 {
                     final TasksViewModel tasksViewModel = owner;
-                    final List list = (List) o;
+                    final List list = (List) value;
                     Intrinsics.checkNotNullParameter(tasksViewModel, "this$0");
                     Intrinsics.checkNotNullParameter(list, "list");
                     // sortedWith returns a new list and leaves the input order unchanged.
-                    return CollectionsKt___CollectionsKt.sortedWith(list, tasksViewModel.comparator);
+                    return CollectionsKt.sortedWith(list, tasksViewModel.comparator);
                 }
         }
     }

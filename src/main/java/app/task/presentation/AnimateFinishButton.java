@@ -5,12 +5,15 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import java.util.concurrent.TimeUnit;
 
-import rxutil.DisposableSupport;
-import concurrency.Timers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import scheduling.DelayedAction;
 import pl.brarevo.trucker.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,21 +28,21 @@ public final class AnimateFinishButton extends Lambda implements Function0 {
     public final FinalizeFragment fragment;
     public final ScreenEffect.SaveFailed state;
 
-    public AnimateFinishButton(FinalizeFragment fragmentVar, ScreenEffect.SaveFailed effectVar) {
+    public AnimateFinishButton(FinalizeFragment fragment, ScreenEffect.SaveFailed effect) {
         super(0);
-        this.fragment = fragmentVar;
-        this.state = effectVar;
+        this.fragment = fragment;
+        this.state = effect;
     }
 
     @Override
     public Object invoke() {
         View view = this.fragment.getView();
-        // If the fragment has no view or no finish button, button is null and the k call below
-        // throws NullPointerException.
+        // If the fragment has no view or no finish button, button is null and the
+        // doneLoadingAnimation call below throws NullPointerException.
         CircularProgressButton button = (CircularProgressButton) (view == null ? null : view.findViewById(R.id.finish));
-        Context context = this.fragment.d0();
-        int color = androidx.core.content.ContextCompat.getColor(context, R.color.red_error);
-        Bitmap bitmap = BitmapFactory.decodeResource(this.fragment.y(), R.drawable.ic_error_outline_white);
+        Context context = this.fragment.requireContext();
+        int color = ContextCompat.getColor(context, R.color.red_error);
+        Bitmap bitmap = BitmapFactory.decodeResource(this.fragment.getResources(), R.drawable.ic_error_outline_white);
         Intrinsics.checkNotNullExpressionValue(bitmap,
                 "decodeResource(\n                    resources,\n                    R.drawable.ic_error_outline_white\n                )");
         button.doneLoadingAnimation(color, bitmap);
@@ -49,13 +52,13 @@ public final class AnimateFinishButton extends Lambda implements Function0 {
         int ordinal = this.state.error.ordinal();
         if (ordinal == 0) {
             FinalizeFragment finalizeFragment = this.fragment;
-            io.reactivex.disposables.Disposable timer = Timers.timer(1100L, TimeUnit.MILLISECONDS, finalizeFragment.getRepository(), new AnimateSuccessCallback(finalizeFragment));
+            Disposable timer = DelayedAction.schedule(1100L, TimeUnit.MILLISECONDS, finalizeFragment.getSchedulers(), new AnimateSuccessCallback(finalizeFragment));
             // The timer joins the fragment's subscriptions container.
-            DisposableSupport.addTo(timer, "$this$addTo", finalizeFragment.subscriptions, "compositeDisposable", timer);
+            DisposableKt.addTo(timer, finalizeFragment.subscriptions);
         } else if (ordinal == 1) {
-            FinalizeFragment finalizeFragment2 = this.fragment;
-            io.reactivex.disposables.Disposable timer2 = Timers.timer(1100L, TimeUnit.MILLISECONDS, finalizeFragment2.getRepository(), new ShowAttachmentErrorToast(finalizeFragment2));
-            DisposableSupport.addTo(timer2, "$this$addTo", finalizeFragment2.subscriptions, "compositeDisposable", timer2);
+            FinalizeFragment finalizeFragment = this.fragment;
+            Disposable timer = DelayedAction.schedule(1100L, TimeUnit.MILLISECONDS, finalizeFragment.getSchedulers(), new ShowAttachmentErrorToast(finalizeFragment));
+            DisposableKt.addTo(timer, finalizeFragment.subscriptions);
         }
         return Unit.INSTANCE;
     }

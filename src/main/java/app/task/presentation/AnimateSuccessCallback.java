@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 public final class AnimateSuccessCallback extends Lambda implements Function0 {
     public final FinalizeFragment fragment;
 
-    public AnimateSuccessCallback(FinalizeFragment fragmentVar) {
+    public AnimateSuccessCallback(FinalizeFragment fragment) {
         super(0);
-        this.fragment = fragmentVar;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        FinalizeFragment.getToaster(this.fragment).animateSuccess(this.fragment.d0());
+        FinalizeFragment.getToaster(this.fragment).animateSuccess(this.fragment.requireContext());
         return Unit.INSTANCE;
     }
 }

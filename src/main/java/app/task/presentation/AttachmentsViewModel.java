@@ -9,11 +9,15 @@ import auth.AuthReducer;
 import base.StateFragment;
 import scheduling.Schedulers;
 import imagecompress.Compressor;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.SubscribersKt;
 import app.rx.RxExtensions;
 import mvi.Store;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 /**
@@ -28,21 +32,8 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
     public final AttachmentUploader attachmentDomain;
     public final Schedulers schedulers;
     public final Compressor compressor;
-    public final io.reactivex.disposables.CompositeDisposable compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
     public final Store store;
-
-    // The names the finalize screen and its layout use for these: actions (the effects it
-    // renders), events and stateStore (the store), counter (the attachments shown), tasks (the
-    // task list), attachmentStore (saving and republishing attachments), uploader (compressing and
-    // uploading them) and mapper (a task as the card shows it).
-    public final androidx.lifecycle.LiveData<ScreenEffect> actions = stateLiveData;
-    public final Store events;
-    public final Store stateStore;
-    public final ItemHolder counter;
-    public final TaskEvents tasks;
-    public final AttachmentUploader attachmentStore;
-    public final Compressor uploader;
-    public final TasksMapper mapper;
 
     public AttachmentsViewModel(TaskEvents taskEvents, ItemHolder attachmentEvents, TaskDomain taskDomain, TasksMapper tasksMapper, AttachmentUploader attachmentDomain, Schedulers schedulers, Compressor compressor) {
         super();
@@ -61,18 +52,12 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
         this.schedulers = schedulers;
         this.compressor = compressor;
         // onCleared acts only on this container, not on TaskDomain's.
-        this.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        this.compositeDisposable = new CompositeDisposable();
 
         ScreenEffect.Idle idle = ScreenEffect.Idle.INSTANCE;
         AuthReducer authReducer = new AuthReducer(1);
         // The store starts with the Idle effect.
         this.store = new Store(idle, authReducer);
-        this.events = this.stateStore = this.store;
-        this.counter = attachmentEvents;
-        this.tasks = taskEvents;
-        this.attachmentStore = attachmentDomain;
-        this.uploader = compressor;
-        this.mapper = tasksMapper;
     }
 
     @Override
@@ -113,8 +98,8 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
                 super(1);
             }
         }
-        io.reactivex.disposables.Disposable subscription = ia.b_2.c(RxExtensions.applySchedulers(this.taskEvents.loading, this.schedulers), ErrorLogger.INSTANCE, null, new ConnectionStateObserver(), 2);
-        io.reactivex.disposables.CompositeDisposable disposable = this.compositeDisposable;
+        Disposable subscription = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(this.taskEvents.loading, this.schedulers), ErrorLogger.INSTANCE, () -> Unit.INSTANCE, new ConnectionStateObserver());
+        CompositeDisposable disposable = this.compositeDisposable;
         Intrinsics.checkParameterIsNotNull(disposable, "compositeDisposable");
         disposable.add(subscription);
     }
@@ -126,12 +111,12 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
         @Override
         public Object invoke(Object throwable) {
             // A non-Throwable argument throws ClassCastException.
-            tj.a_2.c((Throwable) throwable);
+            Timber.e((Throwable) throwable);
             return Unit.INSTANCE;
         }
 
         public ErrorLogger() {
-            super(1, tj.a_2.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+            super(1, Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.commit
 import app.binding.TaskDetailsBindingBase
@@ -15,7 +16,7 @@ import base.BaseFragment
 import app.ui.actions.FragmentClickListener
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_finalize.*
-import logging.Logger
+import timber.log.Timber
 import navigation.Navigator
 import app.callbacks.ActionWrapper
 import org.koin.android.ext.android.inject
@@ -39,7 +40,7 @@ class FinalizeFragment : BaseFragment() {
   }
 
   override val viewModel by viewModel<AttachmentsViewModel>()
-  val repository by inject<Schedulers>()
+  val schedulers by inject<Schedulers>()
   @JvmField val navigator = inject<Navigator>()
   private val toaster by inject<AppSettings>()
   val photoPicker by inject<PhotoPicker>()
@@ -51,7 +52,7 @@ class FinalizeFragment : BaseFragment() {
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
 
-    viewModel.actions.observe(viewLifecycleOwner, ActionWrapper(this))
+    viewModel.stateLiveData.observe(viewLifecycleOwner, ActionWrapper(this))
 
     // allowStateLoss lets this commit run after state is saved without throwing, and replace keeps
     // at most one gallery in the container.
@@ -78,8 +79,8 @@ class FinalizeFragment : BaseFragment() {
           // The fragment requires a "viewIdKey" string argument; without it this throws.
           val taskId = (arguments?.get("viewIdKey") as String?)!!
           // a task holds at most 10 attachments
-          if (files.size + viewModel.counter.count() <= 10) {
-            val copies = files.map { storeAttachment(it, viewModel.tasks.find(taskId)) }
+          if (files.size + viewModel.attachmentEvents.count() <= 10) {
+            val copies = files.map { storeAttachment(it, viewModel.taskEvents.find(taskId)) }
             // New attachments start in the Loading state and are stamped with System.nanoTime().
             val attachments = copies.map { file ->
               GalleryItem(
@@ -91,17 +92,17 @@ class FinalizeFragment : BaseFragment() {
               )
             }
             // Attachments are added to the store before the upload begins.
-            viewModel.attachmentStore.saveTasks(attachments)
-            viewModel.uploader.processAndUpload(attachments)
+            viewModel.attachmentDomain.saveTasks(attachments)
+            viewModel.compressor.processAndUpload(attachments)
           } else {
             // The whole batch is refused and nothing is added. With 7 attachments held, picking 3
             // valid files passes, but picking 4 lands here.
-            viewModel.events.post(ScreenState.Started.INSTANCE)
+            viewModel.store.post(ScreenState.Started.INSTANCE)
           }
         },
         { error, _ ->
-          toaster.messages.showToast(requireContext(), R.string.toast_gallery_pickup_error, duration = 1)
-          Logger.error(error)
+          toaster.messages.showToast(requireContext(), R.string.toast_gallery_pickup_error, duration = Toast.LENGTH_LONG)
+          Timber.e(error)
         }
     )
   }
@@ -132,11 +133,11 @@ class FinalizeFragment : BaseFragment() {
     }
 
     val taskId = (arguments?.get("viewIdKey") as String?)!!
-    val task = viewModel.tasks.find(taskId)
+    val task = viewModel.taskEvents.find(taskId)
     // An unknown task id posts no event and loads no attachments.
     if (task != null) {
-      viewModel.events.post(ScreenState.Success(viewModel.mapper.map(task)))
-      viewModel.attachmentStore.publishTaskGalleries(taskId)
+      viewModel.store.post(ScreenState.Success(viewModel.tasksMapper.map(task)))
+      viewModel.attachmentDomain.publishTaskGalleries(taskId)
     }
 
     binding.addFab.setOnClickListener(FragmentClickListener(this))

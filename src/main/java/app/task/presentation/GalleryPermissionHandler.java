@@ -1,6 +1,7 @@
 package app.task.presentation;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import java.util.Objects;
 
@@ -19,9 +20,9 @@ import kotlin.jvm.internal.Lambda;
 public final class GalleryPermissionHandler extends Lambda implements Function1 {
     public final FinalizeFragment fragment;
 
-    public GalleryPermissionHandler(FinalizeFragment fragmentVar) {
+    public GalleryPermissionHandler(FinalizeFragment fragment) {
         super(1);
-        this.fragment = fragmentVar;
+        this.fragment = fragment;
     }
 
     @Override
@@ -31,10 +32,10 @@ public final class GalleryPermissionHandler extends Lambda implements Function1 
             this.fragment.getPhotoPicker().open(this.fragment);
         } else {
             AppSettings toaster = FinalizeFragment.getToaster(this.fragment);
-            Context context = this.fragment.d0();
+            Context context = this.fragment.requireContext();
             Objects.requireNonNull(toaster);
             Intrinsics.checkNotNullParameter(context, "context");
-            Toasts.showToast(toaster.host, context, R.string.toast_gallery_permissions_error, false, 1, 4);
+            Toasts.showToast(toaster.host, context, R.string.toast_gallery_permissions_error, false, Toast.LENGTH_LONG, 4);
         }
         return Unit.INSTANCE;
     }

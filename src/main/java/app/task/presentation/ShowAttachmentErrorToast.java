@@ -1,6 +1,7 @@
 package app.task.presentation;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import java.util.Objects;
 
@@ -18,18 +19,18 @@ import kotlin.jvm.internal.Lambda;
 public final class ShowAttachmentErrorToast extends Lambda implements Function0 {
     public final FinalizeFragment fragment;
 
-    public ShowAttachmentErrorToast(FinalizeFragment fragmentVar) {
+    public ShowAttachmentErrorToast(FinalizeFragment fragment) {
         super(0);
-        this.fragment = fragmentVar;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
         AppSettings toaster = FinalizeFragment.getToaster(this.fragment);
-        Context context = this.fragment.d0();
+        Context context = this.fragment.requireContext();
         Objects.requireNonNull(toaster);
         Intrinsics.checkNotNullParameter(context, "context");
-        Toasts.showToast(toaster.host, context, R.string.toast_attachment_error, false, 1, 4);
+        Toasts.showToast(toaster.host, context, R.string.toast_attachment_error, false, Toast.LENGTH_LONG, 4);
         return Unit.INSTANCE;
     }
 }
