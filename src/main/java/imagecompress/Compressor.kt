@@ -13,10 +13,10 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import logging.Logger
 import scheduling.DelayedAction
 import upload.AttachmentUpload
 import app.storage.FileRenamer
+import timber.log.Timber
 
 class Compressor(private val context: Context, private val domain: AttachmentUploader) {
 
@@ -31,7 +31,7 @@ class Compressor(private val context: Context, private val domain: AttachmentUpl
                 // Integer division by 1048576 (1 MiB) truncates, so a 1.9 MiB file logs as 1.
                 val beforeCompressionLength = FileUriUtils.toFile(it.uriString).length() / 1048576
                 val uriItem = FileUriUtils.getUri(context, FileUriUtils.toFile(it.uriString))
-                Logger.i("start compression, before size = $beforeCompressionLength mb, type = ${FileUriUtils.getMimeType(context, uriItem)}")
+                Timber.i("start compression, before size = $beforeCompressionLength mb, type = ${FileUriUtils.getMimeType(context, uriItem)}")
 
                 val imageFile = FileUriUtils.toFile(it.uriString)
                 val compressedImageFile = id.zelory.compressor.Compressor.compress(context, imageFile) {
@@ -43,7 +43,7 @@ class Compressor(private val context: Context, private val domain: AttachmentUpl
                 val finishCompressionTime = System.nanoTime()
                 // Dividing nanoseconds by 1e9 gives seconds, and dividing by 1048576.0 keeps the
                 // fraction of a MiB.
-                Logger.i("compressedImageFile, time: ${(finishCompressionTime - startCompressionTime) / 1000000000.toDouble()}[s], ${compressedImageFile.absoluteFile}, size: ${compressedImageFile.length() / 1048576.0} mb")
+                Timber.i("compressedImageFile, time: ${(finishCompressionTime - startCompressionTime) / 1000000000.toDouble()}[s], ${compressedImageFile.absoluteFile}, size: ${compressedImageFile.length() / 1048576.0} mb")
 
                 val jpgFile = compressedImageFile.toJpgFile()
                 val task = it.taskId
@@ -57,7 +57,7 @@ class Compressor(private val context: Context, private val domain: AttachmentUpl
                     contentFile = jpgFile,
                     mimeType = type), it)
             } catch (e: Exception) {
-                Logger.e("Problem with compress, ${e.message}")
+                Timber.e("Problem with compress, ${e.message}")
                 val errorItem = GalleryItem.copy(it, null, null, null, GalleryItem.ItemState.Error, 0L, 23)
                 // hand the failed item back to the uploader after a short delay
                 val retry = DelayedAction.schedule(300L, TimeUnit.MILLISECONDS, domain.schedulers,

@@ -4,6 +4,7 @@ import app.storage.FileRenamer;
 
 import java.io.File;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -29,7 +30,7 @@ public final class TaskPhotoFiles {
         String fileName = file.getName();
         Intrinsics.checkNotNullExpressionValue(fileName, "file.name");
 
-        String millisString = (String) ua.n_2.P(StringsKt.split(
+        String millisString = (String) CollectionsKt.first(StringsKt.split(
                 (CharSequence) StringsKt.split(fileName, new String[]{"_"}, false, 0).get(1),
                 new String[]{"."}, false, 0));
 

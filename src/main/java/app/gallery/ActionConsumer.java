@@ -13,6 +13,7 @@ import recycler.DataBoundAdapter;
 import java.io.File;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class ActionConsumer implements androidx.lifecycle.Observer<Object> {
     public final int kind;
@@ -56,9 +57,9 @@ public final class ActionConsumer implements androidx.lifecycle.Observer<Object>
                 if (galleryEvent instanceof GalleryEvent.OpenItem) {
                     DisplayableGallery displayableGallery = ((GalleryEvent.OpenItem) galleryEvent).item;
                     Intent intent = new Intent();
-                    tj.a_2.a(Intrinsics.stringPlus("openItem: ", displayableGallery.uriString));
+                    Timber.d(Intrinsics.stringPlus("openItem: ", displayableGallery.uriString));
                     intent.setAction("android.intent.action.VIEW");
-                    Context context = fragment.d0();
+                    Context context = fragment.requireContext();
                     String uriString = displayableGallery.uriString;
                     Intrinsics.checkNotNullParameter(uriString, "uriString");
                     Uri uri = Uri.parse(uriString);

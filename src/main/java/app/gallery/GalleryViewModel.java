@@ -9,6 +9,7 @@ import imagecompress.Compressor;
 import java.util.List;
 import mvi.Store;
 import scheduling.Schedulers;
+import io.reactivex.rxkotlin.SubscribersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,11 +73,10 @@ public final class GalleryViewModel extends StateFragment<GalleryAction, Gallery
                 return Unit.INSTANCE;
             }
         }
-        int i = 2;
-        io.reactivex.disposables.Disposable subscription = ia.b_2.c(itemsSource.map(callback), onError, null, new ItemsCallback(), i);
+        io.reactivex.disposables.Disposable subscription = SubscribersKt.subscribeBy(itemsSource.map(callback), onError, () -> Unit.INSTANCE, new ItemsCallback());
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         Intrinsics.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
-        // Holding the subscription in disposables lets b() dispose it; each start call adds
+        // Holding the subscription in disposables lets onCleared() dispose it; each start call adds
         // another subscription.
         compositeDisposable.add(subscription);
     }

@@ -1,9 +1,5 @@
 package app.gallery2;
 
-import app.hashing.HashHelpers;
-
-import text.StringBuilders;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import recycler.StableItem;
@@ -40,12 +36,12 @@ public final class DisplayableGallery extends StableItem {
     @Override
     public int hashCode() {
         // createdAt is folded as its high 32 bits XOR its low 32 bits, the same as Long.hashCode.
-        return ((((this.state.hashCode() + HashHelpers.combineHash(this.uriString, this.taskId.hashCode() * 31, 31)) * 31) + ((int) (this.createdAt ^ (this.createdAt >>> 32)))) * 31) + this.viewType;
+        return ((((this.state.hashCode() + ((this.taskId.hashCode() * 31) + this.uriString.hashCode()) * 31) * 31) + ((int) (this.createdAt ^ (this.createdAt >>> 32)))) * 31) + this.viewType;
     }
 
     @Override
     public String toString() {
-        StringBuilder m = StringBuilders.create("DisplayableGallery(taskId=");
+        StringBuilder m = new StringBuilder("DisplayableGallery(taskId=");
         m.append(this.taskId);
         m.append(", uriString=");
         m.append(this.uriString);

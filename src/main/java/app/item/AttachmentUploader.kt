@@ -18,6 +18,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import pl.brarevo.trucker.data.model.GalleryData
 import pl.brarevo.trucker.model.task.Task
+import timber.log.Timber
 
 class AttachmentUploader(
     @JvmField val events: ItemHolder,
@@ -43,7 +44,7 @@ class AttachmentUploader(
 
         disposables += taskEvents.taskChanged
             .applySchedulers(schedulers)
-            .subscribeBy(onError = tj.a_2::c, onNext = ::removeTasks)
+            .subscribeBy(onError = Timber::e, onNext = ::removeTasks)
     }
 
     /**
@@ -89,7 +90,7 @@ class AttachmentUploader(
         repository.getByTaskId(taskId).map { mapper.toGalleryItem(it) }
 
     fun uploadAttachment(request: AttachmentUpload, item: GalleryItem) {
-        tj.a_2.a("upload: ${request.contentFile.absolutePath}, ${request.mimeType}")
+        Timber.d("upload: ${request.contentFile.absolutePath}, ${request.mimeType}")
         val requestBody = request.contentFile.asRequestBody()
         val multipartPart = MultipartBody.Part.createFormData(
             "attachmentFile",
@@ -104,11 +105,11 @@ class AttachmentUploader(
             .doOnSubscribe { events.itemsSubject.onNext(GalleryItem.copy(item, null, null, null, GalleryItem.ItemState.Loading, 0L, 23)) }
             .subscribeBy(
                 onSuccess = { info ->
-                    tj.a_2.a("onSuccess: $info")
+                    Timber.d("onSuccess: $info")
                     replaceTask(request, GalleryItem.copy(item, null, null, null, GalleryItem.ItemState.Success, 0L, 23))
                 },
                 onError = { error ->
-                    tj.a_2.a("onError: $error")
+                    Timber.d("onError: $error")
                     replaceTask(request, GalleryItem.copy(item, null, null, null, GalleryItem.ItemState.Error, 0L, 23))
                 }
             ).also { disposables.add(it) }

@@ -3,6 +3,7 @@ package app.item;
 import upload.AttachmentUpload;
 import gallery.GalleryItem;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 
 /**
@@ -22,7 +23,7 @@ public final class ItemDisposeTask implements io.reactivex.functions.Action {
         Intrinsics.checkNotNullParameter(attachmentUploader, "this$0");
         Intrinsics.checkNotNullParameter(attachment, "$attachment");
         Intrinsics.checkNotNullParameter(item, "$item");
-        tj.a_2.a("doOnDispose");
+        Timber.d("doOnDispose");
         GalleryItem.ItemState error = GalleryItem.ItemState.Error;
         attachmentUploader.replaceTask(attachment, GalleryItem.copy(item, (String) null, (String) null, (String) null, error, 0L, 23));
     }
