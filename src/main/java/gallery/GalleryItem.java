@@ -11,25 +11,25 @@ public final class GalleryItem {
 
     // A set bit in mask keeps that field of item; an unset bit takes the passed value.
     public static GalleryItem copy(GalleryItem item, String taskId, String uriString, String path, ItemState state,
-            long createAt, int mask) {
+            long createdAt, int mask) {
         String newTaskId = (mask & 1) != 0 ? item.taskId : taskId;
         String newUriString = (mask & 2) != 0 ? item.uriString : uriString;
         String newPath = (mask & 4) != 0 ? item.path : path;
         // As with the string fields, an unset bit here takes the passed state, and bit 0x10
-        // likewise takes createAt. Mask 0x1F keeps all five fields of item; mask 0 makes every
+        // likewise takes createdAt. Mask 0x1F keeps all five fields of item; mask 0 makes every
         // field the passed one.
         ItemState newState = (mask & 8) != 0 ? item.state : state;
-        long newCreatedAt = (mask & 0x10) != 0 ? item.createdAt : createAt;
+        long newCreatedAt = (mask & 0x10) != 0 ? item.createdAt : createdAt;
         return new GalleryItem(newTaskId, newUriString, newPath, newState, newCreatedAt);
     }
 
     public GalleryItem(String taskId, String uriString, String path, ItemState state
-            , long createAt) {
+            , long createdAt) {
         this.taskId = taskId;
         this.uriString = uriString;
         this.path = path;
         this.state = state;
-        this.createdAt = createAt;
+        this.createdAt = createdAt;
     }
 
     @Override

@@ -33,7 +33,7 @@ class GalleryItemViewHolder(
     }
 
     private val scheduler: SchedulerProvider = DefaultSchedulerProvider
-    private val stateHolder = DownloadedFileMapper()
+    private val mapper = DownloadedFileMapper()
 
     /**
      * Throws ClassCastException for any model that is not a DisplayableGallery.
@@ -56,13 +56,13 @@ class GalleryItemViewHolder(
         // Throws unless events is an ItemHolder.
         val itemsState = (events as ItemHolder).itemsState.applySchedulers(scheduler)
         val subscription = itemsState.filter { binding.item != null }
-            .mapWith(stateHolder)
+            .mapWith(mapper)
             .subscribeBy(onError = { it.printStackTrace() }, onNext = { binding.invalidateAll() })
         // Throws if the holder's disposable has not been created yet.
         disposable!!.add(subscription)
         binding.progressButton.setOnClickListener(ActionClickListener(this, item))
 
-        // The placeholder always comes first. Only Uploading and Sended reveal the content, and
+        // The placeholder always comes first. Only Loading and Success reveal the content, and
         // every other state keeps it hidden.
         showPlaceholder()
         when (item.state) {
@@ -86,7 +86,7 @@ class GalleryItemViewHolder(
 
     fun bindImage(item: DisplayableGallery) {
         binding.imageView.apply {
-            // Uri.toFile throws IllegalArgumentException unless the uri scheme is "file".
+            // The name of the file at the uri's path; a uri without a path throws NullPointerException.
             contentDescription = File(Uri.parse(item.uriString).path!!).name
         }
         binding.progressButton.apply {

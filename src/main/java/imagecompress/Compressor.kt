@@ -70,9 +70,9 @@ class Compressor(private val context: Context, private val domain: AttachmentUpl
     }
 
     private fun File.toJpgFile(): File {
-        val string = absoluteFile.name
+        val name = absoluteFile.name
         // keeps the name up to and including the last dot
-        val replace = string.substring(0..string.lastIndexOf("."))
-        return FileRenamer.renameFile(this, replace + "jpg")
+        val baseName = name.substring(0..name.lastIndexOf("."))
+        return FileRenamer.renameFile(this, baseName + "jpg")
     }
 }

@@ -64,7 +64,7 @@ class ViewFragment : BaseFragment() {
             val attachments = items.map { storeAttachment(it.file, viewModel.taskEvents.getTask(taskId)) }.map { file ->
                 GalleryItem(taskId, android.net.Uri.fromFile(file).toString(), file.absolutePath, GalleryItem.ItemState.Loading, System.nanoTime())
             }
-            viewModel.attachmentDomain.saveTasks(attachments)
+            viewModel.attachmentDomain.saveItems(attachments)
             viewModel.compressor.processAndUpload(attachments)
         }, { error, _ -> logging.Logger.error(error) })
     }

@@ -31,7 +31,6 @@ public final class ActionConsumer implements androidx.lifecycle.Observer<Object>
             case 0:
                 GalleryFragment galleryFragment = this.fragment;
                 GalleryState galleryState = (GalleryState) obj;
-                int i = GalleryFragment.SPAN_COUNT;
                 Intrinsics.checkNotNullParameter(galleryFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(galleryState, "it");
                 if (galleryState instanceof GalleryState.Loaded) {
@@ -51,14 +50,13 @@ public final class ActionConsumer implements androidx.lifecycle.Observer<Object>
             default:
                 GalleryFragment fragment = this.fragment;
                 GalleryEvent galleryEvent = (GalleryEvent) obj;
-                int i2 = GalleryFragment.SPAN_COUNT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Events other than OpenItem are ignored.
                 if (galleryEvent instanceof GalleryEvent.OpenItem) {
                     DisplayableGallery displayableGallery = ((GalleryEvent.OpenItem) galleryEvent).item;
                     Intent intent = new Intent();
                     Timber.d(Intrinsics.stringPlus("openItem: ", displayableGallery.uriString));
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     Context context = fragment.requireContext();
                     String uriString = displayableGallery.uriString;
                     Intrinsics.checkNotNullParameter(uriString, "uriString");
@@ -77,9 +75,8 @@ public final class ActionConsumer implements androidx.lifecycle.Observer<Object>
                     // Authority is the application package name followed by ".provider"; the file
                     // is exposed as a content URI rather than its raw path.
                     intent.setDataAndType(FileProvider.getUriForFile(context, Intrinsics.stringPlus(context.getApplicationContext().getPackageName(), ".provider"), file), "image/*");
-                    // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app
-                    // read the content URI.
-                    intent.addFlags(1);
+                    // The flag lets the receiving app read the content URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     fragment.startActivity(intent);
                 }
                 return;

@@ -65,11 +65,11 @@ public final class GalleryViewModel extends StateFragment<GalleryAction, Gallery
             @Override
             public Object invoke(Object obj) {
                 List list = (List) obj;
-                Store taskDetailsViewModel = GalleryViewModel.this.stateStore;
+                Store store = GalleryViewModel.this.stateStore;
                 Intrinsics.checkNotNullExpressionValue(list, "items");
                 // Every emission replaces the whole list in state, even when its contents are
                 // unchanged.
-                taskDetailsViewModel.dispatch(new GalleryAction.LoadItems(list));
+                store.dispatch(new GalleryAction.LoadItems(list));
                 return Unit.INSTANCE;
             }
         }

@@ -11,8 +11,8 @@ public final class SpanSizeLookup implements SpannedGridLayoutManager.SpanLookup
 
     // the first item spans a 2x2 cell when enabled
     @Override
-    public SpannedGridLayoutManager.SpanSize getSpanSize(int i) {
-        if (i == 0 && this.enlargeFirst) {
+    public SpannedGridLayoutManager.SpanSize getSpanSize(int position) {
+        if (position == 0 && this.enlargeFirst) {
             return new SpannedGridLayoutManager.SpanSize(2, 2);
         }
         // Every other position, and position 0 when enlargeFirst is false, takes one 1x1 cell.

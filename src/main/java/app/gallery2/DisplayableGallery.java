@@ -68,9 +68,8 @@ public final class DisplayableGallery extends StableItem {
      */
     @Override
     public boolean equals(Object obj) {
-        long j = this.createdAt;
         DisplayableGallery displayableGallery = obj instanceof DisplayableGallery ? (DisplayableGallery) obj : null;
-        return displayableGallery != null && j == displayableGallery.createdAt && this.state == displayableGallery.state
+        return displayableGallery != null && this.createdAt == displayableGallery.createdAt && this.state == displayableGallery.state
                 && this.viewType == displayableGallery.viewType && this.taskId.equals(displayableGallery.taskId)
                 && this.uriString.equals(displayableGallery.uriString);
     }

@@ -44,21 +44,21 @@ class AttachmentUploader(
 
         disposables += taskEvents.taskChanged
             .applySchedulers(schedulers)
-            .subscribeBy(onError = Timber::e, onNext = ::removeTasks)
+            .subscribeBy(onError = Timber::e, onNext = ::removeTaskAttachments)
     }
 
     /**
      * Files are deleted before the records are removed, because their paths are read from those
      * records.
      */
-    private fun removeTasks(task: Task) {
+    private fun removeTaskAttachments(task: Task) {
         repository.getByTaskId(task.id)
             .map { File(it.path) }
             .forEach { it.delete() }
         repository.removeByTaskId(task.id)
     }
 
-    fun saveTasks(items: List<GalleryItem>) {
+    fun saveItems(items: List<GalleryItem>) {
         // Returning early keeps first() below from throwing on an empty list.
         if (items.isEmpty()) return
         repository.saveAll(items.map { mapper.map(it) })
@@ -66,7 +66,7 @@ class AttachmentUploader(
         publishTaskGalleries(taskId = items.first().taskId)
     }
 
-    fun replaceTask(request: AttachmentUpload, item: GalleryItem) {
+    fun replaceItem(request: AttachmentUpload, item: GalleryItem) {
         repository.save(mapper.map(item))
         request.contentFile.delete()
         // The current list is copied, so a new list is emitted. With no current value, only
@@ -98,7 +98,7 @@ class AttachmentUploader(
             requestBody,
         )
         // Loading is emitted when the upload is subscribed to. Success and error both go through
-        // replaceTask, so the local file is deleted either way.
+        // replaceItem, so the local file is deleted either way.
         taskApi.uploadAttachment(request.attachmentId, multipartPart)
             .applySingleSchedulers(schedulers)
             .doOnDispose(ItemDisposeTask(this, request, item))
@@ -106,11 +106,11 @@ class AttachmentUploader(
             .subscribeBy(
                 onSuccess = { info ->
                     Timber.d("onSuccess: $info")
-                    replaceTask(request, GalleryItem.copy(item, null, null, null, GalleryItem.ItemState.Success, 0L, 23))
+                    replaceItem(request, GalleryItem.copy(item, null, null, null, GalleryItem.ItemState.Success, 0L, 23))
                 },
                 onError = { error ->
                     Timber.d("onError: $error")
-                    replaceTask(request, GalleryItem.copy(item, null, null, null, GalleryItem.ItemState.Error, 0L, 23))
+                    replaceItem(request, GalleryItem.copy(item, null, null, null, GalleryItem.ItemState.Error, 0L, 23))
                 }
             ).also { disposables.add(it) }
     }

@@ -25,7 +25,7 @@ public final class ItemDisposeTask implements io.reactivex.functions.Action {
         Intrinsics.checkNotNullParameter(item, "$item");
         Timber.d("doOnDispose");
         GalleryItem.ItemState error = GalleryItem.ItemState.Error;
-        attachmentUploader.replaceTask(attachment, GalleryItem.copy(item, (String) null, (String) null, (String) null, error, 0L, 23));
+        attachmentUploader.replaceItem(attachment, GalleryItem.copy(item, null, null, null, error, 0L, 23));
     }
 
     public ItemDisposeTask(AttachmentUploader attachmentUploader, AttachmentUpload attachment, GalleryItem galleryItem) {

@@ -18,29 +18,29 @@ public final class MediaPickerCallback extends PhotoAction {
     public final Function2<Throwable, MediaSource, Unit> errorCallback;
     public final Function1<MediaSource, Unit> finishCallback;
 
-    public MediaPickerCallback(Function2<? super MediaFile[], ? super MediaSource, Unit> function2, Function2<? super Throwable, ? super MediaSource, Unit> function22, Function1<? super MediaSource, Unit> function1) {
+    public MediaPickerCallback(Function2<? super MediaFile[], ? super MediaSource, Unit> onPicked, Function2<? super Throwable, ? super MediaSource, Unit> onError, Function1<? super MediaSource, Unit> onCanceled) {
         // The casts only narrow the generic wildcards; the same function objects are stored.
-        this.pickedCallback = (Function2<MediaFile[], MediaSource, Unit>) function2;
-        this.errorCallback = (Function2<Throwable, MediaSource, Unit>) function22;
-        this.finishCallback = (Function1<MediaSource, Unit>) function1;
+        this.pickedCallback = (Function2<MediaFile[], MediaSource, Unit>) onPicked;
+        this.errorCallback = (Function2<Throwable, MediaSource, Unit>) onError;
+        this.finishCallback = (Function1<MediaSource, Unit>) onCanceled;
     }
 
     @Override
     public final void onImagePickerError(Throwable throwable, MediaSource source) {
-        Function2<Throwable, MediaSource, Unit> function2 = this.errorCallback;
-        if (function2 != null) {
-            function2.invoke(throwable, source);
+        Function2<Throwable, MediaSource, Unit> callback = this.errorCallback;
+        if (callback != null) {
+            callback.invoke(throwable, source);
         }
     }
 
     /**
-     * The MediaFile array is passed unchanged through a raw cast to the callback.
+     * The MediaFile array is passed unchanged to the callback.
      */
     @Override
-    public final void onMediaFilesPicked(MediaFile[] photoFileArr, MediaSource source) {
-        Function2<MediaFile[], MediaSource, Unit> function2 = this.pickedCallback;
-        if (function2 != null) {
-            ((Function2) function2).invoke(photoFileArr, source);
+    public final void onMediaFilesPicked(MediaFile[] files, MediaSource source) {
+        Function2<MediaFile[], MediaSource, Unit> callback = this.pickedCallback;
+        if (callback != null) {
+            callback.invoke(files, source);
         }
     }
 
@@ -48,9 +48,9 @@ public final class MediaPickerCallback extends PhotoAction {
      * Called once picking has ended, independently of success or error.
      */
     public final void onCanceled(MediaSource source) {
-        Function1<MediaSource, Unit> function1 = this.finishCallback;
-        if (function1 != null) {
-            function1.invoke(source);
+        Function1<MediaSource, Unit> callback = this.finishCallback;
+        if (callback != null) {
+            callback.invoke(source);
         }
     }
 }

@@ -91,7 +91,7 @@ class FinalizeFragment : BaseFragment() {
               )
             }
             // Attachments are added to the store before the upload begins.
-            viewModel.attachmentStore.saveTasks(attachments)
+            viewModel.attachmentStore.saveItems(attachments)
             viewModel.uploader.processAndUpload(attachments)
           } else {
             // The whole batch is refused and nothing is added. With 7 attachments held, picking 3
