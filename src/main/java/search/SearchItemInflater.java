@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.binding.RegistrationBindingBase;
-import t0.b_2;
 
 /**
  * Function reference to ItemSearchBinding.inflate, used by SearchItemHolder. The three arguments

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Fetches the driver's zalteTia state and publishes every result, or OFFLINE on failure, to
@@ -100,7 +101,7 @@ public final class ZaltetiaController implements Dismissable {
         }
         // The second argument receives errors and the third each mapped state. Both feed the same
         // stateSubject.
-        io.reactivex.disposables.Disposable subscribeBy = ia.b_2.b(RxExtensions.applySingleSchedulers(zaltetiaState.map(mapper), this.schedulers), new ErrorAction(), new StateAction());
+        io.reactivex.disposables.Disposable subscribeBy = SubscribersKt.subscribeBy(RxExtensions.applySingleSchedulers(zaltetiaState.map(mapper), this.schedulers), new ErrorAction(), new StateAction());
         CompositeDisposable disposable = this.compositeDisposable;
         Intrinsics.checkParameterIsNotNull(disposable, "compositeDisposable");
         disposable.add(subscribeBy);

@@ -20,6 +20,10 @@ import scheduling.Schedulers;
 import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.Unit;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rebuilds the dashboard from the stored vehicle and the feature flags each time an e-toll state
@@ -58,8 +62,8 @@ public final class VehicleTaskScheduler implements Dismissable {
     public void dismiss() {
         // Each call builds a new pipeline on stateSubject with a fresh handler, so calling it
         // twice handles every state twice.
-        io.reactivex.disposables.Disposable subscription = ia.b_2.c(RxExtensions.applySchedulers(this.zaltetiaEvents.stateSubject, this.schedulers), ThrowableLogger.errorLogger, null, new ZaltetiaStateHandler(this), 2);
-        m4.d_2.a(subscription, "$this$addTo", this.disposables, "compositeDisposable", subscription);
+        io.reactivex.disposables.Disposable subscription = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(this.zaltetiaEvents.stateSubject, this.schedulers), ThrowableLogger.errorLogger, () -> Unit.INSTANCE, new ZaltetiaStateHandler(this));
+        DisposableKt.addTo(subscription, this.disposables);
     }
 
     public final void handleZaltetiaState(ZaltetiaState zaltetiaState) {
@@ -80,7 +84,7 @@ public final class VehicleTaskScheduler implements Dismissable {
         items[0] = new DashboardItem(dashboardViewType, hasVehicle, zaltetiaState);
         DashboardViewType dashboardViewType2 = DashboardViewType.ZALTETIA;
         items[1] = new DashboardItem(dashboardViewType2, hasVehicle, zaltetiaState);
-        List items2 = x5.s4_2.t(items);
+        List items2 = CollectionsKt.mutableListOf(items);
         // The flag is read for every state, so a change takes effect from the next state.
         if (this.features.getFeatures().isSalaryEnabled()) {
             DashboardViewType dashboardViewType3 = DashboardViewType.SALARY;

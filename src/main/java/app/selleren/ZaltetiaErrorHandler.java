@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import ui.toll.ZaltetiaDisplayable;
 
@@ -31,9 +31,8 @@ public final class ZaltetiaErrorHandler extends Lambda implements Function1 {
         String string = zaltetiaViewModel.displayableDataFactory.resources.getString(pl.brarevo.trucker.R.string.zaltetia_screen_zaltetia_state_offline);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.zaltetia_screen_zaltetia_state_offline)");
 
-        EmptyList emptyList = EmptyList.INSTANCE;
         // The offline state uses an empty first text, a grey icon and colour, and no list entries.
-        zaltetiaControllerState.setValue(new ZaltetiaAction.ShowState(new ZaltetiaDisplayable("", string, "icon_zaltetia_status_grey", pl.brarevo.trucker.R.color.grey_state, emptyList)));
+        zaltetiaControllerState.setValue(new ZaltetiaAction.ShowState(new ZaltetiaDisplayable("", string, "icon_zaltetia_status_grey", pl.brarevo.trucker.R.color.grey_state, CollectionsKt.emptyList())));
 
         return Unit.INSTANCE;
     }

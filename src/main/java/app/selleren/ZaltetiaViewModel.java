@@ -2,7 +2,7 @@ package app.selleren;
 
 import app.callbacks.ActionWrapper;
 
-import app.callbacks.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import app.rx.RxExtensions;
 
@@ -27,6 +27,8 @@ import ui.toll.TwoDigitFormatter;
 
 import scheduling.Schedulers;
 import mvi.Store;
+import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.Unit;
 public final class ZaltetiaViewModel extends StateFragment<ZaltetiaAction, ZaltetiaCommand> {
     public final TwoDigitFormatter displayableDataFactory;
     public final ZaltetiaVehicleEvents vehicleEvents;
@@ -48,10 +50,10 @@ public final class ZaltetiaViewModel extends StateFragment<ZaltetiaAction, Zalte
         vehicleDomain.dismiss();
         // Vehicle updates are mapped to displayables and then observed through the shared
         // schedulers. ZaltetiaErrorHandler handles errors, and ZaltetiaStateHandler handles each item.
-        Disposable disposable = ia.b_2.c(RxExtensions.applySchedulers(vehicleEvents.vehicleUpdates.map(new ActionWrapper(this)), schedulers), new ZaltetiaErrorHandler(this), null, new ZaltetiaStateHandler(this), 2);
+        Disposable disposable = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(vehicleEvents.vehicleUpdates.map(new ActionWrapper(this)), schedulers), new ZaltetiaErrorHandler(this), () -> Unit.INSTANCE, new ZaltetiaStateHandler(this));
         // The subscription is kept in compositeDisposable so onCleared cancels it. Each call adds
         // one more subscription.
-        DisposableExtensions.addTo(disposable, "$this$addTo", compositeDisposable, "compositeDisposable", disposable);
+        DisposableKt.addTo(disposable, compositeDisposable);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.sollato
 
 import pl.brarevo.trucker.model.zaltetia.api.ZaltetiaStateDto
-import io.reactivex.Single as i_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -11,5 +11,5 @@ interface ZaltetiaStateApi {
      * Relative path with no leading slash, so it is appended to the Retrofit base URL's path.
      */
     @GET("driver-app-module/zaltetia/state")
-    fun fetchZaltetiaState(@Query("driverId") driverId: String): i_2<ZaltetiaStateDto>
+    fun fetchZaltetiaState(@Query("driverId") driverId: String): Single<ZaltetiaStateDto>
 }

@@ -2,6 +2,7 @@ package app.vehicle;
 
 import io.reactivex.subjects.BehaviorSubject;
 import vehicledata.VehiclesDomainData;
+import kotlin.collections.CollectionsKt;
 
 public final class VehicleEvents {
     public BehaviorSubject<VehiclesDomainData> currentVehicle = BehaviorSubject.create();
@@ -16,7 +17,7 @@ public final class VehicleEvents {
         VehiclesDomainData vehiclesDomainData = null;
         VehiclesDomainData vehiclesDomainData2 = ((vehicle != null && vehicle.hasValue()) ? vehicle.getValue() : null);
         if (vehiclesDomainData2 == null) {
-            vehiclesDomainData2 = new VehiclesDomainData(null, false, null, ua.p_2.n, 7);
+            vehiclesDomainData2 = new VehiclesDomainData(null, false, null, CollectionsKt.emptyList(), 7);
         }
         return vehiclesDomainData2;
     }

@@ -2,7 +2,7 @@ package app.vehicle;
 
 import vehicleapi.VehicleApi;
 
-import app.callbacks.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import app.rx.RxExtensions;
 
@@ -25,6 +25,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import pl.brarevo.trucker.model.vehicle.VehicleError;
 
 import vehicledata.VehiclesDomainData;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Every subscription started here is added to compositeDisposable, so onCleared() ends them together.
@@ -65,8 +66,8 @@ public final class VehicleManager implements Dismissable {
      * Errors only go to ErrorLogger. Successful results are published by OnVehiclesLoaded.
      */
     public final void refreshVehicles() {
-        io.reactivex.disposables.Disposable subscribe = ia.b_2.b(RxExtensions.applySingleSchedulers(api.getVehicles(1, 1000), schedulers), ErrorLogger.INSTANCE, new OnVehiclesLoaded(this));
-        DisposableExtensions.addTo(subscribe, "$this$addTo", compositeDisposable, "compositeDisposable", subscribe);
+        io.reactivex.disposables.Disposable subscribe = SubscribersKt.subscribeBy(RxExtensions.applySingleSchedulers(api.getVehicles(1, 1000), schedulers), ErrorLogger.INSTANCE, new OnVehiclesLoaded(this));
+        DisposableKt.addTo(subscribe, compositeDisposable);
     }
 
     /**
@@ -117,10 +118,10 @@ public final class VehicleManager implements Dismissable {
 
             // The id is sent as its decimal string, for example 42 becomes "42".
             io.reactivex.disposables.Disposable subscribe =
-                    ia.b_2.a(
+                    SubscribersKt.subscribeBy(
                             api.unregister(String.valueOf(vehicleId)).subscribeOn(schedulers.io()).observeOn(schedulers.main()),
                             new UnregisterFailureHandler(), new UnregisterCompleteHandler());
-            DisposableExtensions.addTo(subscribe, "$this$addTo", this.compositeDisposable, "compositeDisposable", subscribe);
+            DisposableKt.addTo(subscribe, this.compositeDisposable);
         } else {
             throw new VehicleNotRegisteredException();
         }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Singleton error callback used by the vehicle-change subscription in VehicleViewModel. The
@@ -15,11 +16,11 @@ public final class ErrorReportReference extends FunctionReferenceImpl implements
 
     @Override
     public Object invoke(Object object) {
-        tj.a_2.c((Throwable) object);
+        Timber.e((Throwable) object);
         return Unit.INSTANCE;
     }
 
     public ErrorReportReference() {
-        super(1, tj.a_2.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        super(1, Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
     }
 }

@@ -1,6 +1,6 @@
 package app.vehicles;
 
-import app.callbacks.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 import app.vehicle.RegisterFailureHandler;
 import app.vehicle.StoreVehicleAction;
 import app.vehicle.VehicleManager;
@@ -17,6 +17,7 @@ import kotlin.Unit;
 
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Confirmation action that registers the first current vehicle whose registration number matches
@@ -50,9 +51,9 @@ public final class FindVehicleAction extends Lambda implements Function0 {
                 // The request runs on the manager's schedulers. Failure goes to
                 // RegisterFailureHandler and success to StoreVehicleAction. The subscription is
                 // added to the manager's compositeDisposable.
-                io.reactivex.disposables.Disposable disposable = ia.b_2.a(vehicleManager.api.register(gboxId, dto).subscribeOn(vehicleManager.schedulers.io()).observeOn(vehicleManager.schedulers.main()),
+                io.reactivex.disposables.Disposable disposable = SubscribersKt.subscribeBy(vehicleManager.api.register(gboxId, dto).subscribeOn(vehicleManager.schedulers.io()).observeOn(vehicleManager.schedulers.main()),
                         new RegisterFailureHandler(vehicleManager), new StoreVehicleAction(vehicleManager, vehicle));
-                DisposableExtensions.addTo(disposable, "$this$addTo", vehicleManager.compositeDisposable, "compositeDisposable", disposable);
+                DisposableKt.addTo(disposable, vehicleManager.compositeDisposable);
                 return Unit.INSTANCE;
             }
         }

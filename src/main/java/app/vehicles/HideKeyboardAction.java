@@ -29,7 +29,7 @@ public final class HideKeyboardAction extends Lambda implements Function1 {
 
         VehiclesFragment vehiclesFragment = this.fragment;
         int i = VehiclesFragment.DEFAULT_INDEX;
-        Context context = vehiclesFragment.l();
+        Context context = vehiclesFragment.getContext();
         // Without a context there is no InputMethodManager to ask.
         Object systemService = (context == null ? null : context.getSystemService("input_method"));
 

@@ -11,6 +11,7 @@ import vehicledata.VehiclesDomainData;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Filters the vehicles as the query text changes. Submit returns false and so is left to the
@@ -40,7 +41,7 @@ public final class SearchTextListener implements SearchView.OnQueryTextListener 
         // keep the vehicles whose registration number contains the query, ignoring case
         ArrayList<Vehicle> matchingVehicles = new ArrayList<>();
         for (Vehicle vehicle : vehicleManager.events.getCurrentVehicle().vehicles) {
-            if (ud.m_2.V(vehicle.getRegistrationNumber(), newText, true)) {
+            if (StringsKt.contains(vehicle.getRegistrationNumber(), newText, true)) {
                 matchingVehicles.add(vehicle);
             }
         }

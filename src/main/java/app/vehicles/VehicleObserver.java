@@ -74,12 +74,12 @@ public final class VehicleObserver implements ViewBinder {
             }
             // A null registrationNumber leaves the message empty instead of formatting null into
             // it.
-            String string = currentRegistrationNumber != null ? vehiclesFragment.y().getString(R.string.dialog_vehicle_message, currentRegistrationNumber) : "";
+            String string = currentRegistrationNumber != null ? vehiclesFragment.getResources().getString(R.string.dialog_vehicle_message, currentRegistrationNumber) : "";
             Intrinsics.checkNotNullExpressionValue(string, "if (currentRegistrationNumber != null) this.resources.getString(\n                R.string.dialog_vehicle_message,\n                currentRegistrationNumber\n            ) else \"\"");
-            String string2 = vehiclesFragment.y().getString(R.string.dialog_vehicle_title_large, selectedRegistrationNumber);
+            String string2 = vehiclesFragment.getResources().getString(R.string.dialog_vehicle_title_large, selectedRegistrationNumber);
             Intrinsics.checkNotNullExpressionValue(string2, "this.resources.getString(\n                R.string.dialog_vehicle_title_large,\n                selectedRegistrationNumber\n            )");
             DialogVehicleData dialogVehicleData = new DialogVehicleData(string2, string);
-            Context context = vehiclesFragment.d0();
+            Context context = vehiclesFragment.requireContext();
             CompanyListBaseBinding binding = vehiclesFragment.binding;
             // binding exists only while the fragment's view does. Without it this path ends in a
             // thrown exception.
@@ -124,9 +124,9 @@ public final class VehicleObserver implements ViewBinder {
             vehiclesFragment.dialogHelper = dialogHelper;
 
         } else if (event instanceof VehicleDialog.UnregisterFailed) {
-            MessageHelper.showMessage$default((MessageHelper) vehiclesFragment.dataSource.getValue(), vehiclesFragment.d0(), R.string.vehicles_unregister_error, false, 4);
+            MessageHelper.showMessage$default((MessageHelper) vehiclesFragment.dataSource.getValue(), vehiclesFragment.requireContext(), R.string.vehicles_unregister_error, false, 4);
         } else if (event instanceof VehicleDialog.RegisterFailed) {
-            MessageHelper.showMessage$default((MessageHelper) vehiclesFragment.dataSource.getValue(), vehiclesFragment.d0(), R.string.vehicles_register_error, false, 4);
+            MessageHelper.showMessage$default((MessageHelper) vehiclesFragment.dataSource.getValue(), vehiclesFragment.requireContext(), R.string.vehicles_register_error, false, 4);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.vehicles;
 
-import app.callbacks.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 import app.rx.RxExtensions;
 import app.eta.VehicleMapper;
 import app.common.Relay;
@@ -17,6 +17,9 @@ import pl.brarevo.trucker.model.vehicle.VehicleError;
 
 import ui.ViewReducer;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Vehicle screen model. It starts in Idle, reduces VehicleAction through the store and forwards
@@ -45,7 +48,7 @@ public final class VehicleViewModel extends StateFragment<VehicleAction, Vehicle
         this.schedulers = schedulers;
         this.effects = new Relay<>();
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
-        this.store = new Store(new VehicleState.Idle(new VehiclesModel(ua.p_2.n, null)),
+        this.store = new Store(new VehicleState.Idle(new VehiclesModel(CollectionsKt.emptyList(), null)),
                 new ViewReducer(4));
     }
 
@@ -62,9 +65,9 @@ public final class VehicleViewModel extends StateFragment<VehicleAction, Vehicle
     public void setupViews() {
                 // vehicleChanges is observed through the app's schedulers. Errors go to
                 // ErrorReportReference and values to VehiclesUpdateHandler.
-                io.reactivex.disposables.Disposable disposable = ia.b_2.c(RxExtensions.applySchedulers(this.events.vehicleChanges,
-                        this.schedulers), ErrorReportReference.instance, null, new VehiclesUpdateHandler(this), 2);
-                DisposableExtensions.addTo(disposable, "$this$addTo", this.disposables, "compositeDisposable", disposable);
+                io.reactivex.disposables.Disposable disposable = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(this.events.vehicleChanges,
+                        this.schedulers), ErrorReportReference.instance, () -> Unit.INSTANCE, new VehiclesUpdateHandler(this));
+                DisposableKt.addTo(disposable, this.disposables);
     }
 
     @Override public Store getRouter() {

@@ -26,6 +26,7 @@ import kotlinx.android.synthetic.main.fragment_vehicles.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.brarevo.trucker.R
+import timber.log.Timber
 
 class VehiclesFragment : BaseFragment() {
 
@@ -98,7 +99,7 @@ class VehiclesFragment : BaseFragment() {
         // event.
         searchSubject
             .debounce(100, TimeUnit.MILLISECONDS)
-            .subscribeBy(onNext = { hideRefreshing() }, onError = tj.a_2::c)
+            .subscribeBy(onNext = { hideRefreshing() }, onError = Timber::e)
             .also { disposables.add(it) }
 
         viewModel.domain.refreshVehicles()

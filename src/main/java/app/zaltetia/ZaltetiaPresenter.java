@@ -1,7 +1,7 @@
 package app.zaltetia;
 
 import app.callbacks.ActionWrapper;
-import app.callbacks.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import scheduling.Schedulers;
 import repository.Repository;
@@ -23,6 +23,8 @@ import org.jetbrains.annotations.NotNull;
 
 import pl.brarevo.trucker.data.model.ZaltetiaData;
 import pl.brarevo.trucker.data.model.VehicleData;
+import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.Unit;
 
 /**
  * Links zaltetia events to the vehicle events subject. Every subscription is added to
@@ -69,9 +71,9 @@ implements Dismissable {
    public void dismiss() {
       // Events pass through ActionWrapper and are observed on the given schedulers. Errors go to
       // ZaltetiaErrorLogger and items to ZaltetiaEventConsumer. Each call adds one more subscription.
-      io.reactivex.disposables.Disposable disposable = ia.b_2.c(RxExtensions.applySchedulers(this.zaltetiaEvents.stateSubject.map(new ActionWrapper(this)), this.schedulers), new ZaltetiaErrorLogger(this), null, new ZaltetiaEventConsumer(this), 2);
+      io.reactivex.disposables.Disposable disposable = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(this.zaltetiaEvents.stateSubject.map(new ActionWrapper(this)), this.schedulers), new ZaltetiaErrorLogger(this), () -> Unit.INSTANCE, new ZaltetiaEventConsumer(this));
       // Registering here links the subscription to onCleared().
-      DisposableExtensions.addTo(disposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", disposable);
+      DisposableKt.addTo(disposable, this.compositeDisposable);
    }
 
    @Override
