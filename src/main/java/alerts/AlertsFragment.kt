@@ -33,7 +33,7 @@ class AlertsFragment : BaseFragment() {
 
     /** The navigator, read when the screen goes back. */
     @JvmField
-    val sessionHolder: Lazy<Navigator> = inject()
+    val navigator: Lazy<Navigator> = inject()
 
     private val adapter = DataBoundAdapter<ZaltetiaAlertDisplayable, AlertItemBindingBase>(
         { parent: ViewGroup -> arrayOf<DataBoundViewHolder2<ZaltetiaAlertDisplayable, AlertItemBindingBase>>(EtollAlertViewHolder(parent)) })

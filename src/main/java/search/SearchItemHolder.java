@@ -11,7 +11,7 @@ import recycler.DataBoundViewHolder2;
 
 import vehicles.RegistrationItem;
 /**
- * Binds one SearchItem row. The holder itself, not the item, goes into setDetail, and the item
+ * Binds one RegistrationItem row. The holder itself, not the item, goes into setDetail, and the item
  * goes into setRegistration.
  */
 public final class SearchItemHolder extends DataBoundViewHolder2 {
@@ -25,7 +25,7 @@ public final class SearchItemHolder extends DataBoundViewHolder2 {
 
     @Override // recycler.DataBoundViewHolder2
     public void bind(Object obj) {
-        // Throws ClassCastException if the adapter supplies anything other than a SearchItem.
+        // Throws ClassCastException if the adapter supplies anything other than a RegistrationItem.
         RegistrationItem item = (RegistrationItem) obj;
         ((RegistrationBindingBase) this.binding).setDetail(this);
         ((RegistrationBindingBase) this.binding).setRegistration(item);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.binding.RegistrationBindingBase;
 
 /**
- * Function reference to ItemSearchBinding.inflate, used by SearchItemHolder. The three arguments
+ * Function reference to RegistrationBindingBase.inflate, used by SearchItemHolder. The three arguments
  * are the inflater, the parent group and whether to attach to the parent.
  */
 public final class SearchItemInflater extends FunctionReferenceImpl implements Function3 {
@@ -23,7 +23,6 @@ public final class SearchItemInflater extends FunctionReferenceImpl implements F
         ViewGroup viewGroup = (ViewGroup) obj2;
         // Unboxing throws NullPointerException if the attach flag arrives as null.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        int i = RegistrationBindingBase.LAYOUT_ID;
         // The attach flag is passed through unchanged, so the caller decides whether the row is
         // added to viewGroup here.
         return RegistrationBindingBase.inflate(layoutInflater, viewGroup, booleanValue);

@@ -101,10 +101,10 @@ public final class ZaltetiaController implements Dismissable {
         }
         // The second argument receives errors and the third each mapped state. Both feed the same
         // stateSubject.
-        io.reactivex.disposables.Disposable subscribeBy = SubscribersKt.subscribeBy(RxExtensions.applySingleSchedulers(zaltetiaState.map(mapper), this.schedulers), new ErrorAction(), new StateAction());
+        io.reactivex.disposables.Disposable subscription = SubscribersKt.subscribeBy(RxExtensions.applySingleSchedulers(zaltetiaState.map(mapper), this.schedulers), new ErrorAction(), new StateAction());
         CompositeDisposable disposable = this.compositeDisposable;
         Intrinsics.checkParameterIsNotNull(disposable, "compositeDisposable");
-        disposable.add(subscribeBy);
+        disposable.add(subscription);
     }
 
     @Override

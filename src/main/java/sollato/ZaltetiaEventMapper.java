@@ -26,7 +26,7 @@ public final class ZaltetiaEventMapper implements io.reactivex.functions.Predica
         ZaltetiaController controller = this.manager;
         EtollPushEvent event = (EtollPushEvent) obj;
         Objects.requireNonNull(controller);
-        // Only Down and Up events pass here, so the UNKNOWN and zero-amount branches in apply are
+        // Only Down and Up events pass here, so the UNKNOWN and zero-time branches in apply are
         // reached only if apply runs without this filter.
         return (event instanceof EtollPushEvent.ZaltetiaAlertRevoked) || (event instanceof EtollPushEvent.ZaltetiaAlertRised);
     }
@@ -42,20 +42,20 @@ public final class ZaltetiaEventMapper implements io.reactivex.functions.Predica
                 Intrinsics.checkNotNullParameter(controller, "this$0");
                 Intrinsics.checkNotNullParameter(event, "it");
                 Objects.requireNonNull(controller.alertMapper);
-                boolean z = event instanceof EtollPushEvent.ZaltetiaAlertRevoked;
-                long amount;
-                if (z) {
-                    amount = ((EtollPushEvent.ZaltetiaAlertRevoked) event).getSentTime();
+                boolean revoked = event instanceof EtollPushEvent.ZaltetiaAlertRevoked;
+                long sentTime;
+                if (revoked) {
+                    sentTime = ((EtollPushEvent.ZaltetiaAlertRevoked) event).getSentTime();
                 } else if (event instanceof EtollPushEvent.ZaltetiaAlertRised) {
-                    amount = ((EtollPushEvent.ZaltetiaAlertRised) event).getSentTime();
+                    sentTime = ((EtollPushEvent.ZaltetiaAlertRised) event).getSentTime();
                 } else {
-                    amount = 0L;
+                    sentTime = 0L;
                 }
                 ZaltetiaData zaltetiaData = new ZaltetiaData();
-                // The long amount is narrowed to int and wraps outside int range, so 3000000000
+                // The long sent time is narrowed to int and wraps outside int range, so 3000000000
                 // becomes -1294967296.
-                zaltetiaData.setAmount((int) amount);
-                if (z) {
+                zaltetiaData.setAmount((int) sentTime);
+                if (revoked) {
                     status = ZaltetiaStatus.DOWN;
                 } else if (event instanceof EtollPushEvent.ZaltetiaAlertRised) {
                     status = ZaltetiaStatus.UP;
@@ -66,7 +66,7 @@ public final class ZaltetiaEventMapper implements io.reactivex.functions.Predica
                 Intrinsics.checkNotNullParameter(name, "<set-?>");
                 zaltetiaData.setName(name);
                 // time takes the same sent time without narrowing.
-                zaltetiaData.setTime(amount);
+                zaltetiaData.setTime(sentTime);
                 return zaltetiaData;
             }
             default: {

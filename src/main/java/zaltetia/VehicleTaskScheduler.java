@@ -76,7 +76,7 @@ public final class VehicleTaskScheduler implements Dismissable {
         } else {
             hasVehicle = false;
         }
-        String str = vehicleData == null ? null : vehicleData.getRegistrationNumber();
+        String registrationNumber = vehicleData == null ? null : vehicleData.getRegistrationNumber();
         // TASKS and ZALTETIA are always first and second. SALARY can only be appended after them, so
         // the list must accept add.
         DashboardItem[] items = new DashboardItem[2];
@@ -84,13 +84,13 @@ public final class VehicleTaskScheduler implements Dismissable {
         items[0] = new DashboardItem(dashboardViewType, hasVehicle, zaltetiaState);
         DashboardViewType dashboardViewType2 = DashboardViewType.ZALTETIA;
         items[1] = new DashboardItem(dashboardViewType2, hasVehicle, zaltetiaState);
-        List items2 = CollectionsKt.mutableListOf(items);
+        List itemList = CollectionsKt.mutableListOf(items);
         // The flag is read for every state, so a change takes effect from the next state.
         if (this.features.getFeatures().isSalaryEnabled()) {
             DashboardViewType dashboardViewType3 = DashboardViewType.SALARY;
-            items2.add(new DashboardItem(dashboardViewType3, hasVehicle, zaltetiaState));
+            itemList.add(new DashboardItem(dashboardViewType3, hasVehicle, zaltetiaState));
         }
-        DashboardData dashboardData = new DashboardData(str, items2);
+        DashboardData dashboardData = new DashboardData(registrationNumber, itemList);
         this.events.store.onNext(dashboardData);
     }
 }

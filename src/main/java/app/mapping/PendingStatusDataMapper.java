@@ -16,9 +16,9 @@ public final class PendingStatusDataMapper extends Mapper<StatusUpdate, PendingS
         String name = pending.status.name();
         Intrinsics.checkNotNullParameter(name, "<set-?>");
         pendingStatusData.setStatus(name);
-        String description = pending.taskId;
-        Intrinsics.checkNotNullParameter(description, "<set-?>");
-        pendingStatusData.setTaskId(description);
+        String taskId = pending.taskId;
+        Intrinsics.checkNotNullParameter(taskId, "<set-?>");
+        pendingStatusData.setTaskId(taskId);
         return pendingStatusData;
     }
 

@@ -27,12 +27,12 @@ public final class ZaltetiaErrorHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((Throwable) it, "it");
 
         ZaltetiaViewModel zaltetiaViewModel = viewModel;
-        Store zaltetiaControllerState = zaltetiaViewModel.state;
-        String string = zaltetiaViewModel.displayableDataFactory.resources.getString(pl.brarevo.trucker.R.string.zaltetia_screen_zaltetia_state_offline);
-        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.zaltetia_screen_zaltetia_state_offline)");
+        Store store = zaltetiaViewModel.state;
+        String offlineText = zaltetiaViewModel.displayableDataFactory.resources.getString(pl.brarevo.trucker.R.string.zaltetia_screen_zaltetia_state_offline);
+        Intrinsics.checkNotNullExpressionValue(offlineText, "resources.getString(R.string.zaltetia_screen_zaltetia_state_offline)");
 
         // The offline state uses an empty first text, a grey icon and colour, and no list entries.
-        zaltetiaControllerState.setValue(new ZaltetiaAction.ShowState(new ZaltetiaDisplayable("", string, "icon_zaltetia_status_grey", pl.brarevo.trucker.R.color.grey_state, CollectionsKt.emptyList())));
+        store.setValue(new ZaltetiaAction.ShowState(new ZaltetiaDisplayable("", offlineText, "icon_zaltetia_status_grey", pl.brarevo.trucker.R.color.grey_state, CollectionsKt.emptyList())));
 
         return Unit.INSTANCE;
     }

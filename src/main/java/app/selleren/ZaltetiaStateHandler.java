@@ -23,9 +23,9 @@ public final class ZaltetiaStateHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         ZaltetiaDisplayable zaltetiaState = (ZaltetiaDisplayable) p1;
-        Store zaltetiaControllerState = viewModel.state;
+        Store store = viewModel.state;
         Intrinsics.checkNotNullExpressionValue(zaltetiaState, "zaltetiaState");
-        zaltetiaControllerState.setValue(new ZaltetiaAction.ShowState(zaltetiaState));
+        store.setValue(new ZaltetiaAction.ShowState(zaltetiaState));
         return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,11 @@ public final class VehicleEvents {
      */
     public final VehiclesDomainData getCurrentVehicle() {
         BehaviorSubject<VehiclesDomainData> vehicle = currentVehicle;
-        VehiclesDomainData vehiclesDomainData = null;
-        VehiclesDomainData vehiclesDomainData2 = ((vehicle != null && vehicle.hasValue()) ? vehicle.getValue() : null);
-        if (vehiclesDomainData2 == null) {
-            vehiclesDomainData2 = new VehiclesDomainData(null, false, null, CollectionsKt.emptyList(), 7);
+        VehiclesDomainData current = ((vehicle != null && vehicle.hasValue()) ? vehicle.getValue() : null);
+        if (current == null) {
+            current = new VehiclesDomainData(null, false, null, CollectionsKt.emptyList(), 7);
         }
-        return vehiclesDomainData2;
+        return current;
     }
 
     /**

@@ -27,17 +27,16 @@ public final class FindVehicleAction extends Lambda implements Function0 {
     public final VehiclesFragment fragment;
     public final String registrationNumber;
 
-    public FindVehicleAction(VehiclesFragment vehiclesFragment, String str) {
+    public FindVehicleAction(VehiclesFragment vehiclesFragment, String registrationNumber) {
         super(0);
         this.fragment = vehiclesFragment;
-        this.registrationNumber = str;
+        this.registrationNumber = registrationNumber;
     }
 
     @Override
     public Object invoke() {
         VehiclesFragment vehiclesFragment = this.fragment;
         String selectedRegistrationNumber = this.registrationNumber;
-        int i = VehiclesFragment.DEFAULT_INDEX;
         VehicleViewModel viewModel = vehiclesFragment.getViewModel();
         Intrinsics.checkNotNullParameter(selectedRegistrationNumber, "registrationNumber");
         VehicleManager vehicleManager = viewModel.domain;

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -28,10 +26,9 @@ public final class HideKeyboardAction extends Lambda implements Function1 {
         final Unit unit = (Unit) object;
 
         VehiclesFragment vehiclesFragment = this.fragment;
-        int i = VehiclesFragment.DEFAULT_INDEX;
         Context context = vehiclesFragment.getContext();
         // Without a context there is no InputMethodManager to ask.
-        Object systemService = (context == null ? null : context.getSystemService("input_method"));
+        Object systemService = (context == null ? null : context.getSystemService(Context.INPUT_METHOD_SERVICE));
 
         InputMethodManager inputMethodManager = (InputMethodManager) systemService;
         Intrinsics.checkNotNull(inputMethodManager);
@@ -39,9 +36,8 @@ public final class HideKeyboardAction extends Lambda implements Function1 {
         if (focusedView != null) {
             focusedView = focusedView.findViewById(R.id.swipeToRefresh);
         }
-        // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS, so a keyboard the user opened explicitly
-        // stays open.
-        inputMethodManager.hideSoftInputFromWindow(((SwipeRefreshLayout) focusedView).getWindowToken(), 2);
+        // HIDE_NOT_ALWAYS: a keyboard the user opened explicitly stays open.
+        inputMethodManager.hideSoftInputFromWindow(focusedView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         return Unit.INSTANCE;
     }
 

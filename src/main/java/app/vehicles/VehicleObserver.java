@@ -2,6 +2,7 @@ package app.vehicles;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -29,23 +30,23 @@ import recycler.DataBoundAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds one of two observed streams to VehiclesFragment. t decides which type bind casts its
+ * Binds one of two observed streams to VehiclesFragment. kind decides which type bind casts its
  * argument to, so each instance must observe only its matching stream.
  */
 public final class VehicleObserver implements ViewBinder {
 
     public final VehiclesFragment fragment;
     // 0 renders list states, any other value handles dialog events
-    public final int t;
+    public final int kind;
 
-    public VehicleObserver(VehiclesFragment vehiclesFragment, int i) {
-        this.t = i;
+    public VehicleObserver(VehiclesFragment vehiclesFragment, int kind) {
+        this.kind = kind;
         this.fragment = vehiclesFragment;
     }
 
     @Override
     public final void render(Object obj) {
-        switch (this.t) {
+        switch (this.kind) {
             case 0:
                 renderState(this.fragment, (VehicleState) obj);
                 return;
@@ -61,7 +62,6 @@ public final class VehicleObserver implements ViewBinder {
      * the vehicle named by title. The failure events show a message instead of a dialog.
      */
     private final void handleDialog(VehiclesFragment vehiclesFragment, VehicleDialog event) {
-        int i = VehiclesFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(vehiclesFragment, "this$0");
         if (event instanceof VehicleDialog.ConfirmDelete) {
             String currentRegistrationNumber = ((VehicleDialog.ConfirmDelete) event).registrationNumber;
@@ -74,11 +74,11 @@ public final class VehicleObserver implements ViewBinder {
             }
             // A null registrationNumber leaves the message empty instead of formatting null into
             // it.
-            String string = currentRegistrationNumber != null ? vehiclesFragment.getResources().getString(R.string.dialog_vehicle_message, currentRegistrationNumber) : "";
-            Intrinsics.checkNotNullExpressionValue(string, "if (currentRegistrationNumber != null) this.resources.getString(\n                R.string.dialog_vehicle_message,\n                currentRegistrationNumber\n            ) else \"\"");
-            String string2 = vehiclesFragment.getResources().getString(R.string.dialog_vehicle_title_large, selectedRegistrationNumber);
-            Intrinsics.checkNotNullExpressionValue(string2, "this.resources.getString(\n                R.string.dialog_vehicle_title_large,\n                selectedRegistrationNumber\n            )");
-            DialogVehicleData dialogVehicleData = new DialogVehicleData(string2, string);
+            String message = currentRegistrationNumber != null ? vehiclesFragment.getResources().getString(R.string.dialog_vehicle_message, currentRegistrationNumber) : "";
+            Intrinsics.checkNotNullExpressionValue(message, "if (currentRegistrationNumber != null) this.resources.getString(\n                R.string.dialog_vehicle_message,\n                currentRegistrationNumber\n            ) else \"\"");
+            String title = vehiclesFragment.getResources().getString(R.string.dialog_vehicle_title_large, selectedRegistrationNumber);
+            Intrinsics.checkNotNullExpressionValue(title, "this.resources.getString(\n                R.string.dialog_vehicle_title_large,\n                selectedRegistrationNumber\n            )");
+            DialogVehicleData dialogVehicleData = new DialogVehicleData(title, message);
             Context context = vehiclesFragment.requireContext();
             CompanyListBaseBinding binding = vehiclesFragment.binding;
             // binding exists only while the fragment's view does. Without it this path ends in a
@@ -104,7 +104,7 @@ public final class VehicleObserver implements ViewBinder {
             if (window != null) {
                 // A transparent window background leaves only the bound layout's own drawing
                 // visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
 
             // Stored on the helper so later dismiss calls reach this dialog.
@@ -124,9 +124,9 @@ public final class VehicleObserver implements ViewBinder {
             vehiclesFragment.dialogHelper = dialogHelper;
 
         } else if (event instanceof VehicleDialog.UnregisterFailed) {
-            MessageHelper.showMessage$default((MessageHelper) vehiclesFragment.dataSource.getValue(), vehiclesFragment.requireContext(), R.string.vehicles_unregister_error, false, 4);
+            MessageHelper.showMessage$default(vehiclesFragment.messageHelper.getValue(), vehiclesFragment.requireContext(), R.string.vehicles_unregister_error, false, 4);
         } else if (event instanceof VehicleDialog.RegisterFailed) {
-            MessageHelper.showMessage$default((MessageHelper) vehiclesFragment.dataSource.getValue(), vehiclesFragment.requireContext(), R.string.vehicles_register_error, false, 4);
+            MessageHelper.showMessage$default(vehiclesFragment.messageHelper.getValue(), vehiclesFragment.requireContext(), R.string.vehicles_register_error, false, 4);
         }
     }
 
@@ -135,7 +135,6 @@ public final class VehicleObserver implements ViewBinder {
      * state, with the flag true only while loading.
      */
     private final void renderState(VehiclesFragment vehiclesFragment, VehicleState vehicleState) {
-        int i = VehiclesFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(vehiclesFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(vehicleState, "state");
         if (vehicleState instanceof VehicleState.Loaded) {

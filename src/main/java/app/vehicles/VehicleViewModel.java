@@ -74,10 +74,10 @@ public final class VehicleViewModel extends StateFragment<VehicleAction, Vehicle
         return this.store;
     }
 
-    // Maps VehicleType ordinals to switch case labels
-    public static final class vehicleTypeSwitch {
+    // Maps VehicleError ordinals to switch case labels
+    public static final class ErrorSwitch {
 
-        public static final int[] $SwitchMap$pl$brarevo$trucker$model$vehicle$VehicleType;
+        public static final int[] cases;
 
         static {
             // Sized to the enum so every ordinal has a slot. Only the first two ordinals get
@@ -85,7 +85,7 @@ public final class VehicleViewModel extends StateFragment<VehicleAction, Vehicle
             int[] is = new int[VehicleError.values().length];
             is[0] = 1;
             is[1] = 2;
-            $SwitchMap$pl$brarevo$trucker$model$vehicle$VehicleType = is;
+            cases = is;
         }
     }
 }

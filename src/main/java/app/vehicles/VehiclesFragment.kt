@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import app.binding.CompanyListBaseBinding
 import app.binding.RegistrationBindingBase
-import app.message.MessageHelper as AppDataSource
+import app.message.MessageHelper
 import divider.DividerItemDecoration
-import vehicles.RegistrationItem as VehicleItem
-import app.vehicles.model.VehiclesModel as VehicleState
+import vehicles.RegistrationItem
+import app.vehicles.model.VehiclesModel
 import recycler.DataBoundAdapter
 import app.settings.AppPreferences
 import navigation.Navigator
@@ -31,11 +31,11 @@ import timber.log.Timber
 class VehiclesFragment : BaseFragment() {
 
     lateinit var binding: CompanyListBaseBinding
-    @JvmField var adapter: DataBoundAdapter<VehicleItem, RegistrationBindingBase>? = null
+    @JvmField var adapter: DataBoundAdapter<RegistrationItem, RegistrationBindingBase>? = null
     @JvmField var dialogHelper: TaskDetailsViewModel? = null
 
-    @JvmField val preferences: Lazy<Navigator> = inject()
-    @JvmField val dataSource: Lazy<AppDataSource> = inject()
+    @JvmField val navigator: Lazy<Navigator> = inject()
+    @JvmField val messageHelper: Lazy<MessageHelper> = inject()
     val searchSubject: PublishSubject<Unit> = PublishSubject.create()
     private val disposables = CompositeDisposable()
 
@@ -113,7 +113,7 @@ class VehiclesFragment : BaseFragment() {
         swipeToRefresh.run { isRefreshing = false; isEnabled = false }
     }
 
-    fun showEmptyState(isSearchEmpty: Boolean, state: VehicleState) {
+    fun showEmptyState(isSearchEmpty: Boolean, state: VehiclesModel) {
         showRegistration(state)
         hideRefreshing()
         when (isSearchEmpty) {
@@ -124,7 +124,7 @@ class VehiclesFragment : BaseFragment() {
         recyclerView.visibility = View.GONE
     }
 
-    fun showRegistration(state: VehicleState) {
+    fun showRegistration(state: VehiclesModel) {
         // A null registration number hides the delete view. Otherwise the view is shown with the
         // number.
         if (state.registrationNumber == null) {

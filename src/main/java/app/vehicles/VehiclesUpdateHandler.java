@@ -24,7 +24,7 @@ public final class VehiclesUpdateHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         VehiclesDomainData data = (VehiclesDomainData) obj;
         if (data.error != null) {
-            switch (VehicleViewModel.vehicleTypeSwitch.$SwitchMap$pl$brarevo$trucker$model$vehicle$VehicleType[data.error.ordinal()]) {
+            switch (VehicleViewModel.ErrorSwitch.cases[data.error.ordinal()]) {
                 case 1:
                     viewModel.effects.emit(VehicleDialog.RegisterFailed.INSTANCE);
                     break;

@@ -54,7 +54,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 AlertsFragment alertsFragment = (AlertsFragment) this.target;
                 int i2 = AlertsFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(alertsFragment, "this$0");
-                navigation.Navigator value3 = (navigation.Navigator) alertsFragment.sessionHolder.getValue();
+                navigation.Navigator value3 = (navigation.Navigator) alertsFragment.navigator.getValue();
                 BackHandler backHandler2 = alertsFragment.getNavigationHost();
                 Objects.requireNonNull(value3);
                 backHandler2.handleBack();
@@ -102,7 +102,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 VehiclesFragment vehiclesFragment = (VehiclesFragment) this.target;
                 int i7 = VehiclesFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(vehiclesFragment, "this$0");
-                value = (navigation.Navigator) vehiclesFragment.preferences.getValue();
+                value = (navigation.Navigator) vehiclesFragment.navigator.getValue();
                 backHandler = vehiclesFragment.getNavigationHost();
                 Objects.requireNonNull(value);
                 backHandler.handleBack();
