@@ -18,14 +18,14 @@ public final class SearchItemInflater extends FunctionReferenceImpl implements F
     public static final SearchItemInflater INSTANCE = new SearchItemInflater();
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ViewGroup viewGroup = (ViewGroup) obj2;
+    public final Object invoke(Object inflater, Object parent, Object attach) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        ViewGroup viewGroup = (ViewGroup) parent;
         // Unboxing throws NullPointerException if the attach flag arrives as null.
-        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        boolean attachToParent = ((Boolean) attach).booleanValue();
         // The attach flag is passed through unchanged, so the caller decides whether the row is
         // added to viewGroup here.
-        return RegistrationBindingBase.inflate(layoutInflater, viewGroup, booleanValue);
+        return RegistrationBindingBase.inflate(layoutInflater, viewGroup, attachToParent);
     }
 
     public SearchItemInflater() {

@@ -17,7 +17,6 @@ import app.binding.ConfirmDialogBaseBinding;
 import app.binding.RegistrationBindingBase;
 import app.dialog.DialogVehicleData;
 import app.ui.ViewBinder;
-import app.message.MessageHelper;
 import details.TaskDetailsViewModel;
 import app.ui.actions.ViewModelHolder;
 import vehicles.RegistrationItem;
@@ -124,9 +123,9 @@ public final class VehicleObserver implements ViewBinder {
             vehiclesFragment.dialogHelper = dialogHelper;
 
         } else if (event instanceof VehicleDialog.UnregisterFailed) {
-            MessageHelper.showMessage$default(vehiclesFragment.messageHelper.getValue(), vehiclesFragment.requireContext(), R.string.vehicles_unregister_error, false, 4);
+            vehiclesFragment.messageHelper.getValue().showMessage(vehiclesFragment.requireContext(), R.string.vehicles_unregister_error, true);
         } else if (event instanceof VehicleDialog.RegisterFailed) {
-            MessageHelper.showMessage$default(vehiclesFragment.messageHelper.getValue(), vehiclesFragment.requireContext(), R.string.vehicles_register_error, false, 4);
+            vehiclesFragment.messageHelper.getValue().showMessage(vehiclesFragment.requireContext(), R.string.vehicles_register_error, true);
         }
     }
 

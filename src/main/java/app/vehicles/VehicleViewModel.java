@@ -82,10 +82,10 @@ public final class VehicleViewModel extends StateFragment<VehicleAction, Vehicle
         static {
             // Sized to the enum so every ordinal has a slot. Only the first two ordinals get
             // labels 1 and 2; the rest stay 0 and fall to the default branch.
-            int[] is = new int[VehicleError.values().length];
-            is[0] = 1;
-            is[1] = 2;
-            cases = is;
+            int[] table = new int[VehicleError.values().length];
+            table[0] = 1;
+            table[1] = 2;
+            cases = table;
         }
     }
 }
