@@ -15,8 +15,8 @@ public final class ItemHolder {
      * Returns 0 while itemsState holds no list yet.
      */
     public final int itemCount() {
-        List<GalleryItem> l = this.itemsState.getValue();
-        return l == null ? 0 : l.size();
+        List<GalleryItem> items = this.itemsState.getValue();
+        return items == null ? 0 : items.size();
     }
 
     /** itemCount, and the current list, under the names the finalize screen's layout reads. */
