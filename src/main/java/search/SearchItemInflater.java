@@ -9,25 +9,23 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.binding.RegistrationBindingBase;
-import t0.b_2;
 
 /**
- * Function reference to ItemSearchBinding.inflate, used by SearchItemHolder. The three arguments
+ * Function reference to RegistrationBindingBase.inflate, used by SearchItemHolder. The three arguments
  * are the inflater, the parent group and whether to attach to the parent.
  */
 public final class SearchItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final SearchItemInflater INSTANCE = new SearchItemInflater();
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ViewGroup viewGroup = (ViewGroup) obj2;
+    public final Object invoke(Object inflater, Object parent, Object attach) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        ViewGroup viewGroup = (ViewGroup) parent;
         // Unboxing throws NullPointerException if the attach flag arrives as null.
-        boolean booleanValue = ((Boolean) obj3).booleanValue();
-        int i = RegistrationBindingBase.LAYOUT_ID;
+        boolean attachToParent = ((Boolean) attach).booleanValue();
         // The attach flag is passed through unchanged, so the caller decides whether the row is
         // added to viewGroup here.
-        return RegistrationBindingBase.inflate(layoutInflater, viewGroup, booleanValue);
+        return RegistrationBindingBase.inflate(layoutInflater, viewGroup, attachToParent);
     }
 
     public SearchItemInflater() {

@@ -18,6 +18,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import pl.brarevo.trucker.data.model.GalleryData
 import pl.brarevo.trucker.model.task.Task
+import timber.log.Timber
 
 class AttachmentUploader(
     @JvmField val events: ItemHolder,
@@ -43,21 +44,21 @@ class AttachmentUploader(
 
         disposables += taskEvents.taskChanged
             .applySchedulers(schedulers)
-            .subscribeBy(onError = tj.a_2::c, onNext = ::removeTasks)
+            .subscribeBy(onError = Timber::e, onNext = ::removeTaskAttachments)
     }
 
     /**
      * Files are deleted before the records are removed, because their paths are read from those
      * records.
      */
-    private fun removeTasks(task: Task) {
+    private fun removeTaskAttachments(task: Task) {
         repository.getByTaskId(task.id)
             .map { File(it.path) }
             .forEach { it.delete() }
         repository.removeByTaskId(task.id)
     }
 
-    fun saveTasks(items: List<GalleryItem>) {
+    fun saveItems(items: List<GalleryItem>) {
         // Returning early keeps first() below from throwing on an empty list.
         if (items.isEmpty()) return
         repository.saveAll(items.map { mapper.map(it) })
@@ -65,7 +66,7 @@ class AttachmentUploader(
         publishTaskGalleries(taskId = items.first().taskId)
     }
 
-    fun replaceTask(request: AttachmentUpload, item: GalleryItem) {
+    fun replaceItem(request: AttachmentUpload, item: GalleryItem) {
         repository.save(mapper.map(item))
         request.contentFile.delete()
         // The current list is copied, so a new list is emitted. With no current value, only
@@ -89,7 +90,7 @@ class AttachmentUploader(
         repository.getByTaskId(taskId).map { mapper.toGalleryItem(it) }
 
     fun uploadAttachment(request: AttachmentUpload, item: GalleryItem) {
-        tj.a_2.a("upload: ${request.contentFile.absolutePath}, ${request.mimeType}")
+        Timber.d("upload: ${request.contentFile.absolutePath}, ${request.mimeType}")
         val requestBody = request.contentFile.asRequestBody()
         val multipartPart = MultipartBody.Part.createFormData(
             "attachmentFile",
@@ -97,19 +98,19 @@ class AttachmentUploader(
             requestBody,
         )
         // Loading is emitted when the upload is subscribed to. Success and error both go through
-        // replaceTask, so the local file is deleted either way.
+        // replaceItem, so the local file is deleted either way.
         taskApi.uploadAttachment(request.attachmentId, multipartPart)
             .applySingleSchedulers(schedulers)
             .doOnDispose(ItemDisposeTask(this, request, item))
             .doOnSubscribe { events.itemsSubject.onNext(GalleryItem.copy(item, null, null, null, GalleryItem.ItemState.Loading, 0L, 23)) }
             .subscribeBy(
                 onSuccess = { info ->
-                    tj.a_2.a("onSuccess: $info")
-                    replaceTask(request, GalleryItem.copy(item, null, null, null, GalleryItem.ItemState.Success, 0L, 23))
+                    Timber.d("onSuccess: $info")
+                    replaceItem(request, GalleryItem.copy(item, null, null, null, GalleryItem.ItemState.Success, 0L, 23))
                 },
                 onError = { error ->
-                    tj.a_2.a("onError: $error")
-                    replaceTask(request, GalleryItem.copy(item, null, null, null, GalleryItem.ItemState.Error, 0L, 23))
+                    Timber.d("onError: $error")
+                    replaceItem(request, GalleryItem.copy(item, null, null, null, GalleryItem.ItemState.Error, 0L, 23))
                 }
             ).also { disposables.add(it) }
     }

@@ -1,6 +1,6 @@
 package app.vehicles;
 
-import app.callbacks.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 import app.vehicle.RegisterFailureHandler;
 import app.vehicle.StoreVehicleAction;
 import app.vehicle.VehicleManager;
@@ -17,6 +17,7 @@ import kotlin.Unit;
 
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Confirmation action that registers the first current vehicle whose registration number matches
@@ -26,17 +27,16 @@ public final class FindVehicleAction extends Lambda implements Function0 {
     public final VehiclesFragment fragment;
     public final String registrationNumber;
 
-    public FindVehicleAction(VehiclesFragment vehiclesFragment, String str) {
+    public FindVehicleAction(VehiclesFragment vehiclesFragment, String registrationNumber) {
         super(0);
         this.fragment = vehiclesFragment;
-        this.registrationNumber = str;
+        this.registrationNumber = registrationNumber;
     }
 
     @Override
     public Object invoke() {
         VehiclesFragment vehiclesFragment = this.fragment;
         String selectedRegistrationNumber = this.registrationNumber;
-        int i = VehiclesFragment.DEFAULT_INDEX;
         VehicleViewModel viewModel = vehiclesFragment.getViewModel();
         Intrinsics.checkNotNullParameter(selectedRegistrationNumber, "registrationNumber");
         VehicleManager vehicleManager = viewModel.domain;
@@ -50,9 +50,9 @@ public final class FindVehicleAction extends Lambda implements Function0 {
                 // The request runs on the manager's schedulers. Failure goes to
                 // RegisterFailureHandler and success to StoreVehicleAction. The subscription is
                 // added to the manager's compositeDisposable.
-                io.reactivex.disposables.Disposable disposable = ia.b_2.a(vehicleManager.api.register(gboxId, dto).subscribeOn(vehicleManager.schedulers.io()).observeOn(vehicleManager.schedulers.main()),
+                io.reactivex.disposables.Disposable disposable = SubscribersKt.subscribeBy(vehicleManager.api.register(gboxId, dto).subscribeOn(vehicleManager.schedulers.io()).observeOn(vehicleManager.schedulers.main()),
                         new RegisterFailureHandler(vehicleManager), new StoreVehicleAction(vehicleManager, vehicle));
-                DisposableExtensions.addTo(disposable, "$this$addTo", vehicleManager.compositeDisposable, "compositeDisposable", disposable);
+                DisposableKt.addTo(disposable, vehicleManager.compositeDisposable);
                 return Unit.INSTANCE;
             }
         }

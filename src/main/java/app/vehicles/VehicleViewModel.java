@@ -1,6 +1,6 @@
 package app.vehicles;
 
-import app.callbacks.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 import app.rx.RxExtensions;
 import app.eta.VehicleMapper;
 import app.common.Relay;
@@ -17,6 +17,9 @@ import pl.brarevo.trucker.model.vehicle.VehicleError;
 
 import ui.ViewReducer;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Vehicle screen model. It starts in Idle, reduces VehicleAction through the store and forwards
@@ -45,7 +48,7 @@ public final class VehicleViewModel extends StateFragment<VehicleAction, Vehicle
         this.schedulers = schedulers;
         this.effects = new Relay<>();
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
-        this.store = new Store(new VehicleState.Idle(new VehiclesModel(ua.p_2.n, null)),
+        this.store = new Store(new VehicleState.Idle(new VehiclesModel(CollectionsKt.emptyList(), null)),
                 new ViewReducer(4));
     }
 
@@ -62,27 +65,27 @@ public final class VehicleViewModel extends StateFragment<VehicleAction, Vehicle
     public void setupViews() {
                 // vehicleChanges is observed through the app's schedulers. Errors go to
                 // ErrorReportReference and values to VehiclesUpdateHandler.
-                io.reactivex.disposables.Disposable disposable = ia.b_2.c(RxExtensions.applySchedulers(this.events.vehicleChanges,
-                        this.schedulers), ErrorReportReference.instance, null, new VehiclesUpdateHandler(this), 2);
-                DisposableExtensions.addTo(disposable, "$this$addTo", this.disposables, "compositeDisposable", disposable);
+                io.reactivex.disposables.Disposable disposable = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(this.events.vehicleChanges,
+                        this.schedulers), ErrorReportReference.instance, () -> Unit.INSTANCE, new VehiclesUpdateHandler(this));
+                DisposableKt.addTo(disposable, this.disposables);
     }
 
     @Override public Store getRouter() {
         return this.store;
     }
 
-    // Maps VehicleType ordinals to switch case labels
-    public static final class vehicleTypeSwitch {
+    // Maps VehicleError ordinals to switch case labels
+    public static final class ErrorSwitch {
 
-        public static final int[] $SwitchMap$pl$brarevo$trucker$model$vehicle$VehicleType;
+        public static final int[] cases;
 
         static {
             // Sized to the enum so every ordinal has a slot. Only the first two ordinals get
             // labels 1 and 2; the rest stay 0 and fall to the default branch.
-            int[] is = new int[VehicleError.values().length];
-            is[0] = 1;
-            is[1] = 2;
-            $SwitchMap$pl$brarevo$trucker$model$vehicle$VehicleType = is;
+            int[] table = new int[VehicleError.values().length];
+            table[0] = 1;
+            table[1] = 2;
+            cases = table;
         }
     }
 }

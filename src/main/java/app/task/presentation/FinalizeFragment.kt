@@ -92,7 +92,7 @@ class FinalizeFragment : BaseFragment() {
               )
             }
             // Attachments are added to the store before the upload begins.
-            viewModel.attachmentDomain.saveTasks(attachments)
+            viewModel.attachmentDomain.saveItems(attachments)
             viewModel.compressor.processAndUpload(attachments)
           } else {
             // The whole batch is refused and nothing is added. With 7 attachments held, picking 3
