@@ -2,7 +2,7 @@ package pending;
 
 import app.sync.tasks.TaskSyncManager;
 import io.reactivex.functions.Consumer;
-import logging.Logger;
+import timber.log.Timber;
 import status.StatusUpdate;
 
 /** Keeps a status that could not be sent in the pending store, to be sent again when back online. */
@@ -15,7 +15,7 @@ public final class PendingSyncAction implements Consumer<StatusUpdate> {
 
     @Override
     public void accept(StatusUpdate update) {
-        Logger.info("pending status for task id: " + update.taskId + ", status: " + update.status);
+        Timber.i("pending status for task id: " + update.taskId + ", status: " + update.status);
         manager.pendingRepository.save(manager.pendingMapper.map(update));
     }
 }

@@ -8,7 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import kotlin.jvm.functions.Function1;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,18 +30,18 @@ public final class FcmTokenRefresher implements Dismissable {
 
 	@Override
 	public void dismiss() {
-		Logger.info("[BIND]");
+		Timber.i("[BIND]");
 		this.refreshToken();
 	}
 
 	public final void refreshToken() {
-		Logger.debug("refresh FCM token");
+		Timber.d("refresh FCM token");
 		final class TokenCallback extends Lambda implements Function1 {
 			@Override
 			public Object invoke(Object result) {
 				String token = (String)result;
 				// Only whether a token arrived is logged, never its value.
-				Logger.debug(Intrinsics.stringPlus("FCM token: ", token == null ? null : "<redacted>"));
+				Timber.d(Intrinsics.stringPlus("FCM token: ", token == null ? null : "<redacted>"));
 				// A null result leaves the previously stored token in place.
 				if(token != null) {
 					FcmTokenRefresher.this.token = token;

@@ -3,7 +3,7 @@ package app.main;
 import androidx.fragment.app.FragmentManager;
 
 import app.registration.RegistrationFragment;
-import logging.Logger;
+import timber.log.Timber;
 import navigation.Navigator;
 import pl.brarevo.trucker.views.main.MainActivity;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class CancelTaskClick extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Logger.d("cancelledTask clicked");
+        Timber.d("cancelledTask clicked");
         MainViewModel viewModel = activity.getViewModel();
         FragmentManager fm = activity.getSupportFragmentManager();
         boolean linked = viewModel.link.isLinked();

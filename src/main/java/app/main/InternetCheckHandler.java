@@ -2,7 +2,7 @@ package app.main;
 
 import app.sync.tasks.PendingStatusCheck;
 import app.sync.tasks.TaskSyncManager;
-import logging.Logger;
+import timber.log.Timber;
 import app.rx.RxExtensions;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -22,12 +22,12 @@ public final class InternetCheckHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         boolean hasInternet = (Boolean) value;
-        Logger.d("hasInternet: " + hasInternet);
+        Timber.d("hasInternet: " + hasInternet);
         // False values do nothing. Every true value starts a new load, even if an earlier one is
         // still running.
         if (hasInternet) {
             TaskSyncManager pendingTaskStatus = viewModel.pendingTaskStatus;
-            Logger.d("sendAll() invoked");
+            Timber.d("sendAll() invoked");
             Observable<List<PendingStatusData>> statuses = RxExtensions.applySchedulers(Observable.fromCallable(pendingTaskStatus.pendingRepository::getAll),
                     pendingTaskStatus.schedulers);
             Function<List<PendingStatusData>, List<PendingStatusData>> filter = list -> list;

@@ -1,6 +1,6 @@
 package app.main;
 
-import logging.Logger;
+import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -13,11 +13,11 @@ public final class StopErrorLogger extends FunctionReferenceImpl implements Func
 
     @Override
     public Object invoke(Object throwable) {
-        Logger.e((Throwable) throwable);
+        Timber.e((Throwable) throwable);
         return Unit.INSTANCE;
     }
 
     public StopErrorLogger() {
-        super(1, Logger.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        super(1, Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
     }
 }

@@ -2,7 +2,7 @@ package app.main;
 
 import androidx.fragment.app.FragmentManager;
 
-import logging.Logger;
+import timber.log.Timber;
 import pl.brarevo.trucker.views.main.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class UnregisterClick extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Logger.d("unregister clicked");
+        Timber.d("unregister clicked");
         MainViewModel viewModel = activity.getViewModel();
         viewModel.settings.setUnregisterDriver(false);
         viewModel.driverAccount.onCleared();

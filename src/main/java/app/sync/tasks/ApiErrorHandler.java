@@ -1,6 +1,6 @@
 package app.sync.tasks;
 
-import logging.Logger;
+import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class ApiErrorHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
-        Logger.warn(Intrinsics.stringPlus("fromApi error: ", th));
+        Timber.w(Intrinsics.stringPlus("fromApi error: ", th));
         this.this$0.publishTasks();
         return Unit.INSTANCE;
     }

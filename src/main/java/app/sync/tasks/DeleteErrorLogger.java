@@ -1,6 +1,6 @@
 package app.sync.tasks;
 
-import logging.Logger;
+import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -12,12 +12,12 @@ public final class DeleteErrorLogger extends FunctionReferenceImpl implements Fu
     public static final DeleteErrorLogger INSTANCE = new DeleteErrorLogger();
 
     public DeleteErrorLogger() {
-        super(1, Logger.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        super(1, Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
     public Object invoke(Object th) {
-        Logger.error((Throwable) th);
+        Timber.e((Throwable) th);
         return Unit.INSTANCE;
     }
 }

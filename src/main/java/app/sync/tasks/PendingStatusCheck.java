@@ -10,7 +10,7 @@ import pl.brarevo.trucker.model.task.TaskStatus;
 import app.note.NoteBody;
 import app.rx.RxExtensions;
 import io.reactivex.Single;
-import logging.Logger;
+import timber.log.Timber;
 import status.StatusUpdate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,9 +34,9 @@ public final class PendingStatusCheck extends Lambda implements Function1 {
         PendingStatusData pendingStatusData = (PendingStatusData) obj;
         TaskStatus taskStatus = null;
         TaskData findById = this.this$0.taskRepository.findById(pendingStatusData.getTaskId());
-        Logger.info("check task with id: " + pendingStatusData.getTaskId() + ", new status: " + pendingStatusData.getStatus() + ", task status from db: " + (findById != null ? findById.getStatus() : null));
+        Timber.i("check task with id: " + pendingStatusData.getTaskId() + ", new status: " + pendingStatusData.getStatus() + ", task status from db: " + (findById != null ? findById.getStatus() : null));
         if (findById != null) {
-            Logger.info("update if needed");
+            Timber.i("update if needed");
             String status = findById.getStatus();
             Intrinsics.checkNotNullParameter(status, "status");
             // Exact, case-sensitive match of the stored string against enum names. No match falls
@@ -85,7 +85,7 @@ public final class PendingStatusCheck extends Lambda implements Function1 {
                 TaskSyncManager taskSyncManager = this.this$0;
                 StatusUpdate statusUpdate = new StatusUpdate(taskStatus, findById.getId());
                 Objects.requireNonNull(taskSyncManager);
-                Logger.info("updateStatus with id: " + statusUpdate.taskId + ", newStatus: " + statusUpdate.status);
+                Timber.i("updateStatus with id: " + statusUpdate.taskId + ", newStatus: " + statusUpdate.status);
                 TaskStatus taskStatus5 = statusUpdate.status;
                 String str = statusUpdate.taskId;
                 // The status chooses the API call. Any other status throws inside this callback.
@@ -108,7 +108,7 @@ public final class PendingStatusCheck extends Lambda implements Function1 {
                 ia.b_2.b(RxExtensions.applySingleSchedulers(request, taskSyncManager.schedulers), StatusCheckErrorLogger.INSTANCE, new TaskStatusUpdated(statusUpdate, taskSyncManager, statusUpdate));
             }
         } else {
-            Logger.info(Intrinsics.stringPlus("pendingRepository remove: ", pendingStatusData.getTaskId()));
+            Timber.i(Intrinsics.stringPlus("pendingRepository remove: ", pendingStatusData.getTaskId()));
             this.this$0.pendingRepository.remove(pendingStatusData);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.sync.tasks;
 
-import logging.Logger;
+import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -12,12 +12,12 @@ public final class TaskErrorLogger extends FunctionReferenceImpl implements Func
     public static final TaskErrorLogger INSTANCE = new TaskErrorLogger();
 
     public TaskErrorLogger() {
-        super(1, Logger.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        super(1, Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
     public Object invoke(Object th) {
-        Logger.error((Throwable) th);
+        Timber.e((Throwable) th);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.sync.tasks;
 
 import pl.brarevo.trucker.model.task.Task;
 
-import logging.Logger;
+import timber.log.Timber;
 import status.StatusUpdate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class TaskStatusUpdated extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Task task = (Task) obj;
         Intrinsics.checkNotNullParameter(task, "response");
-        Logger.info("status updated! task id: " + this.$updateResult.taskId + ", newStatus: " + task.getStatus());
+        Timber.i("status updated! task id: " + this.$updateResult.taskId + ", newStatus: " + task.getStatus());
         // The queued record is rebuilt from the update that was sent. The saved task comes from
         // the response, so the server's status is what gets stored.
         this.this$0.pendingRepository.remove(this.this$0.pendingMapper.map(this.updatedStatus));

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import events.EtollPushEvent
 import app.handlers.MessageHandlers
-import logging.Logger
+import timber.log.Timber
 import org.koin.android.ext.android.get
 import pl.brarevo.trucker.R
 import push.PushSettings
@@ -20,7 +20,7 @@ class PushService : FirebaseMessagingService() {
     private val messageHandlerLazy: Lazy<MessageHandlers> = lazy(LazyThreadSafetyMode.NONE) { get<MessageHandlers>() }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Logger.debug("onMessageReceived from: " + remoteMessage.from)
+        Timber.d("onMessageReceived from: " + remoteMessage.from)
 
         // Messages with an empty data map, such as notification-only ones, carry no event and are
         // dropped.
@@ -44,7 +44,7 @@ class PushService : FirebaseMessagingService() {
                 }
                 // Throws if the payload has no "id" and shouldSkip did not reject it.
                 val id = data["id"]!!
-                Logger.debug("[PUSH] event AddTask with id=$id")
+                Timber.d("[PUSH] event AddTask with id=$id")
                 taskAdded.pushConfig.eventBus.sendEvent(EtollPushEvent.AddTask(id))
                 taskAdded.showIfHidden(this,
                     getString(R.string.notification_new_task_title),
@@ -53,7 +53,7 @@ class PushService : FirebaseMessagingService() {
             }
             "ZALTETIA_ALERT_RISED" -> {
                 val zaltetiaAlertRised = value.zaltetiaAlertRised
-                Logger.debug("[PUSH] event ZaltetiaAlertRise")
+                Timber.d("[PUSH] event ZaltetiaAlertRise")
                 // sentTime is the FCM send timestamp in milliseconds since the epoch, not the time
                 // of arrival.
                 zaltetiaAlertRised.pushConfig.eventBus.sendEvent(EtollPushEvent.ZaltetiaAlertRised(sentTime))
@@ -64,7 +64,7 @@ class PushService : FirebaseMessagingService() {
             }
             "APPLICATION_LINK_DEACTIVATED" -> {
                 val driverUnregistered = value.driverUnregistered
-                Logger.debug("[PUSH] event UnregisterDriver")
+                Timber.d("[PUSH] event UnregisterDriver")
                 driverUnregistered.pushConfig.eventBus.sendEvent(EtollPushEvent.UnregisterDriver())
                 driverUnregistered.showIfHidden(this,
                     getString(R.string.notification_unregistered_driver_title),
@@ -81,7 +81,7 @@ class PushService : FirebaseMessagingService() {
             }
             "ZALTETIA_ALERT_REVOKED" -> {
                 val zaltetiaAlertRevoked = value.zaltetiaAlertRevoked
-                Logger.debug("[PUSH] event ZaltetiaAlertRevoke")
+                Timber.d("[PUSH] event ZaltetiaAlertRevoke")
                 zaltetiaAlertRevoked.pushConfig.eventBus.sendEvent(EtollPushEvent.ZaltetiaAlertRevoked(sentTime))
                 zaltetiaAlertRevoked.showNotification(this,
                     getString(R.string.notification_zaltetia_alert_revoked_driver_title),
@@ -94,7 +94,7 @@ class PushService : FirebaseMessagingService() {
                     return
                 }
                 val id = data["id"]!!
-                Logger.debug("[PUSH] event CancelledTask with id=$id")
+                Timber.d("[PUSH] event CancelledTask with id=$id")
                 taskCancelled.pushConfig.eventBus.sendEvent(EtollPushEvent.CancelledTask(id))
                 taskCancelled.showIfHidden(this,
                     getString(R.string.notification_cancelled_task_title),
@@ -114,7 +114,7 @@ class PushService : FirebaseMessagingService() {
                     return
                 }
                 val id = data["id"]!!
-                Logger.debug("[PUSH] event EtaUpdate with id=$id")
+                Timber.d("[PUSH] event EtaUpdate with id=$id")
                 taskEtaUpdated.pushConfig.eventBus.sendEvent(EtollPushEvent.EtaUpdate(id))
             }
             else -> return
@@ -122,7 +122,7 @@ class PushService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        Logger.debug("onNewToken: $token")
+        Timber.d("onNewToken: $token")
 
         // The latest token replaces any stored one. This runs on every token rotation.
         settingsLazy.value.fcmToken = token

@@ -7,7 +7,7 @@ import delegate.PrefDelegate
 import extensions.get
 import app.prefs.PreferencesChangeListener
 import kotlin.reflect.KProperty
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Reusable wrapper for Shared Preferences with a [PreferencesChangeListener] registered on them.
@@ -32,7 +32,7 @@ abstract class Preferences(var context: Context) {
     lateinit var editor: SharedPreferences.Editor
 
     init {
-        Logger.d("[$TAG] Register on shared prefs changed listener ${getName()}")
+        Timber.d("[$TAG] Register on shared prefs changed listener ${getName()}")
         prefs.registerOnSharedPreferenceChangeListener(prefListener)
         // This one editor is reused by the setters and by commit() for the object's whole
         // lifetime.
@@ -62,7 +62,7 @@ abstract class Preferences(var context: Context) {
      * @param function Lambda listener to handle results
      */
     fun addListener(context: Any, field: KProperty<*>, function: (Any?) -> Unit) {
-        Logger.d("[ADD] Listener for %s - %s", field.name, context.javaClass.name)
+        Timber.d("[ADD] Listener for %s - %s", field.name, context.javaClass.name)
         if (propertyListeners.keys.contains(field.name).not()) {
             propertyListeners[field.name] = mutableMapOf()
         }
@@ -149,7 +149,7 @@ abstract class Preferences(var context: Context) {
     }
 
     fun commit() {
-        Logger.log("Force commit $this")
+        Timber.d("Force commit $this")
         editor.commit()
     }
 
@@ -167,7 +167,7 @@ abstract class Preferences(var context: Context) {
         // This removes the context class's listener from each property it listens to; other
         // classes' listeners on those properties stay.
         propertyListeners.filter { it.value.containsKey(context.javaClass.name) }
-                .map { it.value }.also { Logger.logf("[LISTENER] Clear all listeners %s", it) }
+                .map { it.value }.also { Timber.d("[LISTENER] Clear all listeners %s", it) }
                 .forEach { it.remove(context.javaClass.name) }
     }
 
@@ -182,10 +182,10 @@ abstract class Preferences(var context: Context) {
      * @param field property to unregister from
      */
     fun removeListener(context: Any, field: KProperty<*>) {
-        Logger.d("[REMOVE] Listener for %s", field.name)
+        Timber.d("[REMOVE] Listener for %s", field.name)
         // A missing property is only logged, and the removal below then does nothing.
         if (propertyListeners.containsKey(field.name).not()) {
-            Logger.e("[REMOVE] Listener doesn't exists")
+            Timber.e("[REMOVE] Listener doesn't exists")
         }
         propertyListeners[field.name]?.remove(context.javaClass.name)
     }
