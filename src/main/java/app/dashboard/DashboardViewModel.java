@@ -1,7 +1,5 @@
 package app.dashboard;
 
-import app.callbacks.DisposableExtensions;
-
 import app.common.Relay;
 import scheduling.Schedulers;
 import dashboard.DashboardData;
@@ -27,11 +25,22 @@ import sollato.ZaltetiaController;
 
 import java.util.Objects;
 
+import io.reactivex.Flowable;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableCombineLatest;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -70,15 +79,15 @@ public final class DashboardViewModel
       Intrinsics.checkParameterIsNotNull(source1, "source1");
       Intrinsics.checkParameterIsNotNull(source2, "source2");
       // Combines the latest dashboard data with the connectivity state.
-      ia.a_2 pairing = ia.a_2.a;
-      w9.a_2.a_3 combiner = new w9.a_2.a_3<>(pairing);
-      int bufferSize = q9.c_2.a;
-      io.reactivex.ObservableSource[] sources = {source1, source2};
-      w9.b_2.a(bufferSize, "bufferSize");
+      BiFunction<Object, Object, Pair<Object, Object>> pairing = (first, second) -> new Pair<>(first, second);
+      Function<Object[], Pair<Object, Object>> combiner = Functions.toFunction(pairing);
+      int bufferSize = Flowable.bufferSize();
+      ObservableSource[] sources = {source1, source2};
+      ObjectHelper.verifyPositive(bufferSize, "bufferSize");
       // Two sources, so the buffer is twice the configured size. Errors are logged by
       // ThrowableLogger, and every pair goes to DashboardMapper.
-      io.reactivex.disposables.Disposable disposable = ia.b_2.c(RxExtensions.applySchedulers(new ObservableCombineLatest<>(sources, null, combiner, bufferSize << 1, false), this.schedulers), ThrowableLogger.errorLogger, null, new DashboardMapper(this), 2);
-      DisposableExtensions.addTo(disposable, "$this$addTo", this.compositeDisposable, "compositeDisposable", disposable);
+      Disposable disposable = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(new ObservableCombineLatest<>(sources, null, combiner, bufferSize << 1, false), this.schedulers), ThrowableLogger.errorLogger, () -> Unit.INSTANCE, new DashboardMapper(this));
+      DisposableKt.addTo(disposable, this.compositeDisposable);
       VehicleTaskScheduler scheduler = this.domain;
       BehaviorSubject<ZaltetiaState> subject = scheduler.zaltetiaEvents.stateSubject;
       // The current zaltetia state is read only if the subject holds a value. Otherwise the default

@@ -12,6 +12,11 @@ import pl.brarevo.trucker.data.model.PendingStatusData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Handler for connectivity changes. Each true value sends all pending task statuses.
@@ -31,12 +36,11 @@ public final class InternetCheckHandler extends Lambda implements Function1 {
             Observable<List<PendingStatusData>> statuses = RxExtensions.applySchedulers(Observable.fromCallable(pendingTaskStatus.pendingRepository::getAll),
                     pendingTaskStatus.schedulers);
             Function<List<PendingStatusData>, List<PendingStatusData>> filter = list -> list;
-            io.reactivex.disposables.Disposable disposable = ia.b_2.c(new ObservableFlattenIterable<>(statuses, filter), null, null,
-                    new PendingStatusCheck(pendingTaskStatus), 3);
+            Disposable disposable = SubscribersKt.subscribeBy(new ObservableFlattenIterable<>(statuses, filter), error -> { RxJavaPlugins.onError(new OnErrorNotImplementedException(error)); return Unit.INSTANCE; }, () -> Unit.INSTANCE,
+                    new PendingStatusCheck(pendingTaskStatus));
             // Kept in pendingTaskStatus.compositeDisposable, which MainViewModel.stop() clears.
             // That cancels any send still in flight.
-            m4.d_2.a(disposable, "$this$addTo", pendingTaskStatus.compositeDisposable, "compositeDisposable",
-                    disposable);
+            DisposableKt.addTo(disposable, pendingTaskStatus.compositeDisposable);
         }
         return Unit.INSTANCE;
     }

@@ -37,6 +37,12 @@ import setting.StringSetting;
 import mvi.Store;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.Unit;
 /**
  * Main screen: wires task, driver, network and e-toll streams into view events.
  */
@@ -104,12 +110,12 @@ public final class MainViewModel extends StateFragment<ScreenAction, ScreenState
     public void setupViews() {
         ZaltetiaController zaltetia = zaltetiaDomain;
         Observable updates = zaltetia.pushEvents.source;
-        io.reactivex.disposables.Disposable zaltetiaDisposable = ia.b_2.c(
+        Disposable zaltetiaDisposable = SubscribersKt.subscribeBy(
                 RxExtensions.applySchedulers(
                         updates.filter(new ZaltetiaEventMapper(zaltetia, 0)).map(new ZaltetiaEventMapper(zaltetia, 1)), zaltetia.schedulers),
-                ThrowableLogger.INSTANCE, null, new ZaltetiaDataConsumer(zaltetia), 2);
+                ThrowableLogger.INSTANCE, () -> Unit.INSTANCE, new ZaltetiaDataConsumer(zaltetia));
         // Only onCleared() cancels this subscription. stop() leaves it running.
-        m4.d_2.a(zaltetiaDisposable, "$this$addTo", zaltetia.compositeDisposable, "compositeDisposable", zaltetiaDisposable);
+        DisposableKt.addTo(zaltetiaDisposable, zaltetia.compositeDisposable);
         taskDomain.dismiss();
         attachmentDomain.dismiss();
         driverDomain.dismiss();
@@ -139,35 +145,34 @@ public final class MainViewModel extends StateFragment<ScreenAction, ScreenState
                 UserRequest request = link.wrapLinkedId(link.userStateSettings.loadUser(), linkedId);
                 // A null request means no network call is made.
                 if (request != null) {
-                    io.reactivex.disposables.Disposable linkDisposable = ia.b_2.b(
+                    Disposable linkDisposable = SubscribersKt.subscribeBy(
                             RxExtensions.applySingleSchedulers(link.api.linkAccount(request), link.schedulers),
                             LinkErrorLogger.INSTANCE, new LinkResultHandler(link, linkedId));
                     // Kept in link.compositeDisposable, which this class never clears.
-                    m4.d_2.a(linkDisposable, "$this$addTo", link.compositeDisposable, "compositeDisposable",
-                            linkDisposable);
+                    DisposableKt.addTo(linkDisposable, link.compositeDisposable);
                 }
             }
         }
-        io.reactivex.disposables.Disposable driverDisposable = ia.b_2.c(RxExtensions.applySchedulers(driverEvents.events, schedulers),
-                ActionErrorLogger.INSTANCE, null, new UnregisterHandler(this), 2);
+        Disposable driverDisposable = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(driverEvents.events, schedulers),
+                ActionErrorLogger.INSTANCE, () -> Unit.INSTANCE, new UnregisterHandler(this));
         // Driver and opened-task subscriptions go to taskDisposables, so they outlive stop().
-        m4.d_2.a(driverDisposable, "$this$addTo", taskDisposables, "compositeDisposable", driverDisposable);
-        io.reactivex.disposables.Disposable openedTaskDisposable = ia.b_2.c(RxExtensions.applySchedulers(taskEvents.openedTask, schedulers),
-                LoadErrorLogger.INSTANCE, null, new TaskSelectedHandler(this), 2);
-        m4.d_2.a(openedTaskDisposable, "$this$addTo", taskDisposables, "compositeDisposable", openedTaskDisposable);
+        DisposableKt.addTo(driverDisposable, taskDisposables);
+        Disposable openedTaskDisposable = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(taskEvents.openedTask, schedulers),
+                LoadErrorLogger.INSTANCE, () -> Unit.INSTANCE, new TaskSelectedHandler(this));
+        DisposableKt.addTo(openedTaskDisposable, taskDisposables);
     }
 
     @Override
     public void start() {
-        io.reactivex.disposables.Disposable networkDisposable = ia.b_2.c(RxExtensions.applySchedulers(network.connectedState, schedulers), null,
-                null, new InternetCheckHandler(this), 3);
-        m4.d_2.a(networkDisposable, "$this$addTo", disposables, "compositeDisposable", networkDisposable);
-        io.reactivex.disposables.Disposable currentTaskDisposable = ia.b_2.c(RxExtensions.applySchedulers(taskEvents.currentTask, schedulers),
-                SyncErrorLogger.INSTANCE, null, new TaskNoteHandler(this), 2);
-        m4.d_2.a(currentTaskDisposable, "$this$addTo", disposables, "compositeDisposable", currentTaskDisposable);
-        io.reactivex.disposables.Disposable loadingDisposable = ia.b_2.c(RxExtensions.applySchedulers(taskEvents.loading, schedulers),
-                StopErrorLogger.INSTANCE, null, new ShowProgressHandler(this), 2);
-        m4.d_2.a(loadingDisposable, "$this$addTo", disposables, "compositeDisposable", loadingDisposable);
+        Disposable networkDisposable = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(network.connectedState, schedulers), error -> { RxJavaPlugins.onError(new OnErrorNotImplementedException(error)); return Unit.INSTANCE; },
+                () -> Unit.INSTANCE, new InternetCheckHandler(this));
+        DisposableKt.addTo(networkDisposable, disposables);
+        Disposable currentTaskDisposable = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(taskEvents.currentTask, schedulers),
+                SyncErrorLogger.INSTANCE, () -> Unit.INSTANCE, new TaskNoteHandler(this));
+        DisposableKt.addTo(currentTaskDisposable, disposables);
+        Disposable loadingDisposable = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(taskEvents.loading, schedulers),
+                StopErrorLogger.INSTANCE, () -> Unit.INSTANCE, new ShowProgressHandler(this));
+        DisposableKt.addTo(loadingDisposable, disposables);
         // The three subscriptions above exist before network and pendingTaskStatus start.
         network.start();
         pendingTaskStatus.dismiss();

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Handles one queued status. If the task is still stored, it may push the status to the server. If
@@ -105,7 +106,7 @@ public final class PendingStatusCheck extends Lambda implements Function1 {
                 }
                 // On success, TaskStatusUpdated removes the queued record. On error, the record is
                 // only logged and stays queued.
-                ia.b_2.b(RxExtensions.applySingleSchedulers(request, taskSyncManager.schedulers), StatusCheckErrorLogger.INSTANCE, new TaskStatusUpdated(statusUpdate, taskSyncManager, statusUpdate));
+                SubscribersKt.subscribeBy(RxExtensions.applySingleSchedulers(request, taskSyncManager.schedulers), StatusCheckErrorLogger.INSTANCE, new TaskStatusUpdated(statusUpdate, taskSyncManager, statusUpdate));
             }
         } else {
             Timber.i(Intrinsics.stringPlus("pendingRepository remove: ", pendingStatusData.getTaskId()));

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 public final class TaskDeleteSubscriber extends Lambda implements Function1 {
     public final TaskDomain this$0;
@@ -19,7 +21,7 @@ public final class TaskDeleteSubscriber extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // A delete push fetches the task again. TaskFetchSuccess then saves it, so nothing is
         // removed locally here.
-        io.reactivex.disposables.Disposable subscribe = ia.b_2.b(RxExtensions.applySingleSchedulers(this.this$0.api.getTask(((EtollPushEvent.AddTask) obj).getId()), this.this$0.schedulers), DeleteErrorLogger.INSTANCE, new TaskFetchSuccess(this.this$0));
+        Disposable subscribe = SubscribersKt.subscribeBy(RxExtensions.applySingleSchedulers(this.this$0.api.getTask(((EtollPushEvent.AddTask) obj).getId()), this.this$0.schedulers), DeleteErrorLogger.INSTANCE, new TaskFetchSuccess(this.this$0));
         Intrinsics.checkNotNullParameter(subscribe, "$this$addTo");
         Intrinsics.checkNotNullParameter(this.this$0.compositeDisposable, "compositeDisposable");
         this.this$0.compositeDisposable.add(subscribe);

@@ -11,7 +11,6 @@ import app.events2.Dismissable;
 import app.mapping.TaskDataMapper;
 import app.mapping.WrapperDataMapper;
 import app.tasks2.TaskApi;
-import app.callbacks.DisposableExtensions;
 import common.Mappers;
 import scheduling.Schedulers;
 import driver.DriverSync;
@@ -34,6 +33,10 @@ import io.reactivex.subjects.BehaviorSubject;
 import pl.brarevo.trucker.data.model.TaskData;
 import pl.brarevo.trucker.model.task.Task;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.Unit;
 
 /**
  * Owns compositeDisposable: every subscription started here is added to it, and onCleared acts on
@@ -105,7 +108,7 @@ public final class TaskDomain implements Dismissable {
         // Each matching task gets its own markReceived request. A failure is reported with that
         // task, so one failed request leaves the others running.
         for (Task task : listTasksToLoad) {
-            io.reactivex.disposables.Disposable subscription = ia.b_2.b(
+            Disposable subscription = SubscribersKt.subscribeBy(
                 RxExtensions.applySingleSchedulers(domain.api.markReceived(task.getId()), domain.schedulers),
                 new TaskReceivedFailure(domain, task),
                 new TaskUpdateSimple(domain)
@@ -121,24 +124,22 @@ public final class TaskDomain implements Dismissable {
     public void dismiss() {
         // Subscribes three push event streams, each with its own error logger, and adds all three
         // to the shared container. Calling this twice subscribes every stream twice.
-        io.reactivex.disposables.Disposable subscription = ia.b_2.c(
+        Disposable subscription = SubscribersKt.subscribeBy(
             RxExtensions.applySchedulers(this.pushEvents.source.filter(TaskSelector.INSTANCE).map(NoteSelector.INSTANCE_2), this.schedulers),
             RemoteErrorLogger.INSTANCE,
-            null,
-            new TaskDeleteSubscriber(this),
-            2
+            () -> Unit.INSTANCE,
+            new TaskDeleteSubscriber(this)
         );
-        DisposableExtensions.addTo(subscription, "$this$addTo", this.compositeDisposable, "compositeDisposable", subscription);
+        DisposableKt.addTo(subscription, this.compositeDisposable);
 
         Observable rd = this.pushEvents.source.filter(Mappers.INSTANCE_2).map(TaskSelector.INSTANCE_2);
-        io.reactivex.disposables.Disposable subscription2 = ia.b_2.c(
+        Disposable subscription2 = SubscribersKt.subscribeBy(
             RxExtensions.applySchedulers(rd, this.schedulers),
             TaskErrorLogger.INSTANCE,
-            null,
-            new TaskRemovedHandler(this),
-            2
+            () -> Unit.INSTANCE,
+            new TaskRemovedHandler(this)
         );
-        DisposableExtensions.addTo(subscription2, "$this$addTo", this.compositeDisposable, "compositeDisposable", subscription2);
+        DisposableKt.addTo(subscription2, this.compositeDisposable);
 
         // Groups the events into one-minute windows and flattens them again.
         Observable visit = this.pushEvents.source.filter(NoteSelector.INSTANCE).map(ItemSelector.INSTANCE);
@@ -164,14 +165,13 @@ public final class TaskDomain implements Dismissable {
             flowableProcessed = new ObservableFlatMap<>(visiting, threadMapper, false, Integer.MAX_VALUE, flowableQueueSize);
         }
 
-        io.reactivex.disposables.Disposable subscription3 = ia.b_2.c(
+        Disposable subscription3 = SubscribersKt.subscribeBy(
             RxExtensions.applySchedulers(flowableProcessed, this.schedulers),
             SyncErrorLogger.INSTANCE,
-            null,
-            new TaskSubscriber(this),
-            2
+            () -> Unit.INSTANCE,
+            new TaskSubscriber(this)
         );
-        DisposableExtensions.addTo(subscription3, "$this$addTo", this.compositeDisposable, "compositeDisposable", subscription3);
+        DisposableKt.addTo(subscription3, this.compositeDisposable);
     }
 
     public final void publishTasks() {

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 public final class TaskSubscriber extends Lambda implements Function1 {
     public final TaskDomain this$0;
@@ -20,7 +22,7 @@ public final class TaskSubscriber extends Lambda implements Function1 {
         String str = ((EtollPushEvent.EtaUpdate) obj).getId();
         // Fetches the task named by the push. Success goes to TaskSavedHandler, and failure is
         // only logged.
-        io.reactivex.disposables.Disposable subscribe = ia.b_2.b(RxExtensions.applySingleSchedulers(this.this$0.api.getTask(str), this.this$0.schedulers), PendingErrorLogger.INSTANCE, new TaskSavedHandler(this.this$0));
+        Disposable subscribe = SubscribersKt.subscribeBy(RxExtensions.applySingleSchedulers(this.this$0.api.getTask(str), this.this$0.schedulers), PendingErrorLogger.INSTANCE, new TaskSavedHandler(this.this$0));
         Intrinsics.checkNotNullParameter(subscribe, "$this$addTo");
         Intrinsics.checkNotNullParameter(this.this$0.compositeDisposable, "compositeDisposable");
         // Kept in compositeDisposable alongside the domain's other subscriptions.
