@@ -43,6 +43,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.rxkotlin.SubscribersKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 /**
  * Main screen: wires task, driver, network and e-toll streams into view events.
  */
@@ -208,7 +209,7 @@ public final class MainViewModel extends StateFragment<ScreenAction, ScreenState
         if (!link.isLinked()) {
             navigator.show(new RegistrationFragment(), fm);
         } else {
-            List list = x5.s4_2.q(new String[]{"finalize", "details", "tasks"});
+            List list = CollectionsKt.listOf(new String[]{"finalize", "details", "tasks"});
             // The three names are passed to showClearing along with the dashboard.
             navigator.showClearing(new DashboardFragment(), fm, list);
         }

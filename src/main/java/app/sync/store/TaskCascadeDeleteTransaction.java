@@ -9,7 +9,7 @@ import pl.brarevo.trucker.data.model.ArrivalTimeEstimationData;
 import pl.brarevo.trucker.data.model.TargetData;
 import pl.brarevo.trucker.data.model.TaskData;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Deletes one task together with the objects it references, all inside one Realm transaction.
@@ -22,7 +22,7 @@ public final class TaskCascadeDeleteTransaction implements Realm.Transaction {
     public final void execute(Realm realm) {
         RealmResults<TaskData> managedTask = this.managedTask;
         // Only the first task in managedTask is handled. When it is empty, nothing is deleted.
-        TaskData task = (TaskData) ListUtils.firstOrNull(managedTask);
+        TaskData task = CollectionsKt.firstOrNull(managedTask);
         if (task != null) {
             // Children go first because they are reached through their parent, and a deleted
             // parent's getters can no longer be read. So details go before target, and

@@ -37,6 +37,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.rxkotlin.SubscribersKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Owns compositeDisposable: every subscription started here is added to it, and onCleared acts on
@@ -177,7 +178,7 @@ public final class TaskDomain implements Dismissable {
     public final void publishTasks() {
         Iterable list = this.taskRepository.getAll();
         // Tasks are mapped one by one in the order the repository returns them.
-        Iterable collectionTasks = (Iterable) new ArrayList(ua.j_2.E(list, 10));
+        Iterable collectionTasks = (Iterable) new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             ((Collection) collectionTasks).add(this.taskDataMapper.toTask((TaskData) it.next()));

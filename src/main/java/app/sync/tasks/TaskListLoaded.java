@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class TaskListLoaded extends Lambda implements Function1 {
     public final TaskDomain this$0;
@@ -31,7 +32,7 @@ public final class TaskListLoaded extends Lambda implements Function1 {
         this.this$0.taskRepository.clear();
         TaskDomain taskDomain = this.this$0;
         Repository<TaskData> repository = taskDomain.taskRepository;
-        ArrayList arrayList = new ArrayList(ua.j_2.E(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<Task> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(taskDomain.taskDataMapper.map(it.next()));
