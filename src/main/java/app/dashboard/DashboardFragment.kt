@@ -11,9 +11,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import base.BaseFragment
 
-import app.settings.AppPreferences as AppSettings
+import app.settings.AppPreferences
 
 import navigation.Navigator
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.binding.TasksBinding
 import app.binding.TripCardBinding
 
@@ -33,18 +35,18 @@ class DashboardFragment : BaseFragment() {
      * NONE skips locking; these lazies are read from lifecycle callbacks on the main thread.
      */
     override val viewModel: DashboardViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        wd.e_2.h(this, DashboardViewModel::class, null, null) as DashboardViewModel
+        getViewModel(clazz = DashboardViewModel::class)
     }
 
     // Services resolved lazily from the root dependency scope
-    private val sessionService: NetworkStateListener by lazy(LazyThreadSafetyMode.NONE) {
-        (hc.c_2.m(this).a as o.e_2).h().a(NetworkStateListener::class, null, null) as NetworkStateListener
+    private val networkStateListener: NetworkStateListener by lazy(LazyThreadSafetyMode.NONE) {
+        getKoin().get(NetworkStateListener::class, null, null)
     }
-    private val driverService: AppSettings by lazy(LazyThreadSafetyMode.NONE) {
-        (hc.c_2.m(this).a as o.e_2).h().a(AppSettings::class, null, null) as AppSettings
+    private val appPreferences: AppPreferences by lazy(LazyThreadSafetyMode.NONE) {
+        getKoin().get(AppPreferences::class, null, null)
     }
-    val summaryViewModel: Navigator by lazy(LazyThreadSafetyMode.NONE) {
-        (hc.c_2.m(this).a as o.e_2).h().a(Navigator::class, null, null) as Navigator
+    val navigator: Navigator by lazy(LazyThreadSafetyMode.NONE) {
+        getKoin().get(Navigator::class, null, null)
     }
     var adapter: DataBoundAdapter<DashboardDisplayable, TripCardBinding>? = null
 
@@ -84,9 +86,4 @@ class DashboardFragment : BaseFragment() {
         swipeRefresh.setOnRefreshListener(DashboardViewBinder(this, 2))
         viewModel.zaltetiaDomain.subscribe()
     }
-
-    companion object {
-        const val COMPANION_ID = 0
-    }
-
 }

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import alerts.AlertsFragment;
@@ -54,7 +55,6 @@ public final class DashboardViewBinder implements ViewBinder, SwipeRefreshLayout
     @Override
     public void onRefresh() {
         DashboardFragment host = this.fragment;
-        int companion = DashboardFragment.COMPANION_ID;
         Intrinsics.checkNotNullParameter(host, "this$0");
         // Refresh triggers a new zaltetia subscription. The spinner is cleared on the next rendered
         // state.
@@ -68,7 +68,6 @@ public final class DashboardViewBinder implements ViewBinder, SwipeRefreshLayout
             case 0: {
                 DashboardFragment host = this.fragment;
                 DashboardState state = (DashboardState)value;
-                int companion = DashboardFragment.COMPANION_ID;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullExpressionValue(state, "state");
                 View view = host.getView();
@@ -76,25 +75,25 @@ public final class DashboardViewBinder implements ViewBinder, SwipeRefreshLayout
                 if (state instanceof DashboardState.Scheduled) {
                     Dashboard dashboard = ((DashboardState.Scheduled)state).dashboard;
                     String registrationNumber = dashboard.summary.registrationNumber;
-                    // With no registration number, the select view is shown (0 = VISIBLE) and the
-                    // change view is hidden (8 = GONE).
+                    // With no registration number, the select view is shown and the change view is
+                    // hidden.
                     if (registrationNumber == null) {
                         view = host.getView();
-                        ((LinearLayout)(view == null ? null : view.findViewById(R.id.selectView))).setVisibility(0);
+                        ((LinearLayout)(view == null ? null : view.findViewById(R.id.selectView))).setVisibility(View.VISIBLE);
                         view = host.getView();
-                        ((ConstraintLayout)(view == null ? null : view.findViewById(R.id.changeView))).setVisibility(8);
+                        ((ConstraintLayout)(view == null ? null : view.findViewById(R.id.changeView))).setVisibility(View.GONE);
                     } else {
                         view = host.getView();
-                        ((LinearLayout)(view == null ? null : view.findViewById(R.id.selectView))).setVisibility(8);
+                        ((LinearLayout)(view == null ? null : view.findViewById(R.id.selectView))).setVisibility(View.GONE);
                         view = host.getView();
-                        ((ConstraintLayout)(view == null ? null : view.findViewById(R.id.changeView))).setVisibility(0);
+                        ((ConstraintLayout)(view == null ? null : view.findViewById(R.id.changeView))).setVisibility(View.VISIBLE);
                         view = host.getView();
                         ((TextView)(view == null ? null : view.findViewById(R.id.registrationLabel))).setText(registrationNumber);
                     }
 
                     boolean connected = dashboard.networkState.connected;
                     view = host.getView();
-                    ((CardView)(view == null ? null : view.findViewById(R.id.noInternet))).setVisibility(connected ? 8 : 0);
+                    ((CardView)(view == null ? null : view.findViewById(R.id.noInternet))).setVisibility(connected ? View.GONE : View.VISIBLE);
                     DataBoundAdapter<DashboardItemDisplayable, TripCardBinding> adapter = host.getAdapter();
                     // Before the adapter exists, items are dropped rather than kept for later.
                     if (adapter != null) {
@@ -109,55 +108,54 @@ public final class DashboardViewBinder implements ViewBinder, SwipeRefreshLayout
             default: {
                 DashboardFragment host = this.fragment;
                 DashboardNavigation action = (DashboardNavigation)value;
-                int companion = DashboardFragment.COMPANION_ID;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullExpressionValue(action, "action");
                 // Each screen action builds a new fragment for navigator.containerId and passes a
                 // name string for that screen.
                 if (Intrinsics.areEqual(action, DashboardNavigation.ZaltetiaScreen.INSTANCE)) {
-                    Navigator navigator = host.getSummaryViewModel();
-                    FragmentManager fragmentManager = host.t();
+                    Navigator navigator = host.getNavigator();
+                    FragmentManager fragmentManager = host.getParentFragmentManager();
                     // A null navigator throws here, before any fragment is created.
                     Objects.requireNonNull(navigator);
                     AlertsFragment alertsFragment = new AlertsFragment();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.g(navigator.containerId, alertsFragment);
-                    transaction.c("zaltetia");
-                    transaction.d();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(navigator.containerId, alertsFragment);
+                    transaction.addToBackStack("zaltetia");
+                    transaction.commit();
                 } else if (!Intrinsics.areEqual(action, DashboardNavigation.TasksScreen.INSTANCE)) {
                     if (Intrinsics.areEqual(action, DashboardNavigation.SalaryScreen.INSTANCE)) {
-                        Navigator navigator = host.getSummaryViewModel();
-                        FragmentManager fragmentManager = host.t();
+                        Navigator navigator = host.getNavigator();
+                        FragmentManager fragmentManager = host.getParentFragmentManager();
                         Objects.requireNonNull(navigator);
                         SalaryFragment salaryFragment = new SalaryFragment();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                        transaction.g(navigator.containerId, salaryFragment);
-                        transaction.c("salary");
-                        transaction.d();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(navigator.containerId, salaryFragment);
+                        transaction.addToBackStack("salary");
+                        transaction.commit();
                     } else if (Intrinsics.areEqual(action, DashboardNavigation.VehiclesScreen.INSTANCE)) {
-                        Navigator navigator = host.getSummaryViewModel();
-                        FragmentManager fragmentManager = host.t();
+                        Navigator navigator = host.getNavigator();
+                        FragmentManager fragmentManager = host.getParentFragmentManager();
                         Objects.requireNonNull(navigator);
                         VehiclesFragment vehiclesFragment = new VehiclesFragment();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                        transaction.g(navigator.containerId, vehiclesFragment);
-                        transaction.c("vehicles");
-                        transaction.d();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(navigator.containerId, vehiclesFragment);
+                        transaction.addToBackStack("vehicles");
+                        transaction.commit();
                     } else if (Intrinsics.areEqual(action, DashboardNavigation.ZaltetiaDisabled.INSTANCE)) {
                         String message = host.getResources().getString(R.string.dashboard_zaltetia_disabled);
                         Intrinsics.checkNotNullExpressionValue(message, "this.resources.getString(R.string.dashboard_zaltetia_disabled)");
-                        // Duration 0 is Toast.LENGTH_SHORT. Actions not listed here are ignored.
-                        Toast.makeText(host.l(), message, 0).show();
+                        // Actions not listed here are ignored.
+                        Toast.makeText(host.getContext(), message, Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Navigator navigator = host.getSummaryViewModel();
-                    FragmentManager fragmentManager = host.t();
+                    Navigator navigator = host.getNavigator();
+                    FragmentManager fragmentManager = host.getParentFragmentManager();
                     Objects.requireNonNull(navigator);
                     TasksStartFragment tasksFragment = new TasksStartFragment();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.g(navigator.containerId, tasksFragment);
-                    transaction.c("tasks");
-                    transaction.d();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(navigator.containerId, tasksFragment);
+                    transaction.addToBackStack("tasks");
+                    transaction.commit();
                 }
                 break;
             }
