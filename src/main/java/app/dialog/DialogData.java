@@ -1,8 +1,5 @@
 package app.dialog;
 
-import hashing.HashCodes;
-import strings.BuilderTails;
-import text.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogData {
@@ -45,15 +42,17 @@ public final class DialogData {
 
     public int hashCode() {
         // Uses the same three fields as equals; keep the two in step when adding a field.
-        return this.message.hashCode() + HashCodes.combine(this.titleLarge, this.titleSmall.hashCode() * 31, 31);
+        return this.message.hashCode() + (this.titleSmall.hashCode() * 31 + this.titleLarge.hashCode()) * 31;
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.of("DialogData(titleSmall=");
+        StringBuilder builder = new StringBuilder("DialogData(titleSmall=");
         builder.append(this.titleSmall);
         builder.append(", titleLarge=");
         builder.append(this.titleLarge);
         builder.append(", message=");
-        return BuilderTails.finish(builder, this.message, ')');
+        builder.append(this.message);
+        builder.append(')');
+        return builder.toString();
     }
 }

@@ -1,8 +1,5 @@
 package app.dialog;
 
-import hashing.HashCodes;
-import strings.BuilderTails;
-import text.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +52,7 @@ public final class DialogFinalizeData {
     public int hashCode() {
         // Folds fields in the order titleLarge, message, restTime, drivingTime, distance; this
         // must cover exactly the fields equals compares.
-        return this.distance.hashCode() + HashCodes.combine(this.drivingTime, HashCodes.combine(this.restTime, HashCodes.combine(this.message, this.titleLarge.hashCode() * 31, 31), 31), 31);
+        return this.distance.hashCode() + (((this.titleLarge.hashCode() * 31 + this.message.hashCode()) * 31 + this.restTime.hashCode()) * 31 + this.drivingTime.hashCode()) * 31;
     }
 
     /**
@@ -63,7 +60,7 @@ public final class DialogFinalizeData {
      * constructor arguments.
      */
     public String toString() {
-        StringBuilder builder = StringBuilders.of("DialogFinalizeData(titleLarge=");
+        StringBuilder builder = new StringBuilder("DialogFinalizeData(titleLarge=");
         builder.append(this.titleLarge);
         builder.append(", message=");
         builder.append(this.message);
@@ -72,6 +69,8 @@ public final class DialogFinalizeData {
         builder.append(", drivingTime=");
         builder.append(this.drivingTime);
         builder.append(", distance=");
-        return BuilderTails.finish(builder, this.distance, ')');
+        builder.append(this.distance);
+        builder.append(')');
+        return builder.toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.dialog;
 
-import strings.BuilderTails;
-import text.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,9 +43,11 @@ public final class DialogVehicleData {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.of("DialogVehicleData(titleLarge=");
+        StringBuilder builder = new StringBuilder("DialogVehicleData(titleLarge=");
         builder.append(this.titleLarge);
         builder.append(", message=");
-        return BuilderTails.finish(builder, this.message, ')');
+        builder.append(this.message);
+        builder.append(')');
+        return builder.toString();
     }
 }
