@@ -61,7 +61,7 @@ class ViewFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         val taskId = (arguments?.get("viewIdKey") as String?)!!
         galleryOpener.value.handleActivityResult(requestCode, resultCode, data, requireActivity(), { items, _ ->
-            val attachments = items.map { storeAttachment(it.file, viewModel.taskEvents.getTask(taskId)) }.map { file ->
+            val attachments = items.map { storeAttachment(it.file, viewModel.taskEvents.findTaskById(taskId)) }.map { file ->
                 GalleryItem(taskId, android.net.Uri.fromFile(file).toString(), file.absolutePath, GalleryItem.ItemState.Loading, System.nanoTime())
             }
             viewModel.attachmentDomain.saveTasks(attachments)

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Error callback for the opened-task stream. The argument must be a Throwable or the cast fails.
+ * Error callback for the cancelled-task stream. The argument must be a Throwable or the cast fails.
  */
 public final class LoadErrorLogger extends FunctionReferenceImpl implements Function1 {
     public static final LoadErrorLogger INSTANCE = new LoadErrorLogger();

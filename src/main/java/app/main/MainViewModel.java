@@ -156,11 +156,11 @@ public final class MainViewModel extends StateFragment<ScreenAction, ScreenState
         }
         Disposable driverDisposable = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(driverEvents.events, schedulers),
                 ActionErrorLogger.INSTANCE, () -> Unit.INSTANCE, new UnregisterHandler(this));
-        // Driver and opened-task subscriptions go to taskDisposables, so they outlive stop().
+        // Driver and cancelled-task subscriptions go to taskDisposables, so they outlive stop().
         DisposableKt.addTo(driverDisposable, taskDisposables);
-        Disposable openedTaskDisposable = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(taskEvents.openedTask, schedulers),
+        Disposable cancelledTaskDisposable = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(taskEvents.cancelledTask, schedulers),
                 LoadErrorLogger.INSTANCE, () -> Unit.INSTANCE, new TaskSelectedHandler(this));
-        DisposableKt.addTo(openedTaskDisposable, taskDisposables);
+        DisposableKt.addTo(cancelledTaskDisposable, taskDisposables);
     }
 
     @Override
@@ -168,9 +168,9 @@ public final class MainViewModel extends StateFragment<ScreenAction, ScreenState
         Disposable networkDisposable = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(network.connectedState, schedulers), error -> { RxJavaPlugins.onError(new OnErrorNotImplementedException(error)); return Unit.INSTANCE; },
                 () -> Unit.INSTANCE, new InternetCheckHandler(this));
         DisposableKt.addTo(networkDisposable, disposables);
-        Disposable currentTaskDisposable = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(taskEvents.currentTask, schedulers),
+        Disposable addedTaskDisposable = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(taskEvents.addedTask, schedulers),
                 SyncErrorLogger.INSTANCE, () -> Unit.INSTANCE, new TaskNoteHandler(this));
-        DisposableKt.addTo(currentTaskDisposable, disposables);
+        DisposableKt.addTo(addedTaskDisposable, disposables);
         Disposable loadingDisposable = SubscribersKt.subscribeBy(RxExtensions.applySchedulers(taskEvents.loading, schedulers),
                 StopErrorLogger.INSTANCE, () -> Unit.INSTANCE, new ShowProgressHandler(this));
         DisposableKt.addTo(loadingDisposable, disposables);

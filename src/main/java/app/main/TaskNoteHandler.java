@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sends the task note of each current task as an ErrorMessage.
+ * Sends the task note of each added task as an ErrorMessage.
  */
 public final class TaskNoteHandler extends Lambda implements Function1 {
     public final MainViewModel viewModel;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Turns an opened task into a TaskMessage. The value must be a Task.
+ * Turns a cancelled task into a TaskMessage. The value must be a Task.
  */
 public final class TaskSelectedHandler extends Lambda implements Function1 {
     public final MainViewModel viewModel;

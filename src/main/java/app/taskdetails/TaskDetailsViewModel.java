@@ -57,7 +57,7 @@ public final class TaskDetailsViewModel extends StateFragment<TaskState, TaskEff
         Disposables.addTo(statusSubscription, "$this$addTo", this.compositeDisposable, "compositeDisposable", statusSubscription);
         // Updates are mapped to carousel items before reaching PostTaskEventAction; errors go to
         // LogLoadErrorHandler.
-        io.reactivex.disposables.Disposable updatesSubscription = ia.b_2.c(Dispatch.mapTasks(Dispatch.applySchedulers(this.taskEvents.taskDeleted, this.schedulers), this.tasksMapper).filter(new ActionWrapper(this)), LogLoadErrorHandler.INSTANCE, null, new PostTaskEventAction(this), 2);
+        io.reactivex.disposables.Disposable updatesSubscription = ia.b_2.c(Dispatch.mapTasks(Dispatch.applySchedulers(this.taskEvents.taskUpdated, this.schedulers), this.tasksMapper).filter(new ActionWrapper(this)), LogLoadErrorHandler.INSTANCE, null, new PostTaskEventAction(this), 2);
         Disposables.addTo(updatesSubscription, "$this$addTo", this.compositeDisposable, "compositeDisposable", updatesSubscription);
     }
 }

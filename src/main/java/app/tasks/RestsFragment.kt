@@ -99,7 +99,7 @@ class RestsFragment : BaseFragment() {
         // This requires a String under "viewIdKey" in the arguments; a missing value throws before
         // this line.
         viewModel.title = viewId
-        val task: Task? = viewModel.taskEvents.getTask(viewId)
+        val task: Task? = viewModel.taskEvents.findTaskById(viewId)
         // The repository must hold a task for this id; a null task throws here.
         viewModel.handleTask(viewModel.tasksMapper.map(task!!))
     }

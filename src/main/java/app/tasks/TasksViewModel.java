@@ -49,7 +49,7 @@ public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
         // Errors go to ErrorLogger and items to TaskHandler. The subscription is kept in
         // disposables, which onCleared calls c() on.
         io.reactivex.disposables.Disposable subscription = ia.b_2.c(
-                Dispatch.combine(Dispatch.observe(taskEvents.taskDeleted, schedulers), tasksMapper)
+                Dispatch.combine(Dispatch.observe(taskEvents.taskUpdated, schedulers), tasksMapper)
                         .filter(new ActionWrapper(this)),
                 ErrorLogger.INSTANCE, null,
                 new TaskHandler(this), 2);

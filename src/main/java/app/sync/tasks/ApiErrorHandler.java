@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * On an API error, it warns and still calls publishTasks.
  */
 public final class ApiErrorHandler extends Lambda implements Function1 {
-    public final TaskDomain this$0;
+    public final TaskDomain domain;
 
     public ApiErrorHandler(TaskDomain taskDomain) {
         super(1);
-        this.this$0 = taskDomain;
+        this.domain = taskDomain;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class ApiErrorHandler extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
         Timber.w(Intrinsics.stringPlus("fromApi error: ", th));
-        this.this$0.publishTasks();
+        this.domain.publishTasks();
         return Unit.INSTANCE;
     }
 }

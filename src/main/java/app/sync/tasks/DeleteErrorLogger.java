@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Error callback for delete-push fetches. It logs and returns Unit.
+ * Error callback for added-task push fetches. It logs and returns Unit.
  */
 public final class DeleteErrorLogger extends FunctionReferenceImpl implements Function1 {
     public static final DeleteErrorLogger INSTANCE = new DeleteErrorLogger();

@@ -23,86 +23,86 @@ import io.reactivex.rxkotlin.SubscribersKt;
  * not, the queued record is dropped.
  */
 public final class PendingStatusCheck extends Lambda implements Function1 {
-    public final TaskSyncManager this$0;
+    public final TaskSyncManager manager;
 
     public PendingStatusCheck(TaskSyncManager taskSyncManager) {
         super(1);
-        this.this$0 = taskSyncManager;
+        this.manager = taskSyncManager;
     }
 
     @Override
     public Object invoke(Object obj) {
         PendingStatusData pendingStatusData = (PendingStatusData) obj;
-        TaskStatus taskStatus = null;
-        TaskData findById = this.this$0.taskRepository.findById(pendingStatusData.getTaskId());
-        Timber.i("check task with id: " + pendingStatusData.getTaskId() + ", new status: " + pendingStatusData.getStatus() + ", task status from db: " + (findById != null ? findById.getStatus() : null));
-        if (findById != null) {
+        TaskStatus pendingStatus = null;
+        TaskData storedTask = this.manager.taskRepository.findById(pendingStatusData.getTaskId());
+        Timber.i("check task with id: " + pendingStatusData.getTaskId() + ", new status: " + pendingStatusData.getStatus() + ", task status from db: " + (storedTask != null ? storedTask.getStatus() : null));
+        if (storedTask != null) {
             Timber.i("update if needed");
-            String status = findById.getStatus();
-            Intrinsics.checkNotNullParameter(status, "status");
+            String storedStatusName = storedTask.getStatus();
+            Intrinsics.checkNotNullParameter(storedStatusName, "status");
             // Exact, case-sensitive match of the stored string against enum names. No match falls
             // back to unknown.
-            TaskStatus[] values = TaskStatus.values();
-            int length = values.length;
+            TaskStatus[] statuses = TaskStatus.values();
+            int length = statuses.length;
             int i = 0;
-            TaskStatus taskStatus2 = null;
+            TaskStatus storedStatus = null;
             while (true) {
                 if (i >= length) {
                     break;
                 }
-                TaskStatus taskStatus3 = values[i];
+                TaskStatus candidate = statuses[i];
                 i++;
-                if (Intrinsics.areEqual(taskStatus3.name(), status)) {
-                    taskStatus2 = taskStatus3;
+                if (Intrinsics.areEqual(candidate.name(), storedStatusName)) {
+                    storedStatus = candidate;
                     break;
                 }
             }
-            if (taskStatus2 == null) {
-                taskStatus2 = TaskStatus.unknown;
+            if (storedStatus == null) {
+                storedStatus = TaskStatus.unknown;
             }
             // The same lookup for the queued status, also falling back to unknown.
-            String status2 = pendingStatusData.getStatus();
-            Intrinsics.checkNotNullParameter(status2, "status");
-            TaskStatus[] values2 = TaskStatus.values();
-            int length2 = values2.length;
+            String pendingStatusName = pendingStatusData.getStatus();
+            Intrinsics.checkNotNullParameter(pendingStatusName, "status");
+            TaskStatus[] pendingStatuses = TaskStatus.values();
+            int length2 = pendingStatuses.length;
             int i2 = 0;
             while (true) {
                 if (i2 >= length2) {
                     break;
                 }
-                TaskStatus taskStatus4 = values2[i2];
+                TaskStatus pendingCandidate = pendingStatuses[i2];
                 i2++;
-                if (Intrinsics.areEqual(taskStatus4.name(), status2)) {
-                    taskStatus = taskStatus4;
+                if (Intrinsics.areEqual(pendingCandidate.name(), pendingStatusName)) {
+                    pendingStatus = pendingCandidate;
                     break;
                 }
             }
-            if (taskStatus == null) {
-                taskStatus = TaskStatus.unknown;
+            if (pendingStatus == null) {
+                pendingStatus = TaskStatus.unknown;
             }
             // Only a strictly later status in declaration order is sent. Equal or earlier leaves
             // the queued record in place.
-            if (taskStatus.ordinal() > taskStatus2.ordinal()) {
-                TaskSyncManager taskSyncManager = this.this$0;
-                StatusUpdate statusUpdate = new StatusUpdate(taskStatus, findById.getId());
+            if (pendingStatus.ordinal() > storedStatus.ordinal()) {
+                TaskSyncManager taskSyncManager = this.manager;
+                StatusUpdate statusUpdate = new StatusUpdate(pendingStatus, storedTask.getId());
                 Objects.requireNonNull(taskSyncManager);
                 Timber.i("updateStatus with id: " + statusUpdate.taskId + ", newStatus: " + statusUpdate.status);
-                TaskStatus taskStatus5 = statusUpdate.status;
-                String str = statusUpdate.taskId;
+                TaskStatus newStatus = statusUpdate.status;
+                String taskId = statusUpdate.taskId;
                 // The status chooses the API call. Any other status throws inside this callback.
                 Single<Task> request;
-                if (taskStatus5 == TaskStatus.received) {
-                    request = taskSyncManager.taskApi.markReceived(str);
-                } else if (taskStatus5 == TaskStatus.read) {
-                    request = taskSyncManager.taskApi.markRead(str);
-                } else if (taskStatus5 == TaskStatus.started) {
-                    request = taskSyncManager.taskApi.startTask(str);
-                } else if (taskStatus5 == TaskStatus.finished) {
-                    request = taskSyncManager.taskApi.finishTask(str, new NoteBody());
-                } else if (taskStatus5 == TaskStatus.cancelled) {
-                    request = taskSyncManager.taskApi.cancelTask(str);
+                if (newStatus == TaskStatus.received) {
+                    request = taskSyncManager.taskApi.markReceived(taskId);
+                } else if (newStatus == TaskStatus.read) {
+                    request = taskSyncManager.taskApi.markRead(taskId);
+                } else if (newStatus == TaskStatus.started) {
+                    request = taskSyncManager.taskApi.startTask(taskId);
+                } else if (newStatus == TaskStatus.finished) {
+                    request = taskSyncManager.taskApi.finishTask(taskId, new NoteBody());
+                } else if (newStatus == TaskStatus.cancelled) {
+                    request = taskSyncManager.taskApi.cancelTask(taskId);
                 } else {
-                    throw new UnsupportedOperationException("Can't change state for: " + taskStatus5.name() + " for taskId: " + str);
+                    throw new UnsupportedOperationException("Can't change state for: " + newStatus.name() + " for taskId: " + taskId);
                 }
                 // On success, TaskStatusUpdated removes the queued record. On error, the record is
                 // only logged and stays queued.
@@ -110,7 +110,7 @@ public final class PendingStatusCheck extends Lambda implements Function1 {
             }
         } else {
             Timber.i(Intrinsics.stringPlus("pendingRepository remove: ", pendingStatusData.getTaskId()));
-            this.this$0.pendingRepository.remove(pendingStatusData);
+            this.manager.pendingRepository.remove(pendingStatusData);
         }
         return Unit.INSTANCE;
     }

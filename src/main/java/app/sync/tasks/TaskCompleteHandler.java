@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TaskCompleteHandler extends Lambda implements Function1 {
-    public final TaskDomain this$0;
+    public final TaskDomain domain;
 
     public TaskCompleteHandler(TaskDomain taskDomain) {
         super(1);
-        this.this$0 = taskDomain;
+        this.domain = taskDomain;
     }
 
     @Override
@@ -20,10 +20,10 @@ public final class TaskCompleteHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(task, "response");
         // The completed task is removed from storage, not saved. loading is set to true before
         // taskChanged fires.
-        this.this$0.taskRepository.remove(this.this$0.taskDataMapper.map(task));
-        this.this$0.publishTasks();
-        this.this$0.taskEvents.loading.onNext(Boolean.TRUE);
-        this.this$0.taskEvents.taskChanged.onNext(task);
+        this.domain.taskRepository.remove(this.domain.taskDataMapper.map(task));
+        this.domain.publishTasks();
+        this.domain.taskEvents.loading.onNext(Boolean.TRUE);
+        this.domain.taskEvents.taskChanged.onNext(task);
         return Unit.INSTANCE;
     }
 }

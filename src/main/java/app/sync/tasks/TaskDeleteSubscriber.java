@@ -10,21 +10,21 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.SubscribersKt;
 
 public final class TaskDeleteSubscriber extends Lambda implements Function1 {
-    public final TaskDomain this$0;
+    public final TaskDomain domain;
 
     public TaskDeleteSubscriber(TaskDomain taskDomain) {
         super(1);
-        this.this$0 = taskDomain;
+        this.domain = taskDomain;
     }
 
     @Override
     public Object invoke(Object obj) {
-        // A delete push fetches the task again. TaskFetchSuccess then saves it, so nothing is
+        // An added-task push fetches the task. TaskFetchSuccess then saves it, so nothing is
         // removed locally here.
-        Disposable subscribe = SubscribersKt.subscribeBy(RxExtensions.applySingleSchedulers(this.this$0.api.getTask(((EtollPushEvent.AddTask) obj).getId()), this.this$0.schedulers), DeleteErrorLogger.INSTANCE, new TaskFetchSuccess(this.this$0));
+        Disposable subscribe = SubscribersKt.subscribeBy(RxExtensions.applySingleSchedulers(this.domain.api.getTask(((EtollPushEvent.AddTask) obj).getId()), this.domain.schedulers), DeleteErrorLogger.INSTANCE, new TaskFetchSuccess(this.domain));
         Intrinsics.checkNotNullParameter(subscribe, "$this$addTo");
-        Intrinsics.checkNotNullParameter(this.this$0.compositeDisposable, "compositeDisposable");
-        this.this$0.compositeDisposable.add(subscribe);
+        Intrinsics.checkNotNullParameter(this.domain.compositeDisposable, "compositeDisposable");
+        this.domain.compositeDisposable.add(subscribe);
         return Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ public final class TaskDomain implements Dismissable {
     }
 
     // Reports every task whose status is "unknown" or "sent" as received.
-    public static final void loadTaskAttachments(TaskDomain domain, List<Task> list) {
+    public static final void markTasksReceived(TaskDomain domain, List<Task> list) {
         // A null domain throws NullPointerException before any work, and a null list throws when
         // it is iterated.
         Objects.requireNonNull(domain);
@@ -104,11 +104,11 @@ public final class TaskDomain implements Dismissable {
                 destination.add(element);
             }
         }
-        List<Task> listTasksToLoad = (List) destination;
+        List<Task> tasksToMark = (List) destination;
 
         // Each matching task gets its own markReceived request. A failure is reported with that
         // task, so one failed request leaves the others running.
-        for (Task task : listTasksToLoad) {
+        for (Task task : tasksToMark) {
             Disposable subscription = SubscribersKt.subscribeBy(
                 RxExtensions.applySingleSchedulers(domain.api.markReceived(task.getId()), domain.schedulers),
                 new TaskReceivedFailure(domain, task),
@@ -133,9 +133,9 @@ public final class TaskDomain implements Dismissable {
         );
         DisposableKt.addTo(subscription, this.compositeDisposable);
 
-        Observable rd = this.pushEvents.source.filter(Mappers.INSTANCE_2).map(TaskSelector.INSTANCE_2);
+        Observable cancelledTasks = this.pushEvents.source.filter(Mappers.INSTANCE_2).map(TaskSelector.INSTANCE_2);
         Disposable subscription2 = SubscribersKt.subscribeBy(
-            RxExtensions.applySchedulers(rd, this.schedulers),
+            RxExtensions.applySchedulers(cancelledTasks, this.schedulers),
             TaskErrorLogger.INSTANCE,
             () -> Unit.INSTANCE,
             new TaskRemovedHandler(this)
@@ -143,31 +143,31 @@ public final class TaskDomain implements Dismissable {
         DisposableKt.addTo(subscription2, this.compositeDisposable);
 
         // Groups the events into one-minute windows and flattens them again.
-        Observable visit = this.pushEvents.source.filter(NoteSelector.INSTANCE).map(ItemSelector.INSTANCE);
+        Observable etaUpdates = this.pushEvents.source.filter(NoteSelector.INSTANCE).map(ItemSelector.INSTANCE);
         TimeUnit unit = TimeUnit.MINUTES;
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
         // The same buffer size is checked here and reused for the windowing and flattening stages
         // below.
-        int flowableQueueSize = Flowable.bufferSize();
-        ObjectHelper.verifyPositive(flowableQueueSize, "bufferSize");
+        int bufferSize = Flowable.bufferSize();
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         Objects.requireNonNull(scheduler, "scheduler is null");
         Objects.requireNonNull(unit, "unit is null");
-        ObservableWindowTimed visiting = new ObservableWindowTimed<>(visit, 1L, 1L, unit, scheduler, Long.MAX_VALUE, flowableQueueSize, false);
-        Mappers threadMapper = Mappers.INSTANCE;
+        ObservableWindowTimed windows = new ObservableWindowTimed<>(etaUpdates, 1L, 1L, unit, scheduler, Long.MAX_VALUE, bufferSize, false);
+        Mappers flattenWindow = Mappers.INSTANCE;
         ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
-        ObjectHelper.verifyPositive(flowableQueueSize, "bufferSize");
-        Observable flowableProcessed;
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        Observable etaUpdatesFlattened;
         // A source that can hand back its value directly skips the general path. A null value
         // there yields the empty Observable instead of a mapped result.
-        if ((Object) visiting instanceof ScalarCallable) {
-            Object value = ((ScalarCallable) (Object) visiting).call();
-            flowableProcessed = value == null ? ObservableEmpty.INSTANCE : ObservableScalarXMap.scalarXMap(value, (io.reactivex.functions.Function) threadMapper);
+        if ((Object) windows instanceof ScalarCallable) {
+            Object value = ((ScalarCallable) (Object) windows).call();
+            etaUpdatesFlattened = value == null ? ObservableEmpty.INSTANCE : ObservableScalarXMap.scalarXMap(value, (io.reactivex.functions.Function) flattenWindow);
         } else {
-            flowableProcessed = new ObservableFlatMap<>(visiting, threadMapper, false, Integer.MAX_VALUE, flowableQueueSize);
+            etaUpdatesFlattened = new ObservableFlatMap<>(windows, flattenWindow, false, Integer.MAX_VALUE, bufferSize);
         }
 
         Disposable subscription3 = SubscribersKt.subscribeBy(
-            RxExtensions.applySchedulers(flowableProcessed, this.schedulers),
+            RxExtensions.applySchedulers(etaUpdatesFlattened, this.schedulers),
             SyncErrorLogger.INSTANCE,
             () -> Unit.INSTANCE,
             new TaskSubscriber(this)
@@ -178,15 +178,15 @@ public final class TaskDomain implements Dismissable {
     public final void publishTasks() {
         Iterable list = this.taskRepository.getAll();
         // Tasks are mapped one by one in the order the repository returns them.
-        Iterable collectionTasks = (Iterable) new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Iterable tasks = (Iterable) new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            ((Collection) collectionTasks).add(this.taskDataMapper.toTask((TaskData) it.next()));
+            ((Collection) tasks).add(this.taskDataMapper.toTask((TaskData) it.next()));
         }
         BehaviorSubject<List<Task>> behaviorSubject = this.taskEvents.tasks;
         // With no tasks subject, nothing is published and the mapped list is dropped.
         if (behaviorSubject != null) {
-            behaviorSubject.onNext((List) collectionTasks);
+            behaviorSubject.onNext((List) tasks);
         }
     }
 

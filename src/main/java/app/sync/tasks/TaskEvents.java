@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskEvents {
     public BehaviorSubject<List<Task>> tasks = BehaviorSubject.create();
-    public PublishSubject<Task> currentTask = PublishSubject.create();
-    public PublishSubject<Task> openedTask = PublishSubject.create();
+    public PublishSubject<Task> addedTask = PublishSubject.create();
+    public PublishSubject<Task> cancelledTask = PublishSubject.create();
     public PublishSubject<Boolean> loading = PublishSubject.create();
     public PublishSubject<NoteStatus> noteStatus = PublishSubject.create();
     public PublishSubject<Task> taskChanged = PublishSubject.create();
-    public PublishSubject<Task> taskDeleted = PublishSubject.create();
-    public final PublishSubject<StatusUpdate> noteEvents = PublishSubject.create();
+    public PublishSubject<Task> taskUpdated = PublishSubject.create();
+    public final PublishSubject<StatusUpdate> statusUpdates = PublishSubject.create();
 
     /**
      * Returns the first task in the current tasks list whose id equals the given one. It returns
@@ -45,14 +45,5 @@ public final class TaskEvents {
             return found;
         }
         return null;
-    }
-
-    /** findTaskById under the names the finalize and rests screens use. */
-    public final Task find(String id) {
-        return findTaskById(id);
-    }
-
-    public final Task getTask(String id) {
-        return findTaskById(id);
     }
 }

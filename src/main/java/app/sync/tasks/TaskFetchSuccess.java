@@ -8,22 +8,22 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 
 public final class TaskFetchSuccess extends Lambda implements Function1 {
-    public final TaskDomain this$0;
+    public final TaskDomain domain;
 
     public TaskFetchSuccess(TaskDomain taskDomain) {
         super(1);
-        this.this$0 = taskDomain;
+        this.domain = taskDomain;
     }
 
     @Override
     public Object invoke(Object obj) {
         Task task = (Task) obj;
         Intrinsics.checkNotNullParameter(task, "response");
-        // Order is save, load attachments, emit on currentTask, then publishTasks.
-        this.this$0.taskRepository.save(this.this$0.taskDataMapper.map(task));
-        TaskDomain.loadTaskAttachments(this.this$0, CollectionsKt.listOf(task));
-        this.this$0.taskEvents.currentTask.onNext(task);
-        this.this$0.publishTasks();
+        // Order is save, mark received, emit on addedTask, then publishTasks.
+        this.domain.taskRepository.save(this.domain.taskDataMapper.map(task));
+        TaskDomain.markTasksReceived(this.domain, CollectionsKt.listOf(task));
+        this.domain.taskEvents.addedTask.onNext(task);
+        this.domain.publishTasks();
         return Unit.INSTANCE;
     }
 }

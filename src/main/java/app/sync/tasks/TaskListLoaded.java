@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 
 public final class TaskListLoaded extends Lambda implements Function1 {
-    public final TaskDomain this$0;
+    public final TaskDomain domain;
 
     public TaskListLoaded(TaskDomain taskDomain) {
         super(1);
-        this.this$0 = taskDomain;
+        this.domain = taskDomain;
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class TaskListLoaded extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(list, "response");
         // The store is cleared before saveAll, so tasks missing from the response are dropped.
         // An empty response empties the store.
-        this.this$0.taskRepository.clear();
-        TaskDomain taskDomain = this.this$0;
+        this.domain.taskRepository.clear();
+        TaskDomain taskDomain = this.domain;
         Repository<TaskData> repository = taskDomain.taskRepository;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<Task> it = list.iterator();
@@ -38,8 +38,8 @@ public final class TaskListLoaded extends Lambda implements Function1 {
             arrayList.add(taskDomain.taskDataMapper.map(it.next()));
         }
         repository.saveAll(arrayList);
-        TaskDomain.loadTaskAttachments(this.this$0, list);
-        BehaviorSubject<List<Task>> subject = this.this$0.taskEvents.tasks;
+        TaskDomain.markTasksReceived(this.domain, list);
+        BehaviorSubject<List<Task>> subject = this.domain.taskEvents.tasks;
         // Attachments load before the list is emitted. The emit happens only when the tasks stream
         // is non-null.
         if (subject != null) {

@@ -10,21 +10,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TaskReadFailure extends Lambda implements Function1 {
-    public final Task $task;
-    public final TaskDomain this$0;
+    public final Task task;
+    public final TaskDomain domain;
 
     public TaskReadFailure(TaskDomain taskDomain, Task task) {
         super(1);
-        this.this$0 = taskDomain;
-        this.$task = task;
+        this.domain = taskDomain;
+        this.task = task;
     }
 
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-        // A failed read call queues a read status on noteEvents, which TaskSyncManager subscribes
+        // A failed read call queues a read status on statusUpdates, which TaskSyncManager subscribes
         // to.
-        this.this$0.taskEvents.noteEvents.onNext(new StatusUpdate(TaskStatus.read, this.$task.getId()));
+        this.domain.taskEvents.statusUpdates.onNext(new StatusUpdate(TaskStatus.read, this.task.getId()));
         return Unit.INSTANCE;
     }
 }

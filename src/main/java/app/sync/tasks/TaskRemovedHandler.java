@@ -8,22 +8,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class TaskRemovedHandler extends Lambda implements Function1 {
-    public final TaskDomain this$0;
+    public final TaskDomain domain;
 
     public TaskRemovedHandler(TaskDomain taskDomain) {
         super(1);
-        this.this$0 = taskDomain;
+        this.domain = taskDomain;
     }
 
     @Override
     public Object invoke(Object obj) {
-        TaskData findById = this.this$0.taskRepository.findById(((EtollPushEvent.CancelledTask) obj).getId());
+        TaskData storedTask = this.domain.taskRepository.findById(((EtollPushEvent.CancelledTask) obj).getId());
         // An unknown task id is ignored: nothing is removed, emitted or republished.
-        if (findById != null) {
-            this.this$0.taskRepository.remove(findById);
-            // The removed task goes out on openedTask, mapped from the stored record.
-            this.this$0.taskEvents.openedTask.onNext(this.this$0.taskDataMapper.toTask(findById));
-            this.this$0.publishTasks();
+        if (storedTask != null) {
+            this.domain.taskRepository.remove(storedTask);
+            // The removed task goes out on cancelledTask, mapped from the stored record.
+            this.domain.taskEvents.cancelledTask.onNext(this.domain.taskDataMapper.toTask(storedTask));
+            this.domain.publishTasks();
         }
         return Unit.INSTANCE;
     }

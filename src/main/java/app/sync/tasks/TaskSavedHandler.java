@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Lambda;
  * built after this task is stored.
  */
 public final class TaskSavedHandler extends Lambda implements Function1 {
-    public final TaskDomain this$0;
+    public final TaskDomain domain;
 
     public TaskSavedHandler(TaskDomain taskDomain) {
         super(1);
-        this.this$0 = taskDomain;
+        this.domain = taskDomain;
     }
 
     @Override
     public Object invoke(Object obj) {
         Task task = (Task) obj;
         Intrinsics.checkNotNullParameter(task, "response");
-        this.this$0.taskRepository.save(this.this$0.taskDataMapper.map(task));
-        this.this$0.taskEvents.taskDeleted.onNext(task);
-        this.this$0.publishTasks();
+        this.domain.taskRepository.save(this.domain.taskDataMapper.map(task));
+        this.domain.taskEvents.taskUpdated.onNext(task);
+        this.domain.publishTasks();
         return Unit.INSTANCE;
     }
 }

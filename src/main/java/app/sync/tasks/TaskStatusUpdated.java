@@ -14,27 +14,27 @@ import kotlin.jvm.internal.Lambda;
  * fields.
  */
 public final class TaskStatusUpdated extends Lambda implements Function1 {
-    public final StatusUpdate $updateResult;
-    public final TaskSyncManager this$0;
+    public final StatusUpdate sentUpdate;
+    public final TaskSyncManager manager;
     public final StatusUpdate updatedStatus;
 
-    public TaskStatusUpdated(StatusUpdate statusUpdate, TaskSyncManager taskSyncManager, StatusUpdate statusUpdate2) {
+    public TaskStatusUpdated(StatusUpdate sentUpdate, TaskSyncManager taskSyncManager, StatusUpdate updatedStatus) {
         super(1);
-        this.$updateResult = statusUpdate;
-        this.this$0 = taskSyncManager;
-        this.updatedStatus = statusUpdate2;
+        this.sentUpdate = sentUpdate;
+        this.manager = taskSyncManager;
+        this.updatedStatus = updatedStatus;
     }
 
     @Override
     public Object invoke(Object obj) {
         Task task = (Task) obj;
         Intrinsics.checkNotNullParameter(task, "response");
-        Timber.i("status updated! task id: " + this.$updateResult.taskId + ", newStatus: " + task.getStatus());
+        Timber.i("status updated! task id: " + this.sentUpdate.taskId + ", newStatus: " + task.getStatus());
         // The queued record is rebuilt from the update that was sent. The saved task comes from
         // the response, so the server's status is what gets stored.
-        this.this$0.pendingRepository.remove(this.this$0.pendingMapper.map(this.updatedStatus));
-        this.this$0.taskRepository.save(this.this$0.taskMapper.map(task));
-        this.this$0.taskEvents.taskChanged.onNext(task);
+        this.manager.pendingRepository.remove(this.manager.pendingMapper.map(this.updatedStatus));
+        this.manager.taskRepository.save(this.manager.taskMapper.map(task));
+        this.manager.taskEvents.taskChanged.onNext(task);
         return Unit.INSTANCE;
     }
 }

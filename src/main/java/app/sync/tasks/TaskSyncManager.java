@@ -14,7 +14,7 @@ import repository.Repository;
 import scheduling.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Follows noteEvents on the configured schedulers and passes each event to PendingSyncAction.
+ * Follows statusUpdates on the configured schedulers and passes each event to PendingSyncAction.
  */
 public final class TaskSyncManager implements Dismissable {
     public CompositeDisposable compositeDisposable;
@@ -26,16 +26,16 @@ public final class TaskSyncManager implements Dismissable {
     public final TaskApi taskApi;
     public final Schedulers schedulers;
 
-    public TaskSyncManager(Repository<PendingStatusData> repository, TaskEvents taskEvents, Repository<TaskData> repository2, TaskApi taskApi, Schedulers schedulers, PendingStatusDataMapper pendingStatusDataMapper, TaskDataMapper taskDataMapper) {
+    public TaskSyncManager(Repository<PendingStatusData> pendingRepository, TaskEvents taskEvents, Repository<TaskData> taskRepository, TaskApi taskApi, Schedulers schedulers, PendingStatusDataMapper pendingStatusDataMapper, TaskDataMapper taskDataMapper) {
         // The two mappers are not null-checked, unlike the other arguments.
-        Intrinsics.checkNotNullParameter(repository, "pendingRepository");
+        Intrinsics.checkNotNullParameter(pendingRepository, "pendingRepository");
         Intrinsics.checkNotNullParameter(taskEvents, "taskEvents");
-        Intrinsics.checkNotNullParameter(repository2, "taskRepository");
+        Intrinsics.checkNotNullParameter(taskRepository, "taskRepository");
         Intrinsics.checkNotNullParameter(taskApi, "taskApi");
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
-        this.pendingRepository = repository;
+        this.pendingRepository = pendingRepository;
         this.taskEvents = taskEvents;
-        this.taskRepository = repository2;
+        this.taskRepository = taskRepository;
         this.taskApi = taskApi;
         this.schedulers = schedulers;
         this.pendingMapper = pendingStatusDataMapper;
@@ -48,7 +48,7 @@ public final class TaskSyncManager implements Dismissable {
         CompositeDisposable disposable = this.compositeDisposable;
         // Each call registers another subscription. Calling dismiss twice handles every event
         // twice.
-        disposable.add(RxExtensions.applySchedulers(this.taskEvents.noteEvents, this.schedulers).subscribe(new PendingSyncAction(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+        disposable.add(RxExtensions.applySchedulers(this.taskEvents.statusUpdates, this.schedulers).subscribe(new PendingSyncAction(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override

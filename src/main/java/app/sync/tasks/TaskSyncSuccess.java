@@ -9,24 +9,24 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TaskSyncSuccess extends Lambda implements Function1 {
-    public final Task $task;
-    public final TaskDomain this$0;
+    public final Task task;
+    public final TaskDomain domain;
 
     public TaskSyncSuccess(TaskDomain taskDomain, Task task) {
         super(1);
-        this.this$0 = taskDomain;
-        this.$task = task;
+        this.domain = taskDomain;
+        this.task = task;
     }
 
     @Override
     public Object invoke(Object obj) {
-        Task task = (Task) obj;
-        Intrinsics.checkNotNullParameter(task, "response");
+        Task response = (Task) obj;
+        Intrinsics.checkNotNullParameter(response, "response");
         // Stores the task and republishes before reporting success, which is keyed by the original
         // task's id.
-        this.this$0.taskRepository.save(this.this$0.taskDataMapper.map(task));
-        this.this$0.publishTasks();
-        this.this$0.taskEvents.noteStatus.onNext(new NoteStatus(this.$task.getId(), true));
+        this.domain.taskRepository.save(this.domain.taskDataMapper.map(response));
+        this.domain.publishTasks();
+        this.domain.taskEvents.noteStatus.onNext(new NoteStatus(this.task.getId(), true));
         return Unit.INSTANCE;
     }
 }

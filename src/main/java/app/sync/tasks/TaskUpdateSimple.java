@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TaskUpdateSimple extends Lambda implements Function1 {
-    public final TaskDomain this$0;
+    public final TaskDomain domain;
 
     public TaskUpdateSimple(TaskDomain taskDomain) {
         super(1);
-        this.this$0 = taskDomain;
+        this.domain = taskDomain;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class TaskUpdateSimple extends Lambda implements Function1 {
         Task task = (Task) obj;
         Intrinsics.checkNotNullParameter(task, "response");
         // Stores the response only. Lists change only on a later publish.
-        this.this$0.taskRepository.save(this.this$0.taskDataMapper.map(task));
+        this.domain.taskRepository.save(this.domain.taskDataMapper.map(task));
         return Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ class FinalizeFragment : BaseFragment() {
           val taskId = (arguments?.get("viewIdKey") as String?)!!
           // a task holds at most 10 attachments
           if (files.size + viewModel.counter.count() <= 10) {
-            val copies = files.map { storeAttachment(it, viewModel.tasks.find(taskId)) }
+            val copies = files.map { storeAttachment(it, viewModel.tasks.findTaskById(taskId)) }
             // New attachments start in the Loading state and are stamped with System.nanoTime().
             val attachments = copies.map { file ->
               GalleryItem(
@@ -132,7 +132,7 @@ class FinalizeFragment : BaseFragment() {
     }
 
     val taskId = (arguments?.get("viewIdKey") as String?)!!
-    val task = viewModel.tasks.find(taskId)
+    val task = viewModel.tasks.findTaskById(taskId)
     // An unknown task id posts no event and loads no attachments.
     if (task != null) {
       viewModel.events.post(ScreenState.Success(viewModel.mapper.map(task)))

@@ -119,7 +119,7 @@ class PushSyncTest {
             BackendServer.start()
         }
         // A status queued for a task that is no longer stored is dropped instead of sent.
-        get(TaskEvents::class.java).noteEvents.onNext(StatusUpdate(TaskStatus.read, "gone"))
+        get(TaskEvents::class.java).statusUpdates.onNext(StatusUpdate(TaskStatus.read, "gone"))
         TestApp.until("gone queued") { sync().pendingRepository.getAll().any { it.taskId == "gone" } }
         shadowOf(activity.application.getSystemService(ConnectivityManager::class.java)).networkCallbacks
             .forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
