@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Lambda;
  * Filters on the id field using the captured string. ZaltetiaRepository uses it for lookups by id.
  */
 public final class DriverIdFilter extends Lambda implements Function1 {
-    public final String $id;
+    public final String id;
 
-    public DriverIdFilter(String str) {
+    public DriverIdFilter(String id) {
         super(1);
-        this.$id = str;
+        this.id = id;
     }
 
     @Override
     public Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
         Intrinsics.checkNotNullParameter(realmQuery, "$this$queryFirst");
-        realmQuery.equalTo("id", this.$id);
+        realmQuery.equalTo("id", this.id);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stores every entity in the collection within the Realm passed to k.
+ * Stores every entity in the collection within the Realm passed to invoke.
  */
 public final class DriverSaveAction extends Lambda implements Function1 {
     public final Collection $items;

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
  * task.
  */
 public final class GalleryTaskIdFilter extends Lambda implements Function1 {
-    public final String $taskId;
+    public final String taskId;
 
-    public GalleryTaskIdFilter(String str) {
+    public GalleryTaskIdFilter(String taskId) {
         super(1);
-        this.$taskId = str;
+        this.taskId = taskId;
     }
 
     @Override
     public Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
         Intrinsics.checkNotNullParameter(realmQuery, "$this$delete");
-        realmQuery.equalTo("taskId", this.$taskId);
+        realmQuery.equalTo("taskId", this.taskId);
         return Unit.INSTANCE;
     }
 }

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
  * model.
  */
 public final class GoogleUserIdFilter extends Lambda implements Function1 {
-    public final String $googleUserId;
+    public final String googleUserId;
 
-    public GoogleUserIdFilter(String str) {
+    public GoogleUserIdFilter(String googleUserId) {
         super(1);
-        this.$googleUserId = str;
+        this.googleUserId = googleUserId;
     }
 
     @Override
     public Object invoke(Object obj) {
         RealmQuery realmQuery = (RealmQuery) obj;
         Intrinsics.checkNotNullParameter(realmQuery, "$this$queryFirst");
-        realmQuery.equalTo("googleUserId", this.$googleUserId);
+        realmQuery.equalTo("googleUserId", this.googleUserId);
         return Unit.INSTANCE;
     }
 }
