@@ -19,7 +19,7 @@ import java.util.Random
  * Posts a notification only when the user cannot already see the app: the process is not in the
  * foreground, or the screen is locked.
  */
-abstract class NotificationHelper(val pushConfig: PushEvents, val target: ClassRef) {
+abstract class NotificationHelper(val pushEvents: PushEvents, val target: ClassRef) {
     fun showIfHidden(context: Context, title: String, body: String, icon: Int) {
         var showNotification = false
 

@@ -32,40 +32,40 @@ class PushService : FirebaseMessagingService() {
             return
         }
 
-        val value = messageHandlerLazy.value
+        val handlers = messageHandlerLazy.value
         val data = remoteMessage.data
         val sentTime = remoteMessage.sentTime
         // Any event name not listed below is ignored.
         when (data["event"]) {
             "TASK_ADDED" -> {
-                val taskAdded = value.taskAdded
+                val taskAdded = handlers.taskAdded
                 if (taskAdded.shouldSkip(data)) {
                     return
                 }
                 // Throws if the payload has no "id" and shouldSkip did not reject it.
                 val id = data["id"]!!
                 Timber.d("[PUSH] event AddTask with id=$id")
-                taskAdded.pushConfig.eventBus.sendEvent(EtollPushEvent.AddTask(id))
+                taskAdded.pushEvents.eventBus.sendEvent(EtollPushEvent.AddTask(id))
                 taskAdded.showIfHidden(this,
                     getString(R.string.notification_new_task_title),
                     getString(R.string.notification_new_task_message),
                     R.drawable.ic_target)
             }
             "ZALTETIA_ALERT_RISED" -> {
-                val zaltetiaAlertRised = value.zaltetiaAlertRised
+                val zaltetiaAlertRised = handlers.zaltetiaAlertRised
                 Timber.d("[PUSH] event ZaltetiaAlertRise")
                 // sentTime is the FCM send timestamp in milliseconds since the epoch, not the time
                 // of arrival.
-                zaltetiaAlertRised.pushConfig.eventBus.sendEvent(EtollPushEvent.ZaltetiaAlertRised(sentTime))
+                zaltetiaAlertRised.pushEvents.eventBus.sendEvent(EtollPushEvent.ZaltetiaAlertRised(sentTime))
                 zaltetiaAlertRised.showNotification(this,
                     getString(R.string.notification_zaltetia_alert_rised_title),
                     getString(R.string.notification_zaltetia_alert_rised_message),
                     R.drawable.ic_zaltetia)
             }
             "APPLICATION_LINK_DEACTIVATED" -> {
-                val driverUnregistered = value.driverUnregistered
+                val driverUnregistered = handlers.driverUnregistered
                 Timber.d("[PUSH] event UnregisterDriver")
-                driverUnregistered.pushConfig.eventBus.sendEvent(EtollPushEvent.UnregisterDriver())
+                driverUnregistered.pushEvents.eventBus.sendEvent(EtollPushEvent.UnregisterDriver())
                 driverUnregistered.showIfHidden(this,
                     getString(R.string.notification_unregistered_driver_title),
                     getString(R.string.notification_unregistered_driver_message),
@@ -80,29 +80,29 @@ class PushService : FirebaseMessagingService() {
                 }
             }
             "ZALTETIA_ALERT_REVOKED" -> {
-                val zaltetiaAlertRevoked = value.zaltetiaAlertRevoked
+                val zaltetiaAlertRevoked = handlers.zaltetiaAlertRevoked
                 Timber.d("[PUSH] event ZaltetiaAlertRevoke")
-                zaltetiaAlertRevoked.pushConfig.eventBus.sendEvent(EtollPushEvent.ZaltetiaAlertRevoked(sentTime))
+                zaltetiaAlertRevoked.pushEvents.eventBus.sendEvent(EtollPushEvent.ZaltetiaAlertRevoked(sentTime))
                 zaltetiaAlertRevoked.showNotification(this,
                     getString(R.string.notification_zaltetia_alert_revoked_driver_title),
                     getString(R.string.notification_zaltetia_alert_revoked_message),
                     R.drawable.ic_zaltetia)
             }
             "TASK_CANCELED" -> {
-                val taskCancelled = value.taskCancelled
+                val taskCancelled = handlers.taskCancelled
                 if (taskCancelled.shouldSkip(data)) {
                     return
                 }
                 val id = data["id"]!!
                 Timber.d("[PUSH] event CancelledTask with id=$id")
-                taskCancelled.pushConfig.eventBus.sendEvent(EtollPushEvent.CancelledTask(id))
+                taskCancelled.pushEvents.eventBus.sendEvent(EtollPushEvent.CancelledTask(id))
                 taskCancelled.showIfHidden(this,
                     getString(R.string.notification_cancelled_task_title),
                     getString(R.string.notification_cancelled_task_message),
                     R.drawable.ic_target)
             }
             "TASK_ETA_UPDATED" -> {
-                val taskEtaUpdated = value.taskEtaUpdated
+                val taskEtaUpdated = handlers.taskEtaUpdated
                 val myProcess = ActivityManager.RunningAppProcessInfo()
                 ActivityManager.getMyMemoryState(myProcess)
                 // ETA updates are only handled while the app is visible and the screen is unlocked
@@ -115,7 +115,7 @@ class PushService : FirebaseMessagingService() {
                 }
                 val id = data["id"]!!
                 Timber.d("[PUSH] event EtaUpdate with id=$id")
-                taskEtaUpdated.pushConfig.eventBus.sendEvent(EtollPushEvent.EtaUpdate(id))
+                taskEtaUpdated.pushEvents.eventBus.sendEvent(EtollPushEvent.EtaUpdate(id))
             }
             else -> return
         }
