@@ -18,11 +18,11 @@ import app.dashboard.model.DashboardItemDisplayable;
  * Builds the view holders for a parent view. Every call returns a new single-element array.
  */
 public final class DashboardAdapterFactory extends Lambda<DataBoundViewHolder2<DashboardItemDisplayable, TripCardBinding>[]> implements Function1<ViewGroup, DataBoundViewHolder2<DashboardItemDisplayable, TripCardBinding>[]> {
-   public final DashboardFragment viewModel;
+   public final DashboardFragment fragment;
 
    public DashboardAdapterFactory(DashboardFragment fragment) {
       super(1);
-      this.viewModel = fragment;
+      this.fragment = fragment;
    }
 
    @NotNull
@@ -30,6 +30,6 @@ public final class DashboardAdapterFactory extends Lambda<DataBoundViewHolder2<D
    public final DataBoundViewHolder2<DashboardItemDisplayable, TripCardBinding>[] invoke(@NotNull ViewGroup it) {
       Intrinsics.checkNotNullParameter(it, "it");
       // The view model is read from the fragment at call time, not at construction.
-      return new DataBoundViewHolder2[]{new TripCardViewHolder(it, this.viewModel.getViewModel())};
+      return new DataBoundViewHolder2[]{new TripCardViewHolder(it, this.fragment.getViewModel())};
    }
 }

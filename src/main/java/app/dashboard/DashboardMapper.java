@@ -61,7 +61,7 @@ public final class DashboardMapper extends Lambda implements Function1 {
                // The int after the icon name equals the entry's type ordinal: 0 for tasks, 1 for
                // zaltetia, 2 for salary.
                item = new DashboardItemDisplayable(title, pl.brarevo.trucker.R.drawable.background_icon_salary, false, false,
-                     pl.brarevo.trucker.R.color.colorAccent, "icon_salary", 2, 12);
+                     pl.brarevo.trucker.R.color.colorAccent, "icon_salary", 2);
             } else {
                boolean enabled = entry.isVehicleSelected;
                String title = factory.resources.getString(pl.brarevo.trucker.R.string.dashboard_zaltetia);
@@ -120,7 +120,7 @@ public final class DashboardMapper extends Lambda implements Function1 {
             String title = factory.resources.getString(pl.brarevo.trucker.R.string.dashboard_tasks);
             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.dashboard_tasks)");
             item = new DashboardItemDisplayable(title, pl.brarevo.trucker.R.drawable.background_icon_tasks, false, false,
-                  pl.brarevo.trucker.R.color.green_state, "icon_tasks", 0, 12);
+                  pl.brarevo.trucker.R.color.green_state, "icon_tasks", 0);
          }
          items.add(item);
       }

@@ -35,8 +35,8 @@ public final class InternetCheckHandler extends Lambda implements Function1 {
             Timber.d("sendAll() invoked");
             Observable<List<PendingStatusData>> statuses = RxExtensions.applySchedulers(Observable.fromCallable(pendingTaskStatus.pendingRepository::getAll),
                     pendingTaskStatus.schedulers);
-            Function<List<PendingStatusData>, List<PendingStatusData>> filter = list -> list;
-            Disposable disposable = SubscribersKt.subscribeBy(new ObservableFlattenIterable<>(statuses, filter), error -> { RxJavaPlugins.onError(new OnErrorNotImplementedException(error)); return Unit.INSTANCE; }, () -> Unit.INSTANCE,
+            Function<List<PendingStatusData>, List<PendingStatusData>> toIterable = list -> list;
+            Disposable disposable = SubscribersKt.subscribeBy(new ObservableFlattenIterable<>(statuses, toIterable), error -> { RxJavaPlugins.onError(new OnErrorNotImplementedException(error)); return Unit.INSTANCE; }, () -> Unit.INSTANCE,
                     new PendingStatusCheck(pendingTaskStatus));
             // Kept in pendingTaskStatus.compositeDisposable, which MainViewModel.stop() clears.
             // That cancels any send still in flight.

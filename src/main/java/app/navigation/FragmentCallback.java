@@ -3,7 +3,7 @@ package app.navigation;
 import androidx.fragment.app.Fragment;
 
 /**
- * Receives a fragment, typed k_2, through its single method onFragmentReady.
+ * Receives a fragment through its single method onFragmentReady.
  */
 public interface FragmentCallback {
     void onFragmentReady(Fragment fragment);

@@ -17,9 +17,5 @@ data class DashboardItemDisplayable(
     @JvmField val statusType: Int
 ) : StableItem(statusType.toLong()) {
 
-    /** The form with a defaults mask: the masked flags are passed as their default, false. */
-    constructor(text: String, background: Int, hasStatus: Boolean, confirmed: Boolean, color: Int, icon: String, statusType: Int, mask: Int) :
-            this(text, background, hasStatus, confirmed, color, icon, statusType)
-
     override fun getLayoutId(): Int = 0
 }
