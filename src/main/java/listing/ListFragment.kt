@@ -14,7 +14,7 @@ import pl.brarevo.trucker.R
 
 /** The list screen; it lists nothing, and holds only its back button. */
 class ListFragment : BaseFragment() {
-    @JvmField val navigatorLiveData: Lazy<Navigator> = inject()
+    @JvmField val navigator: Lazy<Navigator> = inject()
 
     override val viewModel: Dismissable = object : Dismissable {
         override fun dismiss() {}

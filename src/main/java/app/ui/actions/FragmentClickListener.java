@@ -43,7 +43,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ListFragment listFragment = (ListFragment) this.target;
                 int i = ListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(listFragment, "this$0");
-                navigation.Navigator value2 = (navigation.Navigator) listFragment.navigatorLiveData.getValue();
+                navigation.Navigator value2 = (navigation.Navigator) listFragment.navigator.getValue();
                 BackHandler backHandler = listFragment.getNavigationHost();
                 // Throws NullPointerException when the value is not set yet, so handleBack is not
                 // reached.
