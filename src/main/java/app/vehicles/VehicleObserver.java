@@ -124,9 +124,9 @@ public final class VehicleObserver implements ViewBinder {
             vehiclesFragment.dialogHelper = dialogHelper;
 
         } else if (event instanceof VehicleDialog.UnregisterFailed) {
-            MessageHelper.showMessage$default((MessageHelper) vehiclesFragment.dataSource.getValue(), vehiclesFragment.d0(), R.string.vehicles_unregister_error, false, 4);
+            ((MessageHelper) vehiclesFragment.dataSource.getValue()).showMessage(vehiclesFragment.d0(), R.string.vehicles_unregister_error, true);
         } else if (event instanceof VehicleDialog.RegisterFailed) {
-            MessageHelper.showMessage$default((MessageHelper) vehiclesFragment.dataSource.getValue(), vehiclesFragment.d0(), R.string.vehicles_register_error, false, 4);
+            ((MessageHelper) vehiclesFragment.dataSource.getValue()).showMessage(vehiclesFragment.d0(), R.string.vehicles_register_error, true);
         }
     }
 
