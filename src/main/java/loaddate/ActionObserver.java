@@ -106,7 +106,7 @@ public final class ActionObserver implements ViewBinder {
 					AppSettings settings = (AppSettings)fragment.appSettingsLazy.getValue();
 					Context context = fragment.requireContext();
 					Objects.requireNonNull(settings);
-					Toasts.show(settings.label, context, R.string.load_date_error, false, 1, 4);
+					Toasts.showToast(settings, context, R.string.load_date_error, true, 1);
 				} else {
 					// Saved needs no handling in this observer.
 					boolean saved = Intrinsics.areEqual((Object)action, (Object)LoadDomainAction.Saved.instance);

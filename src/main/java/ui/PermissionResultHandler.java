@@ -37,7 +37,7 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
             Context context = this.fragment.d0();
             Objects.requireNonNull(appSettings);
             Intrinsics.checkNotNullParameter(context, "context");
-            Toasts.showToast(appSettings.toastManager, context, R.string.toast_gallery_permissions_error, false, 1, 4);
+            Toasts.showToast(appSettings, context, R.string.toast_gallery_permissions_error, true, 1);
         }
         return Unit.INSTANCE;
     }

@@ -272,7 +272,7 @@ public final class ActionWrapper implements Observer<Object>, OnSuccessListener<
             new GalleryPermissionHandler(fragment).invoke(granted);
         } else if (effect instanceof ScreenEffect.Cancelled) {
             Toasts.showToast(FinalizeFragment.getToaster(fragment), fragment.requireContext(),
-                    R.string.toast_too_many_attachments, true, 1, 0);
+                    R.string.toast_too_many_attachments, true, 1);
         } else if (effect instanceof ScreenEffect.Idle) {
             new ResetFinishButton(fragment).invoke();
         }

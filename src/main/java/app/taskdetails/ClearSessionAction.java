@@ -20,7 +20,7 @@ public final class ClearSessionAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((AppSettings) this.fragment.getAppSettings()).clearSession(this.fragment.d0());
+        ((AppSettings) this.fragment.getAppSettings()).showConnectionError(this.fragment.d0());
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class AnimateSuccessCallback extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        FinalizeFragment.getToaster(this.fragment).animateSuccess(this.fragment.d0());
+        FinalizeFragment.getToaster(this.fragment).showConnectionError(this.fragment.d0());
         return Unit.INSTANCE;
     }
 }

@@ -100,7 +100,7 @@ class FinalizeFragment : BaseFragment() {
           }
         },
         { error, _ ->
-          toaster.messages.showToast(requireContext(), R.string.toast_gallery_pickup_error, duration = 1)
+          toaster.showToast(requireContext(), R.string.toast_gallery_pickup_error, duration = 1)
           Logger.error(error)
         }
     )

@@ -34,7 +34,7 @@ public final class GalleryPermissionHandler extends Lambda implements Function1 
             Context context = this.fragment.d0();
             Objects.requireNonNull(toaster);
             Intrinsics.checkNotNullParameter(context, "context");
-            Toasts.showToast(toaster.host, context, R.string.toast_gallery_permissions_error, false, 1, 4);
+            Toasts.showToast(toaster, context, R.string.toast_gallery_permissions_error, true, 1);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class ShowAttachmentErrorToast extends Lambda implements Function0 
         Context context = this.fragment.d0();
         Objects.requireNonNull(toaster);
         Intrinsics.checkNotNullParameter(context, "context");
-        Toasts.showToast(toaster.host, context, R.string.toast_attachment_error, false, 1, 4);
+        Toasts.showToast(toaster, context, R.string.toast_attachment_error, true, 1);
         return Unit.INSTANCE;
     }
 }
