@@ -17,10 +17,9 @@ import pl.brarevo.trucker.R
 
 import res.TypedValueCache
 
+import saschpe.android.customtabs.CustomTabsHelper
+import saschpe.android.customtabs.KeepAliveService
 import saschpe.android.customtabs.WebViewActivity
-
-import tabs.IconDialogBaseBinding
-import tabs.PackageResolver
 
 object UrlOpener {
     @JvmStatic
@@ -97,7 +96,7 @@ object UrlOpener {
             Intent().run {
                 this.setClassName(
                     context.packageName,
-                    IconDialogBaseBinding::class.java.canonicalName as String
+                    KeepAliveService::class.java.canonicalName as String
                 )
                 // An explicit intent for a component of this app is passed as the keep-alive
                 // extra.
@@ -106,7 +105,7 @@ object UrlOpener {
         }
 
         val uri = Uri.parse(url)
-        val customTabsPackage = PackageResolver.findPackage(context)
+        val customTabsPackage = CustomTabsHelper.getPackageNameToUse(context)
         if (customTabsPackage == null) {
             // No Custom Tabs provider available: open the page in the embedded web view
             context.startActivity(

@@ -1,4 +1,6 @@
-package tabs;
+// Stand-in for the keep-alive service of saschpe android-customtabs, not served here. Needs a
+// <service> entry in the manifest.
+package saschpe.android.customtabs;
 
 import android.app.Service;
 import android.content.Intent;
@@ -9,7 +11,7 @@ import android.os.IBinder;
  * The service a Custom Tab's browser binds to while the tab is open, so that the app's process is
  * kept alive.
  */
-public final class IconDialogBaseBinding extends Service {
+public class KeepAliveService extends Service {
     private final Binder binder = new Binder();
 
     @Override

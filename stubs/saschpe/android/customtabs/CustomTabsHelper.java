@@ -1,4 +1,5 @@
-package tabs;
+// Stand-in for the helper of saschpe android-customtabs, not served here: the member the app calls.
+package saschpe.android.customtabs;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,13 +11,13 @@ import android.net.Uri;
  * Finds a browser that serves Custom Tabs: the default browser when it does, else the first one
  * that does; null when none does.
  */
-public final class PackageResolver {
+public class CustomTabsHelper {
     static final String ACTION_CUSTOM_TABS_CONNECTION = "android.support.customtabs.action.CustomTabsService";
 
-    private PackageResolver() {
+    private CustomTabsHelper() {
     }
 
-    public static String findPackage(Context context) {
+    public static String getPackageNameToUse(Context context) {
         PackageManager pm = context.getPackageManager();
         Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"));
         ResolveInfo defaultBrowser = pm.resolveActivity(browse, 0);
