@@ -92,7 +92,7 @@ public final class DashboardViewModel
       BehaviorSubject<ZaltetiaState> subject = scheduler.zaltetiaEvents.stateSubject;
       // The current zaltetia state is read only if the subject holds a value. Otherwise the default
       // has UNKNOWN status, so handleZaltetiaState always runs once per setup.
-      ZaltetiaState zaltetiaState = (ZaltetiaState)(subject != null && subject.hasValue() ? subject.getValue() : null);
+      ZaltetiaState zaltetiaState = subject != null && subject.hasValue() ? subject.getValue() : null;
       if (zaltetiaState == null) {
          Objects.requireNonNull(scheduler.zaltetiaEvents);
          zaltetiaState = new ZaltetiaState(null, ZaltetiaStatus.UNKNOWN, 1);

@@ -13,10 +13,10 @@ import setting.StringSetting;
  *
  */
 public final class PreferenceValueStore implements Repository {
-    public final FcmPreferences settings;
+    public final FcmPreferences preferences;
 
-    public PreferenceValueStore(FcmPreferences settings) {
-        this.settings = settings;
+    public PreferenceValueStore(FcmPreferences preferences) {
+        this.preferences = preferences;
     }
 
     /**
@@ -34,9 +34,7 @@ public final class PreferenceValueStore implements Repository {
         // value is written to the first delegated property of FcmPreferences, the same one get
         // reads.
         StringSetting setting = (StringSetting) o;
-        FcmPreferences preferences = settings;
-        String value = setting.value;
-        preferences.setLastSendFcmId(value);
+        preferences.setLastSendFcmId(setting.value);
     }
 
     @Override
@@ -51,7 +49,7 @@ public final class PreferenceValueStore implements Repository {
 
     @Override
     public Object get() {
-        String string = settings.getLastSendFcmId();
+        String string = preferences.getLastSendFcmId();
         // A missing value with a null default becomes an empty string, so the returned
         // StringSetting never wraps null.
         String value = string == null ? "" : string;

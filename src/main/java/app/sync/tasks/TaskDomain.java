@@ -178,15 +178,15 @@ public final class TaskDomain implements Dismissable {
     public final void publishTasks() {
         Iterable list = this.taskRepository.getAll();
         // Tasks are mapped one by one in the order the repository returns them.
-        Iterable tasks = (Iterable) new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        List<Task> tasks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            ((Collection) tasks).add(this.taskDataMapper.toTask((TaskData) it.next()));
+            tasks.add(this.taskDataMapper.toTask((TaskData) it.next()));
         }
         BehaviorSubject<List<Task>> behaviorSubject = this.taskEvents.tasks;
         // With no tasks subject, nothing is published and the mapped list is dropped.
         if (behaviorSubject != null) {
-            behaviorSubject.onNext((List) tasks);
+            behaviorSubject.onNext(tasks);
         }
     }
 
