@@ -38,8 +38,8 @@ public final class GalleryRepository extends RealmRepository {
      * afterwards.
      */
     @Override
-    public List<GalleryData> getByTaskId(String str) {
-        Intrinsics.checkNotNullParameter(str, "id");
+    public List<GalleryData> getByTaskId(String taskId) {
+        Intrinsics.checkNotNullParameter(taskId, "id");
         GalleryData galleryData = new GalleryData();
         Intrinsics.checkParameterIsNotNull(galleryData, "receiver$0");
         Realm realm = s4_2.n(galleryData);
@@ -49,7 +49,7 @@ public final class GalleryRepository extends RealmRepository {
             Class modelClass = galleryData.getClass();
             RealmQuery query = realm.where(modelClass);
             Intrinsics.checkNotNullParameter(query, "$this$query");
-            query.equalTo("taskId", str);
+            query.equalTo("taskId", taskId);
             // The results pass through realm.copyFromRealm before the Realm is handed off below.
             list = realm.copyFromRealm(query.findAll());
         } catch (Throwable e) {
