@@ -101,7 +101,7 @@ public final class ActionObserver implements ViewBinder {
 					AppSettings settings = fragment.appSettingsLazy.getValue();
 					Context context = fragment.requireContext();
 					Objects.requireNonNull(settings);
-					Toasts.show(settings.label, context, R.string.load_date_error, false, Toast.LENGTH_LONG, 4);
+					Toasts.showToast(settings, context, R.string.load_date_error, true, Toast.LENGTH_LONG);
 				} else {
 					// Saved needs no handling in this observer.
 					boolean saved = Intrinsics.areEqual((Object)action, (Object)LoadDomainAction.Saved.instance);

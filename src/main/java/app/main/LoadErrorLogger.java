@@ -1,23 +1,23 @@
 package app.main;
 
-import logging.Logger;
+import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Error callback for the opened-task stream. The argument must be a Throwable or the cast fails.
+ * Error callback for the cancelled-task stream. The argument must be a Throwable or the cast fails.
  */
 public final class LoadErrorLogger extends FunctionReferenceImpl implements Function1 {
     public static final LoadErrorLogger INSTANCE = new LoadErrorLogger();
 
     @Override
     public Object invoke(Object throwable) {
-        Logger.e((Throwable) throwable);
+        Timber.e((Throwable) throwable);
         return Unit.INSTANCE;
     }
 
     public LoadErrorLogger() {
-        super(1, Logger.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        super(1, Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
     }
 }

@@ -1,23 +1,23 @@
 package app.main;
 
-import logging.Logger;
+import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Error callback for the current-task stream. The argument must be a Throwable or the cast fails.
+ * Error callback for the added-task stream. The argument must be a Throwable or the cast fails.
  */
 public final class SyncErrorLogger extends FunctionReferenceImpl implements Function1 {
     public static final SyncErrorLogger INSTANCE = new SyncErrorLogger();
 
     @Override
     public Object invoke(Object throwable) {
-        Logger.e((Throwable) throwable);
+        Timber.e((Throwable) throwable);
         return Unit.INSTANCE;
     }
 
     public SyncErrorLogger() {
-        super(1, Logger.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        super(1, Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
     }
 }

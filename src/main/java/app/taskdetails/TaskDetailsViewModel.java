@@ -61,7 +61,7 @@ public final class TaskDetailsViewModel extends StateFragment<TaskState, TaskEff
         DisposableKt.addTo(statusSubscription, this.compositeDisposable);
         // Updates are mapped to carousel items before reaching PostTaskEventAction; errors go to
         // LogLoadErrorHandler.
-        Disposable updatesSubscription = SubscribersKt.subscribeBy(Dispatch.mapTasks(Dispatch.applySchedulers(this.taskEvents.taskDeleted, this.schedulers), this.tasksMapper).filter(new ActionWrapper(this)), LogLoadErrorHandler.INSTANCE, () -> Unit.INSTANCE, new PostTaskEventAction(this));
+        Disposable updatesSubscription = SubscribersKt.subscribeBy(Dispatch.mapTasks(Dispatch.applySchedulers(this.taskEvents.taskUpdated, this.schedulers), this.tasksMapper).filter(new ActionWrapper(this)), LogLoadErrorHandler.INSTANCE, () -> Unit.INSTANCE, new PostTaskEventAction(this));
         DisposableKt.addTo(updatesSubscription, this.compositeDisposable);
     }
 }

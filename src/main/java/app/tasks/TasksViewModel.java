@@ -52,7 +52,7 @@ public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
         // Errors go to ErrorLogger and items to TaskHandler. The subscription is kept in
         // disposables, which onCleared clears.
         Disposable subscription = SubscribersKt.subscribeBy(
-                Dispatch.mapTasks(Dispatch.applySchedulers(taskEvents.taskDeleted, schedulers), tasksMapper)
+                Dispatch.mapTasks(Dispatch.applySchedulers(taskEvents.taskUpdated, schedulers), tasksMapper)
                         .filter(new ActionWrapper(this)),
                 ErrorLogger.INSTANCE, () -> Unit.INSTANCE,
                 new TaskHandler(this));

@@ -1,6 +1,6 @@
 package app.sync.tasks;
 
-import logging.Logger;
+import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Lambda;
  * On an API error, it warns and still calls publishTasks.
  */
 public final class ApiErrorHandler extends Lambda implements Function1 {
-    public final TaskDomain this$0;
+    public final TaskDomain domain;
 
     public ApiErrorHandler(TaskDomain taskDomain) {
         super(1);
-        this.this$0 = taskDomain;
+        this.domain = taskDomain;
     }
 
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
-        Logger.warn(Intrinsics.stringPlus("fromApi error: ", th));
-        this.this$0.publishTasks();
+        Timber.w(Intrinsics.stringPlus("fromApi error: ", th));
+        this.domain.publishTasks();
         return Unit.INSTANCE;
     }
 }

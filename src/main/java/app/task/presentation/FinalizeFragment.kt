@@ -80,7 +80,7 @@ class FinalizeFragment : BaseFragment() {
           val taskId = (arguments?.get("viewIdKey") as String?)!!
           // a task holds at most 10 attachments
           if (files.size + viewModel.attachmentEvents.count() <= 10) {
-            val copies = files.map { storeAttachment(it, viewModel.taskEvents.find(taskId)) }
+            val copies = files.map { storeAttachment(it, viewModel.taskEvents.findTaskById(taskId)) }
             // New attachments start in the Loading state and are stamped with System.nanoTime().
             val attachments = copies.map { file ->
               GalleryItem(
@@ -101,7 +101,7 @@ class FinalizeFragment : BaseFragment() {
           }
         },
         { error, _ ->
-          toaster.messages.showToast(requireContext(), R.string.toast_gallery_pickup_error, duration = Toast.LENGTH_LONG)
+          toaster.showToast(requireContext(), R.string.toast_gallery_pickup_error, duration = Toast.LENGTH_LONG)
           Timber.e(error)
         }
     )
@@ -133,7 +133,7 @@ class FinalizeFragment : BaseFragment() {
     }
 
     val taskId = (arguments?.get("viewIdKey") as String?)!!
-    val task = viewModel.taskEvents.find(taskId)
+    val task = viewModel.taskEvents.findTaskById(taskId)
     // An unknown task id posts no event and loads no attachments.
     if (task != null) {
       viewModel.store.post(ScreenState.Success(viewModel.tasksMapper.map(task)))

@@ -35,7 +35,7 @@ public final class GalleryPermissionHandler extends Lambda implements Function1 
             Context context = this.fragment.requireContext();
             Objects.requireNonNull(toaster);
             Intrinsics.checkNotNullParameter(context, "context");
-            Toasts.showToast(toaster.host, context, R.string.toast_gallery_permissions_error, false, Toast.LENGTH_LONG, 4);
+            Toasts.showToast(toaster, context, R.string.toast_gallery_permissions_error, true, Toast.LENGTH_LONG);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ShowAttachmentErrorToast extends Lambda implements Function0 
         Context context = this.fragment.requireContext();
         Objects.requireNonNull(toaster);
         Intrinsics.checkNotNullParameter(context, "context");
-        Toasts.showToast(toaster.host, context, R.string.toast_attachment_error, false, Toast.LENGTH_LONG, 4);
+        Toasts.showToast(toaster, context, R.string.toast_attachment_error, true, Toast.LENGTH_LONG);
         return Unit.INSTANCE;
     }
 }
