@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.dialog.DialogVehicleData;
 import pl.brarevo.trucker.R;
@@ -61,8 +62,8 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
             message = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            u0.a_2.a(this.messageText, message);
-            u0.a_2.a(this.titleText, titleLarge);
+            TextViewBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.titleText, titleLarge);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import component.BindingComponent;
 
 import pl.brarevo.trucker.R;
@@ -135,16 +135,16 @@ public class DetailsBindingImpl extends DetailsBinding {
         // The 0x5 mask includes the first-pass bit, so the first pass passes null to all ten text
         // views. None of them gets a value from this class.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.coordinateText, (java.lang.String) null);
-            BindingAdapters.setText(this.dateFirst, (java.lang.String) null);
-            BindingAdapters.setText(this.dateSecond, (java.lang.String) null);
-            BindingAdapters.setText(this.distanceFirst, (java.lang.String) null);
-            BindingAdapters.setText(this.distanceSecond, (java.lang.String) null);
-            BindingAdapters.setText(this.noteText, (java.lang.String) null);
-            BindingAdapters.setText(this.secondaryText, (java.lang.String) null);
-            BindingAdapters.setText(this.subtitleText, (java.lang.String) null);
-            BindingAdapters.setText(this.titleText, (java.lang.String) null);
-            BindingAdapters.setText(this.typeText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.coordinateText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.dateFirst, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.dateSecond, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.distanceFirst, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.distanceSecond, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.noteText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.secondaryText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.subtitleText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.titleText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.typeText, (java.lang.String) null);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import component.BindingComponent;
 
@@ -99,9 +99,9 @@ public class DialogBindingImpl extends DialogBinding {
             label = null;
         }
         if (j2 != 0) {
-            BindingAdapters.setText(this.titleText, title);
-            BindingAdapters.setText(this.messageText, message);
-            BindingAdapters.setText(this.buttonText, label);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.buttonText, label);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.dialog.DialogFinalizeData;
 import pl.brarevo.trucker.R;
@@ -89,11 +90,11 @@ public class IconDialogBinding extends IconDialogBaseBinding {
             distance = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            u0.a_2.a(this.titleText, message);
-            u0.a_2.a(this.subtitleText, distance);
-            u0.a_2.a(this.bodyText, titleLarge);
-            u0.a_2.a(this.footerText, footer);
-            u0.a_2.a(this.hintText, hint);
+            TextViewBindingAdapter.setText(this.titleText, message);
+            TextViewBindingAdapter.setText(this.subtitleText, distance);
+            TextViewBindingAdapter.setText(this.bodyText, titleLarge);
+            TextViewBindingAdapter.setText(this.footerText, footer);
+            TextViewBindingAdapter.setText(this.hintText, hint);
         }
     }
 

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.GeneratedCallback;
 import component.BindingComponent;
@@ -90,7 +91,7 @@ public class RegistrationBinding extends RegistrationBindingBase implements Gene
             this.mboundView0.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.BindingAdapters.setText(this.numberView, registrationRegistrationNumber);
+            TextViewBindingAdapter.setText(this.numberView, registrationRegistrationNumber);
         }
     }
     // callback impl

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.GeneratedCallback;
 import app.dashboard.cards.TripCardViewHolder;
@@ -101,7 +102,7 @@ public class StatusCardBinding extends TripCardBinding implements GeneratedCallb
             this.cardView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.BindingAdapters.setText(this.titleText, summaryTextText);
+            TextViewBindingAdapter.setText(this.titleText, summaryTextText);
         }
     }
     // callback impl

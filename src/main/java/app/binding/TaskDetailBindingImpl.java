@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Objects;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import items.CarouselItem;
 import tasklist.TaskDetails;
@@ -153,14 +153,14 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
         if (taskChanged != 0L) {
             // This fixes which value feeds which view. distance is shown in both distanceText and
             // etaText, and type goes into noteText.
-            BindingAdapters.setText(this.titleText, displayName);
-            BindingAdapters.setText(this.dateText, date);
-            BindingAdapters.setText(this.addressText, location);
-            BindingAdapters.setText(this.distanceText, distance);
-            BindingAdapters.setText(this.etaText, distance);
-            BindingAdapters.setText(this.noteText, type);
-            BindingAdapters.setText(this.statusText, statusLabel);
-            BindingAdapters.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, displayName);
+            TextViewBindingAdapter.setText(this.dateText, date);
+            TextViewBindingAdapter.setText(this.addressText, location);
+            TextViewBindingAdapter.setText(this.distanceText, distance);
+            TextViewBindingAdapter.setText(this.etaText, distance);
+            TextViewBindingAdapter.setText(this.noteText, type);
+            TextViewBindingAdapter.setText(this.statusText, statusLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.github.vipulasri.timelineview.TimelineView;
 
@@ -68,8 +69,8 @@ public class TimelineItemBinding extends TimelineItemBaseBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            u0.a_2.a(this.dateView, itemDate);
-            u0.a_2.a(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.dateView, itemDate);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import java.util.HashMap;
 import java.util.Map;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.carousel.CarouselViewHolder;
 import callback.BindingClickListener;
 import component.BindingComponent;
@@ -167,12 +167,12 @@ public class TripItemBindingImpl extends TaskDetailBaseBinding implements Bindin
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.dateFirst, taskDetailFirstDate);
-            BindingAdapters.setText(this.dateSecond, taskDetailSecondDate);
-            BindingAdapters.setText(this.distanceFirst, taskDetailDistanceText);
-            BindingAdapters.setText(this.subtitleText, taskDetailSubtitle);
-            BindingAdapters.setText(this.summaryText, taskDetailSummary);
-            BindingAdapters.setText(this.titleText, taskDetailTitle);
+            TextViewBindingAdapter.setText(this.dateFirst, taskDetailFirstDate);
+            TextViewBindingAdapter.setText(this.dateSecond, taskDetailSecondDate);
+            TextViewBindingAdapter.setText(this.distanceFirst, taskDetailDistanceText);
+            TextViewBindingAdapter.setText(this.subtitleText, taskDetailSubtitle);
+            TextViewBindingAdapter.setText(this.summaryText, taskDetailSummary);
+            TextViewBindingAdapter.setText(this.titleText, taskDetailTitle);
         }
         // The listener is attached once, on the first pass, and does not follow later setter
         // calls.
