@@ -4,7 +4,7 @@ import android.view.View;
 
 
 import alerts.EtollAlertViewHolder;
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import pl.brarevo.trucker.R;
 import ui.toll.ZaltetiaAlertDisplayable;
 
@@ -22,10 +22,10 @@ public class AlertItemBinding extends AlertItemBindingBase {
         sViewsWithIds.put(R.id.textAlertDescription, 3);
     }
 
-    public AlertItemBinding(BindingComponent bindingComponent, View root) {
+    public AlertItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sViewsWithIds));
     }
-    private AlertItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AlertItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.gallery2.DisplayableGallery;
 import callback.GeneratedCallback;
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.gallery.GalleryEvent;
 import app.gallery.GalleryViewModel;
 import pl.brarevo.trucker.R;
@@ -22,11 +22,11 @@ public class AttachmentItemBinding extends AttachmentItemBindingBase implements 
     public final android.view.View.OnClickListener mCallback9;
     public final android.view.View.OnClickListener mCallback8;
 
-    public AttachmentItemBinding(BindingComponent bindingComponent, View root) {
+    public AttachmentItemBinding(DataBindingComponent bindingComponent, View root) {
         // Size 5 covers slots 0 to 4. Only slots 3 and 4 come from the id map.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
     }
-    private AttachmentItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AttachmentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // overlayLayout is the root in slot 0. contentLayout is the imageOverlay view and
         // progressButton is the imageStatus view.
         super(bindingComponent, root, 0

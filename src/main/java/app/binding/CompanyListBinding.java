@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
@@ -42,13 +43,13 @@ public class CompanyListBinding extends CompanyListBaseBinding implements Bindin
     }
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mCallback1;
-    public CompanyListBinding(component.BindingComponent bindingComponent, View root) {
+    public CompanyListBinding(DataBindingComponent bindingComponent, View root) {
         // 13 is the highest slot (12) plus one. Slots 0 and 1 are the refresh layout and the
         // loading button, which are not in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, sViewsWithIds));
     }
 
-    private CompanyListBinding(component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CompanyListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FloatingActionButton) bindings[4]
                 , (ScrollView) bindings[2]

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import app.dialog.DialogVehicleData;
 import pl.brarevo.trucker.R;
@@ -20,11 +21,11 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
         sViewsWithIds.put(R.id.buttonOk, 4);
     }
     public long mDirtyFlags = -1L;
-    public ConfirmDialogBinding(component.BindingComponent bindingComponent, View root) {
+    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding(component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[3]
                 , (Button) bindings[4]

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import pl.brarevo.trucker.R;
 
@@ -57,13 +57,13 @@ public class DetailsBindingImpl extends DetailsBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public DetailsBindingImpl(BindingComponent bindingComponent, View root) {
+    public DetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 33 is one more than the highest index in sViewsWithIds (32). Indices 0 to 10 are the
         // views whose tag is cleared below.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 33, sViewsWithIds));
     }
 
-    private DetailsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FloatingActionButton) bindings[12]
             , (Guideline) bindings[17]

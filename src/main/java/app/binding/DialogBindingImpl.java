@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.dialog.DialogData;
 
@@ -32,12 +32,12 @@ public class DialogBindingImpl extends DialogBinding {
         VIEW_ID_MAP.put(R.id.buttonOk, 4);
     }
 
-    public DialogBindingImpl(BindingComponent component, View root) {
+    public DialogBindingImpl(DataBindingComponent component, View root) {
         // The 5 must exceed the highest bindings index read below, which is 4 (buttonOk).
         this(component, root, ViewDataBinding.j(component, root, 5, VIEW_ID_MAP));
     }
 
-    private DialogBindingImpl(BindingComponent component, View root, Object[] bindings) {
+    private DialogBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // okButton is the only view whose tag is not cleared. It is the one view listed in
         // VIEW_ID_MAP.
         super(component, root, 0, (Button) bindings[4], (CardView) bindings[0], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);

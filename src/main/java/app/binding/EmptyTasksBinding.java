@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import pl.brarevo.trucker.R;
 
@@ -32,13 +33,13 @@ public class EmptyTasksBinding extends ItemListBinding {
         sViewsWithIds.put(R.id.refreshText, 8);
     }
     public long mDirtyFlags = -1L;
-    public EmptyTasksBinding(component.BindingComponent bindingComponent, View root) {
+    public EmptyTasksBinding(DataBindingComponent bindingComponent, View root) {
         // The count 9 is the highest slot in sViewsWithIds plus one, so adding a view means
         // raising both.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, sViewsWithIds));
     }
 
-    private EmptyTasksBinding(component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyTasksBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[1]
                 , (Guideline) bindings[7]

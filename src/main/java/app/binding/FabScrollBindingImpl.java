@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import callback.BindingClickListener;
 import pl.brarevo.trucker.R;
@@ -41,12 +41,12 @@ public class FabScrollBindingImpl extends FabScrollBinding implements BindingCli
      */
     public long dirtyFlags = -1;
 
-    public FabScrollBindingImpl(BindingComponent component, View root) {
+    public FabScrollBindingImpl(DataBindingComponent component, View root) {
         // The 7 must exceed the highest bindings index read below, which is 6.
         this(component, root, ViewDataBinding.j(component, root, 7, VIEW_ID_MAP));
     }
 
-    private FabScrollBindingImpl(BindingComponent component, View root, Object[] bindings) {
+    private FabScrollBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (FloatingActionButton) bindings[1], (FloatingActionButton) bindings[3], (ScrollView) bindings[0], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (ConstraintLayout) bindings[2]);
         // Only the unlisted indices 0 and 1 get their tags cleared.
         this.fabPrimary.setTag(null);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -38,11 +39,11 @@ public class GalleryBinding extends GalleryBaseBinding implements BindingClickLi
     }
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mCallback1;
-    public GalleryBinding(component.BindingComponent bindingComponent, View root) {
+    public GalleryBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 12, sViewsWithIds));
     }
 
-    private GalleryBinding(component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GalleryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (FloatingActionButton) bindings[4]

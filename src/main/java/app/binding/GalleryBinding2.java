@@ -3,17 +3,17 @@ package app.binding;
 import android.view.View;
 
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.gallery.GalleryViewModel;
 import pl.brarevo.trucker.R;
 
 public class GalleryBinding2 extends GalleryBindingBase {
 
-    public GalleryBinding2(BindingComponent bindingComponent, View root) {
+    public GalleryBinding2(DataBindingComponent bindingComponent, View root) {
         // No id map. The single slot 0 is the recycler view.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 1, null));
     }
-    private GalleryBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GalleryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );

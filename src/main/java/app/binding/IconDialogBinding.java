@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import app.dialog.DialogFinalizeData;
 import pl.brarevo.trucker.R;
@@ -30,11 +31,11 @@ public class IconDialogBinding extends IconDialogBaseBinding {
      * writes the views when either bit is set. The constructor replaces the -1 before any pass.
      */
     public long mDirtyFlags = -1L;
-    public IconDialogBinding(component.BindingComponent bindingComponent, View root) {
+    public IconDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 11, sViewsWithIds));
     }
 
-    private IconDialogBinding(component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private IconDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[10]
                 , (CardView) bindings[0]

@@ -23,7 +23,7 @@ import auth.AuthAction;
 import auth.AuthViewModel;
 import base.ClearErrorOnFocusListener;
 import callback.BindingClickListener;
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import logging.Logger;
 import mvi.Store;
 import pl.brarevo.trucker.R;
@@ -62,11 +62,11 @@ public class LoginBindingImpl extends FormBaseBinding implements BindingClickLis
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
 
-    public LoginBindingImpl(BindingComponent bindingComponent, View root) {
+    public LoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 20, sViewsWithIds));
     }
 
-    private LoginBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FloatingActionButton) bindings[1]
             , (TextInputLayout) bindings[18]

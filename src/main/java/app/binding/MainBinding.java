@@ -16,7 +16,7 @@ import app.tasks.TasksViewModel;
 
 import pl.brarevo.trucker.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 public class MainBinding extends MainBaseBinding  {
 
     // View id -> index in the bound views array.
@@ -37,12 +37,12 @@ public class MainBinding extends MainBaseBinding  {
 
     public long dirtyFlags = -1L;
 
-    public MainBinding(BindingComponent bindingComponent, View view) {
+    public MainBinding(DataBindingComponent bindingComponent, View view) {
         // Length 11 covers the highest viewIds index, 10. Index 0 is the root NestedScrollView.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 11, viewIds));
     }
 
-    private MainBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FloatingActionButton) bindings[3], (MotionLayout) bindings[5], (LinearLayout) bindings[1], (TextView) bindings[7], (ImageView) bindings[8], (FloatingActionButton) bindings[4], (RecyclerView) bindings[10], (TextView) bindings[9], (TextView) bindings[6], (MotionLayout) bindings[2]
         );
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.GeneratedCallback;
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import pl.brarevo.trucker.R;
 import search.SearchItemHolder;
 import vehicledata.VehiclesDomainData;
@@ -20,11 +20,11 @@ public class RegistrationBinding extends RegistrationBindingBase implements Gene
     public final android.widget.LinearLayout mboundView0;
     public final android.view.View.OnClickListener mCallback10;
 
-    public RegistrationBinding(BindingComponent bindingComponent, View root) {
+    public RegistrationBinding(DataBindingComponent bindingComponent, View root) {
         // No id map. Two slots: 0 is the root and 1 the number view.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null));
     }
-    private RegistrationBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RegistrationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );

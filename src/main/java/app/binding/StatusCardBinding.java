@@ -6,7 +6,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.GeneratedCallback;
 import app.dashboard.cards.TripCardViewHolder;
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.dashboard.DashboardNavigation;
 import app.dashboard.DashboardViewModel;
 import app.common.Relay;
@@ -26,11 +26,11 @@ public class StatusCardBinding extends TripCardBinding implements GeneratedCallb
     }
     public final android.view.View.OnClickListener mCallback1;
 
-    public StatusCardBinding(BindingComponent bindingComponent, View root) {
+    public StatusCardBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 4 must cover the highest slot used, which is 3.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sViewsWithIds));
     }
-    private StatusCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StatusCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0], (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[1]);

@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import items.CarouselItem;
 import tasklist.TaskDetails;
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import dispatch.ObservableSchedulers;
 
@@ -164,12 +164,12 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
         }
     }
 
-    public TaskDetailBindingImpl(BindingComponent paramDataBindingComponent, View paramView) {
+    public TaskDetailBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView) {
         // The 46 must exceed the highest bindings index read below, which is 45 (buttonLayout).
         this(paramDataBindingComponent, paramView, ViewDataBinding.j(paramDataBindingComponent, paramView, 46, VIEW_ID_MAP));
     }
 
-    private TaskDetailBindingImpl(BindingComponent paramDataBindingComponent, View paramView, Object[] bindings) {
+    private TaskDetailBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings) {
         super(paramDataBindingComponent, paramView, 0, (FloatingActionButton) bindings[15], (CircularProgressButton) bindings[12], (LinearLayout) bindings[45], (MotionLayout) bindings[16], (LinearLayout) bindings[13], (Guideline) bindings[19], (ImageButton) bindings[5], (TextView) bindings[38], (TextView) bindings[4], (ImageView) bindings[37], (TextView) bindings[40], (TextView) bindings[6], (ImageView) bindings[39], (TextView) bindings[7], (TextView) bindings[42], (TextView) bindings[8], (ImageView) bindings[41], (TextView) bindings[9], (TextView) bindings[23], (Group) bindings[20], (TextView) bindings[21], (TextView) bindings[25], (TextView) bindings[29], (TextView) bindings[26], (ImageView) bindings[27], (TextView) bindings[24], (ImageView) bindings[28], (TextView) bindings[22], (Guideline) bindings[17], (View) bindings[30], (TextView) bindings[3], (TextView) bindings[32], (ImageView) bindings[33], (ImageView) bindings[31], (FloatingActionButton) bindings[1], (ImageView) bindings[2], (Guideline) bindings[18], (TextView) bindings[11], (TextView) bindings[44], (ImageView) bindings[43], (TextView) bindings[10], (MotionLayout) bindings[14], (TextView) bindings[35], (TextView) bindings[36], (ImageView) bindings[34]);
         this.submitButton.setTag(null);
         this.closeButton.setTag(null);

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.tasks2.TaskApi;
 import callback.GeneratedCallback;
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import io.reactivex.disposables.Disposable;
 import gallery.GalleryItem;
 import app.note.NoteBody;
@@ -49,11 +49,11 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
     public final android.view.View.OnClickListener mCallback2;
     public final android.view.View.OnClickListener mCallback1;
 
-    public TaskDetailsBinding(BindingComponent bindingComponent, View root) {
+    public TaskDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // Size 16 covers slots 0 to 15.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 16, sViewsWithIds));
     }
-    private TaskDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TaskDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // addFab is filled from slot 5, the view with id back.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]

@@ -10,6 +10,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
 
 import pl.brarevo.trucker.R;
 import tasks.start.TasksViewModel;
@@ -35,11 +36,11 @@ public class TaskListBinding extends TaskListBaseBinding {
         sViewsWithIds.put(R.id.emptyListSwipeToRefresh, 9);
     }
     public long mDirtyFlags = -1L;
-    public TaskListBinding(component.BindingComponent bindingComponent, View root) {
+    public TaskListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, sViewsWithIds));
     }
 
-    private TaskListBinding(component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TaskListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[3]
                 , (SwipeRefreshLayout) bindings[9]

@@ -17,7 +17,7 @@ import app.dashboard.DashboardNavigation;
 import app.dashboard.DashboardViewModel;
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import callback.BindingClickListener;
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import pl.brarevo.trucker.R;
 
@@ -54,13 +54,13 @@ public class TasksBindingImpl extends TasksBinding implements BindingClickListen
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback1;
 
-    public TasksBindingImpl(BindingComponent bindingComponent, View root) {
+    public TasksBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 is one more than the highest index in sViewsWithIds (16). Indices 0 to 2 are the
         // swipe layout and the two buttons whose tags are cleared below.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 17, sViewsWithIds));
     }
 
-    private TasksBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TasksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[5]
             , (CircularProgressButton) bindings[2]

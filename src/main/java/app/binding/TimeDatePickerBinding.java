@@ -18,7 +18,7 @@ import loaddate.LoadDomainViewModel;
 
 import pl.brarevo.trucker.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds the date and time picker screen. Its one click listener sends Confirm to the view model.
  */
@@ -43,13 +43,13 @@ public class TimeDatePickerBinding extends DateTimePickerBindingBase implements 
     public long dirtyFlags = -1L;
     public final View.OnClickListener clickListener;
 
-    public TimeDatePickerBinding(BindingComponent bindingComponent, View view) {
+    public TimeDatePickerBinding(DataBindingComponent bindingComponent, View view) {
         // Length 9 must exceed the highest index in viewIds, which is 8. Indices 0 and 1 have no
         // entry there.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 9, viewIds));
     }
 
-    private TimeDatePickerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TimeDatePickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FloatingActionButton) bindings[1], (FloatingActionButton) bindings[3], (ScrollView) bindings[0], (DatePicker) bindings[8], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[4], (TimePicker) bindings[6], (ConstraintLayout) bindings[2]
         );
 

@@ -13,7 +13,7 @@ import items.TimelineItem;
 
 import pl.brarevo.trucker.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import timeline.TimelineViewHolder;
 
 public class TimelineItemBinding extends TimelineItemBaseBinding  {
@@ -27,13 +27,13 @@ public class TimelineItemBinding extends TimelineItemBaseBinding  {
 
     public long dirtyFlags = -1L;
 
-    public TimelineItemBinding(BindingComponent bindingComponent, View view) {
+    public TimelineItemBinding(DataBindingComponent bindingComponent, View view) {
         // Length 4 covers index 3, the only viewIds entry. Indices 0 to 2 are the root
         // LinearLayout, the date view and the title view.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 4, viewIds));
     }
 
-    private TimelineItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TimelineItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (TimelineView) bindings[3]
         );
         ((LinearLayout) bindings[0]).setTag(null);

@@ -17,7 +17,7 @@ import java.util.Map;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.carousel.CarouselViewHolder;
 import callback.BindingClickListener;
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import items.CarouselItem;
 import tasks.model.Distance;
 import tasks.start.ItemOpenEvent;
@@ -57,13 +57,13 @@ public class TripItemBindingImpl extends TaskDetailBaseBinding implements Bindin
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mCallback1;
 
-    public TripItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public TripItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 20 is one more than the highest index in sViewsWithIds (19). Indices 0 to 7 are the
         // views whose tag is cleared below.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 20, sViewsWithIds));
     }
 
-    private TripItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TripItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Guideline) bindings[11]
             , (ConstraintLayout) bindings[8]

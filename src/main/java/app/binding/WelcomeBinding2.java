@@ -14,7 +14,7 @@ import callback.BindingClickListener;
 
 import pl.brarevo.trucker.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 /**
  * Registration welcome screen. A click anywhere on the motion layout calls link2 on the view
  * model.
@@ -35,11 +35,11 @@ public class WelcomeBinding2 extends ProgressMotionBinding implements BindingCli
     public long dirtyFlags = -1L;
     public final View.OnClickListener clickListener;
 
-    public WelcomeBinding2(BindingComponent bindingComponent, View view) {
+    public WelcomeBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 6, viewIds));
     }
 
-    private WelcomeBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WelcomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ProgressMotionBinding's parameter order, not index order: icon is 2,
         // the motion layout 0, progress 1, then the texts 5, 4 and 3.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (MotionLayout) bindings[0], (ProgressBar) bindings[1], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import callback.BindingClickListener;
 import pl.brarevo.trucker.R;
@@ -44,12 +44,12 @@ public class WelcomeBindingImpl extends WelcomeBinding implements BindingClickLi
         VIEW_ID_MAP.put(R.id.description, 7);
     }
 
-    public WelcomeBindingImpl(BindingComponent component, View root) {
+    public WelcomeBindingImpl(DataBindingComponent component, View root) {
         // The 8 must exceed the highest bindings index read below, which is 7.
         this(component, root, ViewDataBinding.j(component, root, 8, VIEW_ID_MAP));
     }
 
-    private WelcomeBindingImpl(BindingComponent component, View root, Object[] bindings) {
+    private WelcomeBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (Button) bindings[3], (ConstraintLayout) bindings[5], (TextView) bindings[7], (ImageView) bindings[4], (MotionLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[6]);
         this.button.setTag(null);
         this.motionLayout.setTag(null);

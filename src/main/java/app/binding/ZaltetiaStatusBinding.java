@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import pl.brarevo.trucker.R;
 
 /**
@@ -30,11 +30,11 @@ public class ZaltetiaStatusBinding extends ListFragmentBinding {
         sViewsWithIds.put(R.id.zaltetiaAlertsRecyclerView, 13);
     }
 
-    public ZaltetiaStatusBinding(BindingComponent bindingComponent, View root) {
+    public ZaltetiaStatusBinding(DataBindingComponent bindingComponent, View root) {
         // Size 14 covers slots 0 to 13.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 14, sViewsWithIds));
     }
-    private ZaltetiaStatusBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ZaltetiaStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. Each cast must match the
         // view at that slot, for example slot 2, the back button, is a FloatingActionButton.
         super(bindingComponent, root, 0

@@ -35,11 +35,9 @@ import app.binding.WelcomeBindingImpl;
 import app.binding.WelcomeBinding2;
 
 import androidx.databinding.DataBinderMapper;
-import t0.b_2;
-import component.BindingComponent;
-import text.Strings;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Initial capacity 25 matches the 25 entries put below, so the array does not grow while the
@@ -48,9 +46,9 @@ public class DataBinderMapperImpl extends b_2 {
     public static final SparseIntArray layoutIds = new SparseIntArray(25);
 
     static {
-        // Values run from 1 to 25 and are the case keys in b. They must stay above 0 because
+        // Values run from 1 to 25 and are the case keys in getDataBinder. They must stay above 0 because
         // SparseIntArray.get returns 0 for an unmapped id, and 0 is read as not ours. A new layout
-        // needs both a put here and a matching case in b.
+        // needs both a put here and a matching case in getDataBinder.
         layoutIds.put(R.layout.activity_policy, 1);
         layoutIds.put(R.layout.dialog_cancel, 2);
         layoutIds.put(R.layout.dialog_finalize, 3);
@@ -79,7 +77,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public List<DataBinderMapper> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Lists the base adapters mapper and the pl.brarevo.android mapper, whose own table is
         // empty.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
@@ -89,7 +87,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public ViewDataBinding b(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Ids from other modules come back as 0, skip the block and end in null, so this mapper
         // never throws for a layout it does not know.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -113,151 +111,151 @@ public class DataBinderMapperImpl extends b_2 {
                     if ("layout/activity_policy_0".equals(tag)) {
                         return new WelcomeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_policy is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_policy is invalid. Received: " + tag);
                 }
                 case  2: {
                     if ("layout/dialog_cancel_0".equals(tag)) {
                         return new DialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_cancel is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_cancel is invalid. Received: " + tag);
                 }
                 case  3: {
                     if ("layout/dialog_finalize_0".equals(tag)) {
                         return new IconDialogBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_finalize is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_finalize is invalid. Received: " + tag);
                 }
                 case  4: {
                     if ("layout/dialog_vehicle_0".equals(tag)) {
                         return new ConfirmDialogBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_vehicle is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_vehicle is invalid. Received: " + tag);
                 }
                 case  5: {
                     if ("layout/fragment_attachment_0".equals(tag)) {
                         return new GalleryBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_attachment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_attachment is invalid. Received: " + tag);
                 }
                 case  6: {
                     if ("layout/fragment_auth_0".equals(tag)) {
                         return new LoginBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_auth is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_auth is invalid. Received: " + tag);
                 }
                 case  7: {
                     if ("layout/fragment_dashboard_0".equals(tag)) {
                         return new TasksBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_dashboard is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
                 }
                 case  8: {
                     if ("layout/fragment_zaltetia_0".equals(tag)) {
                         return new ZaltetiaStatusBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_zaltetia is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_zaltetia is invalid. Received: " + tag);
                 }
                 case  9: {
                     if ("layout/fragment_finalize_0".equals(tag)) {
                         return new TaskDetailsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_finalize is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_finalize is invalid. Received: " + tag);
                 }
                 case  10: {
                     if ("layout/fragment_gallery_0".equals(tag)) {
                         return new GalleryBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_gallery is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_gallery is invalid. Received: " + tag);
                 }
                 case  11: {
                     if ("layout/fragment_load_date_0".equals(tag)) {
                         return new TimeDatePickerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_load_date is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_load_date is invalid. Received: " + tag);
                 }
                 case  12: {
                     if ("layout/fragment_registration_0".equals(tag)) {
                         return new WelcomeBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_registration is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_registration is invalid. Received: " + tag);
                 }
                 case  13: {
                     if ("layout/fragment_rests_0".equals(tag)) {
                         return new MainBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_rests is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_rests is invalid. Received: " + tag);
                 }
                 case  14: {
                     if ("layout/fragment_salary_0".equals(tag)) {
                         return new FabScrollBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_salary is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_salary is invalid. Received: " + tag);
                 }
                 case  15: {
                     if ("layout/fragment_task_details_0".equals(tag)) {
                         return new TaskDetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_task_details is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_task_details is invalid. Received: " + tag);
                 }
                 case  16: {
                     if ("layout/fragment_tasks_end_0".equals(tag)) {
                         return new EmptyTasksBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_tasks_end is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tasks_end is invalid. Received: " + tag);
                 }
                 case  17: {
                     if ("layout/fragment_tasks_start_0".equals(tag)) {
                         return new TaskListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_tasks_start is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tasks_start is invalid. Received: " + tag);
                 }
                 case  18: {
                     if ("layout/fragment_vehicles_0".equals(tag)) {
                         return new CompanyListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_vehicles is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_vehicles is invalid. Received: " + tag);
                 }
                 case  19: {
                     if ("layout/item_carousele_0".equals(tag)) {
                         return new TripItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_carousele is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_carousele is invalid. Received: " + tag);
                 }
                 case  20: {
                     if ("layout/item_carousele_details_0".equals(tag)) {
                         return new DetailsBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_carousele_details is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_carousele_details is invalid. Received: " + tag);
                 }
                 case  21: {
                     if ("layout/item_dashboard_0".equals(tag)) {
                         return new StatusCardBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_dashboard is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_dashboard is invalid. Received: " + tag);
                 }
                 case  22: {
                     if ("layout/item_zaltetia_alert_0".equals(tag)) {
                         return new AlertItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_zaltetia_alert is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_zaltetia_alert is invalid. Received: " + tag);
                 }
                 case  23: {
                     if ("layout/item_gallery_0".equals(tag)) {
                         return new AttachmentItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_gallery is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_gallery is invalid. Received: " + tag);
                 }
                 case  24: {
                     if ("layout/item_search_0".equals(tag)) {
                         return new RegistrationBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
                 }
                 case  25: {
                     if ("layout/item_timeline_0".equals(tag)) {
                         return new TimelineItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_timeline is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_timeline is invalid. Received: " + tag);
                 }
             }
         }
@@ -271,7 +269,7 @@ public class DataBinderMapperImpl extends b_2 {
      * returns null or throws.
      */
     @Override
-    public ViewDataBinding c(BindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null before views[0] is read, which avoids an index error.
         if(views == null || views.length == 0) {
             return null;
@@ -284,6 +282,16 @@ public class DataBinderMapperImpl extends b_2 {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
         return null;
     }
 }
