@@ -24,7 +24,7 @@ public class AttachmentItemBinding extends AttachmentItemBindingBase implements 
 
     public AttachmentItemBinding(DataBindingComponent bindingComponent, View root) {
         // Size 5 covers slots 0 to 4. Only slots 3 and 4 come from the id map.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private AttachmentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // overlayLayout is the root in slot 0. contentLayout is the imageOverlay view and

@@ -46,7 +46,7 @@ public class CompanyListBinding extends CompanyListBaseBinding implements Bindin
     public CompanyListBinding(DataBindingComponent bindingComponent, View root) {
         // 13 is the highest slot (12) plus one. Slots 0 and 1 are the refresh layout and the
         // loading button, which are not in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private CompanyListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public class CompanyListBinding extends CompanyListBaseBinding implements Bindin
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class CompanyListBinding extends CompanyListBaseBinding implements Bindin
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -106,7 +106,7 @@ public class CompanyListBinding extends CompanyListBaseBinding implements Bindin
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -121,8 +121,8 @@ public class CompanyListBinding extends CompanyListBaseBinding implements Bindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(5);
-        l();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
 }

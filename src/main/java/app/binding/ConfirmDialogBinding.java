@@ -22,7 +22,7 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
     }
     public long mDirtyFlags = -1L;
     public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,15 +38,15 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // 0x2 makes the first d() pass write both text views even before setData is called.
-            // With no data, both are set to null.
+            // 0x2 makes the first executeBindings() pass write both text views even before setData
+            // is called. With no data, both are set to null.
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -69,7 +69,7 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,8 +84,8 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(1);
-        l();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
 }

@@ -19,7 +19,7 @@ import pl.brarevo.trucker.R;
 
 /**
  * Fills the trip details screen. It has no setters or click handlers, so all of its text comes
- * from d().
+ * from executeBindings().
  */
 public class DetailsBindingImpl extends DetailsBinding {
 
@@ -60,7 +60,7 @@ public class DetailsBindingImpl extends DetailsBinding {
     public DetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 33 is one more than the highest index in sViewsWithIds (32). Indices 0 to 10 are the
         // views whose tag is cleared below.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 33, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
     }
 
     private DetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -113,19 +113,19 @@ public class DetailsBindingImpl extends DetailsBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        super.l();
+        super.requestRebind();
     }
 
     @Override
-    public boolean f() {
-        // True until d() has consumed the first-pass bit.
+    public boolean hasPendingBindings() {
+        // True until executeBindings() has consumed the first-pass bit.
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -34,7 +34,7 @@ public class DialogBindingImpl extends DialogBinding {
 
     public DialogBindingImpl(DataBindingComponent component, View root) {
         // The 5 must exceed the highest bindings index read below, which is 4 (buttonOk).
-        this(component, root, ViewDataBinding.j(component, root, 5, VIEW_ID_MAP));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, VIEW_ID_MAP));
     }
 
     private DialogBindingImpl(DataBindingComponent component, View root, Object[] bindings) {

@@ -14,7 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import pl.brarevo.trucker.R;
 
 /**
- * Binding for the empty task list layout. It binds no data, so d() only clears the pending flags.
+ * Binding for the empty task list layout. It binds no data, so executeBindings() only clears the
+ * pending flags.
  */
 public class EmptyTasksBinding extends ItemListBinding {
     /**
@@ -36,7 +37,7 @@ public class EmptyTasksBinding extends ItemListBinding {
     public EmptyTasksBinding(DataBindingComponent bindingComponent, View root) {
         // The count 9 is the highest slot in sViewsWithIds plus one, so adding a view means
         // raising both.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private EmptyTasksBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,21 +55,22 @@ public class EmptyTasksBinding extends ItemListBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Marks one pending pass, so f() reports true until d() runs.
+            // Marks one pending pass, so hasPendingBindings() reports true until executeBindings()
+            // runs.
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -43,7 +43,7 @@ public class FabScrollBindingImpl extends FabScrollBinding implements BindingCli
 
     public FabScrollBindingImpl(DataBindingComponent component, View root) {
         // The 7 must exceed the highest bindings index read below, which is 6.
-        this(component, root, ViewDataBinding.j(component, root, 7, VIEW_ID_MAP));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, VIEW_ID_MAP));
     }
 
     private FabScrollBindingImpl(DataBindingComponent component, View root, Object[] bindings) {

@@ -40,7 +40,7 @@ public class GalleryBinding extends GalleryBaseBinding implements BindingClickLi
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mCallback1;
     public GalleryBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private GalleryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,7 +64,7 @@ public class GalleryBinding extends GalleryBaseBinding implements BindingClickLi
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class GalleryBinding extends GalleryBaseBinding implements BindingClickLi
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -104,7 +104,7 @@ public class GalleryBinding extends GalleryBaseBinding implements BindingClickLi
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,8 +119,8 @@ public class GalleryBinding extends GalleryBaseBinding implements BindingClickLi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(5);
-        l();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
 }

@@ -11,7 +11,7 @@ public class GalleryBinding2 extends GalleryBindingBase {
 
     public GalleryBinding2(DataBindingComponent bindingComponent, View root) {
         // No id map. The single slot 0 is the recycler view.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 1, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private GalleryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

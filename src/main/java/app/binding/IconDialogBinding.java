@@ -27,12 +27,13 @@ public class IconDialogBinding extends IconDialogBaseBinding {
         sViewsWithIds.put(R.id.buttonOk, 10);
     }
     /**
-     * Bit 0x1 means the model changed and bit 0x2 means the first full pass is still pending. d()
-     * writes the views when either bit is set. The constructor replaces the -1 before any pass.
+     * Bit 0x1 means the model changed and bit 0x2 means the first full pass is still pending.
+     * executeBindings() writes the views when either bit is set. The constructor replaces the -1
+     * before any pass.
      */
     public long mDirtyFlags = -1L;
     public IconDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private IconDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,11 +60,11 @@ public class IconDialogBinding extends IconDialogBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a setPickerModel call racing this pass
         // leaves its bit for the next pass instead of losing it.
@@ -100,7 +101,7 @@ public class IconDialogBinding extends IconDialogBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -115,8 +116,8 @@ public class IconDialogBinding extends IconDialogBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(1);
-        l();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
 }

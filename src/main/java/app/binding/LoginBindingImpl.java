@@ -63,7 +63,7 @@ public class LoginBindingImpl extends FormBaseBinding implements BindingClickLis
     public final View.OnClickListener mCallback2;
 
     public LoginBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 20, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
     private LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -104,11 +104,11 @@ public class LoginBindingImpl extends FormBaseBinding implements BindingClickLis
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        super.l();
+        super.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -120,12 +120,12 @@ public class LoginBindingImpl extends FormBaseBinding implements BindingClickLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(5);
-        super.l();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -39,7 +39,7 @@ public class MainBinding extends MainBaseBinding  {
 
     public MainBinding(DataBindingComponent bindingComponent, View view) {
         // Length 11 covers the highest viewIds index, 10. Index 0 is the root NestedScrollView.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 11, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewIds));
     }
 
     private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,22 +49,23 @@ public class MainBinding extends MainBaseBinding  {
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // 0x2 keeps f() true until the first d() pass.
+                // 0x2 keeps hasPendingBindings() true until the first executeBindings() pass.
                 dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
-        // Binds nothing and only clears the flags, so f() reports false after the first pass.
+    public void executeBindings() {
+        // Binds nothing and only clears the flags, so hasPendingBindings() reports false after the
+        // first pass.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -22,7 +22,7 @@ public class RegistrationBinding extends RegistrationBindingBase implements Gene
 
     public RegistrationBinding(DataBindingComponent bindingComponent, View root) {
         // No id map. Two slots: 0 is the root and 1 the number view.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private RegistrationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

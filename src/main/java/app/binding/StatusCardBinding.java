@@ -28,7 +28,7 @@ public class StatusCardBinding extends TripCardBinding implements GeneratedCallb
 
     public StatusCardBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 4 must cover the highest slot used, which is 3.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private StatusCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -166,7 +166,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
 
     public TaskDetailBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView) {
         // The 46 must exceed the highest bindings index read below, which is 45 (buttonLayout).
-        this(paramDataBindingComponent, paramView, ViewDataBinding.j(paramDataBindingComponent, paramView, 46, VIEW_ID_MAP));
+        this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 46, null, VIEW_ID_MAP));
     }
 
     private TaskDetailBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings) {

@@ -51,7 +51,7 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
 
     public TaskDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // Size 16 covers slots 0 to 15.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 16, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private TaskDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // addFab is filled from slot 5, the view with id back.

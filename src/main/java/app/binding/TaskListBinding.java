@@ -16,7 +16,7 @@ import pl.brarevo.trucker.R;
 import tasks.start.TasksViewModel;
 
 /**
- * Task list binding with no bound expressions. d() only clears the pending flags.
+ * Task list binding with no bound expressions. executeBindings() only clears the pending flags.
  */
 public class TaskListBinding extends TaskListBaseBinding {
     /**
@@ -37,7 +37,7 @@ public class TaskListBinding extends TaskListBaseBinding {
     }
     public long mDirtyFlags = -1L;
     public TaskListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private TaskListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,21 +56,22 @@ public class TaskListBinding extends TaskListBaseBinding {
         this.motionLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 0x2 marks the initial pass, and f() returns true until d() clears it.
+            // Bit 0x2 marks the initial pass, and hasPendingBindings() returns true until
+            // executeBindings() clears it.
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Reports pending work whenever any flag bit is set, whatever that bit means.
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -57,7 +57,7 @@ public class TasksBindingImpl extends TasksBinding implements BindingClickListen
     public TasksBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 is one more than the highest index in sViewsWithIds (16). Indices 0 to 2 are the
         // swipe layout and the two buttons whose tags are cleared below.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 17, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     private TasksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -84,17 +84,18 @@ public class TasksBindingImpl extends TasksBinding implements BindingClickListen
         this.retryButton.setTag(null);
         this.swipeRefresh.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source id 2 belongs to the submit button and 1 to the retry button, as wired in d().
+        // Source id 2 belongs to the submit button and 1 to the retry button, as wired in
+        // executeBindings().
         mCallback2 = new BindingClickListener(this, 2);
         mCallback1 = new BindingClickListener(this, 1);
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        super.l();
+        super.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -106,12 +107,12 @@ public class TasksBindingImpl extends TasksBinding implements BindingClickListen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(5);
-        super.l();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -46,7 +46,7 @@ public class TimeDatePickerBinding extends DateTimePickerBindingBase implements 
     public TimeDatePickerBinding(DataBindingComponent bindingComponent, View view) {
         // Length 9 must exceed the highest index in viewIds, which is 8. Indices 0 and 1 have no
         // entry there.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 9, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIds));
     }
 
     private TimeDatePickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,12 +56,13 @@ public class TimeDatePickerBinding extends DateTimePickerBindingBase implements 
         this.confirmFab.setTag(null);
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Created before 0x2 is set, because d() attaches this listener when it sees that bit.
+        // Created before 0x2 is set, because executeBindings() attaches this listener when it sees
+        // that bit.
         this.clickListener = new BindingClickListener(this, 1);
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +77,7 @@ public class TimeDatePickerBinding extends DateTimePickerBindingBase implements 
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a bit set by a setter during this pass is kept
@@ -91,9 +92,9 @@ public class TimeDatePickerBinding extends DateTimePickerBindingBase implements 
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True while any bit is set, including the initial 0x2 until d() runs.
+            // True while any bit is set, including the initial 0x2 until executeBindings() runs.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -109,7 +110,7 @@ public class TimeDatePickerBinding extends DateTimePickerBindingBase implements 
             // triggers no view update.
             dirtyFlags |= 0x1L;
         }
-        b(5);
-        super.l();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public class TimelineItemBinding extends TimelineItemBaseBinding  {
     public TimelineItemBinding(DataBindingComponent bindingComponent, View view) {
         // Length 4 covers index 3, the only viewIds entry. Indices 0 to 2 are the root
         // LinearLayout, the date view and the title view.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 4, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
     }
 
     private TimelineItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,11 +44,11 @@ public class TimelineItemBinding extends TimelineItemBaseBinding  {
                 // 0x4 is the initial full-bind bit. setItem adds 0x1.
                 dirtyFlags = 0x4L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -75,7 +75,7 @@ public class TimelineItemBinding extends TimelineItemBaseBinding  {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,8 +90,8 @@ public class TimelineItemBinding extends TimelineItemBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(1);
-        super.l();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 	@Override

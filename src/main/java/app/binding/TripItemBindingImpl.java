@@ -60,7 +60,7 @@ public class TripItemBindingImpl extends TaskDetailBaseBinding implements Bindin
     public TripItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 20 is one more than the highest index in sViewsWithIds (19). Indices 0 to 7 are the
         // views whose tag is cleared below.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 20, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
     private TripItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,11 +100,11 @@ public class TripItemBindingImpl extends TaskDetailBaseBinding implements Bindin
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        super.l();
+        super.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -116,8 +116,8 @@ public class TripItemBindingImpl extends TaskDetailBaseBinding implements Bindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(1);
-        super.l();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -126,12 +126,12 @@ public class TripItemBindingImpl extends TaskDetailBaseBinding implements Bindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(4);
-        super.l();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and zeroed under the same lock the setters use, so a setter that runs
         // during this pass leaves its bit for the next one.

@@ -36,7 +36,7 @@ public class WelcomeBinding2 extends ProgressMotionBinding implements BindingCli
     public final View.OnClickListener clickListener;
 
     public WelcomeBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 6, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
     }
 
     private WelcomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,12 +47,12 @@ public class WelcomeBinding2 extends ProgressMotionBinding implements BindingCli
 
         this.motionLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Created before 0x2 is set, because d() attaches it when that bit is seen.
+        // Created before 0x2 is set, because executeBindings() attaches it when that bit is seen.
         this.clickListener = new BindingClickListener(this, 1);
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class WelcomeBinding2 extends ProgressMotionBinding implements BindingCli
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,7 +79,7 @@ public class WelcomeBinding2 extends ProgressMotionBinding implements BindingCli
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,9 +94,9 @@ public class WelcomeBinding2 extends ProgressMotionBinding implements BindingCli
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        // Only 0x1 is set here, and d() checks 0x2 alone. A new view model changes no view and is
-        // read on the next click.
-        b(5);
-        super.l();
+        // Only 0x1 is set here, and executeBindings() checks 0x2 alone. A new view model changes no
+        // view and is read on the next click.
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 }

@@ -46,7 +46,7 @@ public class WelcomeBindingImpl extends WelcomeBinding implements BindingClickLi
 
     public WelcomeBindingImpl(DataBindingComponent component, View root) {
         // The 8 must exceed the highest bindings index read below, which is 7.
-        this(component, root, ViewDataBinding.j(component, root, 8, VIEW_ID_MAP));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, VIEW_ID_MAP));
     }
 
     private WelcomeBindingImpl(DataBindingComponent component, View root, Object[] bindings) {

@@ -32,7 +32,7 @@ public class ZaltetiaStatusBinding extends ListFragmentBinding {
 
     public ZaltetiaStatusBinding(DataBindingComponent bindingComponent, View root) {
         // Size 14 covers slots 0 to 13.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private ZaltetiaStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. Each cast must match the
