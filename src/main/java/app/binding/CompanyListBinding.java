@@ -16,9 +16,10 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import timber.log.Timber;
+
 import callback.BindingClickListener;
 import app.vehicle.VehicleNotRegisteredException;
-import logging.Logger;
 import pl.brarevo.trucker.R;
 import app.vehicles.VehicleViewModel;
 
@@ -86,7 +87,7 @@ public class CompanyListBinding extends CompanyListBaseBinding implements Bindin
             try {
                 companyData.domain.unregisterVehicle();
             } catch (VehicleNotRegisteredException e) {
-                Logger.error(e);
+                Timber.e(e);
             }
         }
     }

@@ -17,6 +17,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import timber.log.Timber;
+
 import app.auth.AuthResult;
 import app.auth.AuthState;
 import auth.AuthAction;
@@ -24,7 +26,6 @@ import auth.AuthViewModel;
 import base.ClearErrorOnFocusListener;
 import callback.BindingClickListener;
 import androidx.databinding.DataBindingComponent;
-import logging.Logger;
 import mvi.Store;
 import pl.brarevo.trucker.R;
 
@@ -169,7 +170,7 @@ public class LoginBindingImpl extends FormBaseBinding implements BindingClickLis
                         if (this.codeInput.getText() != null ) {
                             this.codeInput.getText().toString();
                             String code = this.codeInput.getText().toString();
-                            Logger.log("validate");
+                            Timber.d("validate");
                             // Only a six-character code such as "123456" is sent for confirmation.
                             // "12345" or "1234567" dispatch InvalidCode and nothing is sent.
                             if (code.length() == 6) {
@@ -201,7 +202,7 @@ public class LoginBindingImpl extends FormBaseBinding implements BindingClickLis
                         if (this.phoneInput.getText() != null ) {
                             this.phoneInput.getText().toString();
                             String phoneNumber = this.phoneInput.getText().toString();
-                            Logger.log("verify: " + phoneNumber);
+                            Timber.d("verify: " + phoneNumber);
                             Store store;
                             AuthAction action;
                             // The connectivity check comes before the format check. Without a

@@ -24,10 +24,11 @@ import items.CarouselItem;
 import tasklist.TaskDetails;
 import androidx.databinding.DataBindingComponent;
 
-import dispatch.ObservableSchedulers;
+import app.rx.RxExtensions;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import callback.BindingClickListener;
 import pl.brarevo.trucker.R;
@@ -35,8 +36,6 @@ import pl.brarevo.trucker.model.task.Task;
 import pl.brarevo.trucker.model.task.TaskStatus;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import rx.RxSubscriptions;
 
 import app.taskdetails.DetailsNavigation;
 import app.taskdetails.TaskDetailsViewModel;
@@ -238,8 +237,8 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
                             Objects.requireNonNull(taskDomain);
                             // startTask is sent with the task id. TaskSyncFailure and
                             // TaskSyncSuccess receive the outcome on the domain's schedulers.
-                            Disposable d = RxSubscriptions.subscribeBy(
-                                    ObservableSchedulers.applySchedulers(taskDomain.api.startTask(task.getId()), taskDomain.schedulers),
+                            Disposable d = SubscribersKt.subscribeBy(
+                                    RxExtensions.applySingleSchedulers(taskDomain.api.startTask(task.getId()), taskDomain.schedulers),
                                     new TaskSyncFailure(taskDomain, task), new TaskSyncSuccess(taskDomain, task));
                             CompositeDisposable compositeDisposable = taskDomain.compositeDisposable;
                             Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");

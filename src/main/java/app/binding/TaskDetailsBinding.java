@@ -2,12 +2,16 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import java.util.List;
 
 import app.tasks2.TaskApi;
 import callback.GeneratedCallback;
-import androidx.databinding.DataBindingComponent;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 import gallery.GalleryItem;
 import app.note.NoteBody;
 import pl.brarevo.trucker.R;
@@ -15,15 +19,12 @@ import pl.brarevo.trucker.model.task.TaskStatus;
 import app.task.presentation.AttachmentsViewModel;
 import app.task.presentation.ErrorType;
 import app.task.presentation.ScreenState;
-import rxutil.DisposableSupport;
-import schedulers.SchedulerExtensions;
+import app.rx.RxExtensions;
 import mvi.Store;
-import subscriptions.SubscribeExtensions;
 import app.sync.tasks.TaskFetchFailure;
 import app.sync.tasks.TaskCompleteHandler;
 import app.sync.tasks.TaskDomain;
 import items.CarouselItem;
-import util.Equality;
 
 public class TaskDetailsBinding extends TaskDetailsBindingBase implements GeneratedCallback.Listener {
 
@@ -165,8 +166,8 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
                 // viewModel
                 AttachmentsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    Equality.textOf(noteField);
-                    java.lang.String note = Equality.textOf(noteField);
+                    TextViewBindingAdapter.getTextString(noteField);
+                    java.lang.String note = TextViewBindingAdapter.getTextString(noteField);
                     // Loading is dispatched first. Each later branch either replaces it with an
                     // error or leaves it while the finish request runs.
                     viewModel.stateStore.dispatch(ScreenState.Loading.INSTANCE);
@@ -204,11 +205,11 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
                             TaskApi api = taskDomain.api;
                             // The request runs on the domain's schedulers. Success and failure go
                             // to the domain's handlers, not back to this binding.
-                            Disposable subscription = SubscribeExtensions.subscribeBy(
-                                    SchedulerExtensions.applySchedulers(api.finishTask(taskId, new NoteBody(note)), taskDomain.schedulers),
-                                    new TaskCompleteHandler(taskDomain), new TaskFetchFailure(taskDomain));
+                            Disposable subscription = SubscribersKt.subscribeBy(
+                                    RxExtensions.applySingleSchedulers(api.finishTask(taskId, new NoteBody(note)), taskDomain.schedulers),
+                                    new TaskFetchFailure(taskDomain), new TaskCompleteHandler(taskDomain));
                             // Keeps the subscription in the domain's compositeDisposable.
-                            DisposableSupport.addTo(subscription, "$this$addTo", taskDomain.compositeDisposable, "compositeDisposable", subscription);
+                            DisposableKt.addTo(subscription, taskDomain.compositeDisposable);
                             // Returning skips the dispatch below, so the state stays Loading until
                             // a handler changes it.
                             return;

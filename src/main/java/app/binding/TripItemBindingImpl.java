@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.view.ViewCompat;
 
 
 import java.util.HashMap;
@@ -22,7 +23,6 @@ import items.CarouselItem;
 import tasks.model.Distance;
 import tasks.start.ItemOpenEvent;
 import tasks.start.TasksViewModel;
-import viewsupport.ViewSupport;
 
 import pl.brarevo.trucker.R;
 
@@ -201,7 +201,7 @@ public class TripItemBindingImpl extends TaskDetailBaseBinding implements Bindin
             for (Map.Entry<View, String> entry : transitionNames.entrySet()) {
                 View key = entry.getKey();
                 String value = entry.getValue();
-                ViewSupport.Transitions.setTransitionName(key, value);
+                ViewCompat.setTransitionName(key, value);
             }
 
             TasksViewModel statusDataViewModel = statusData.viewModel;
