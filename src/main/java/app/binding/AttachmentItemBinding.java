@@ -4,14 +4,14 @@ import android.view.View;
 
 
 import app.gallery2.DisplayableGallery;
-import callback.GeneratedCallback;
+import callback.BindingClickListener;
 import androidx.databinding.DataBindingComponent;
 import app.gallery.GalleryEvent;
 import app.gallery.GalleryViewModel;
 import pl.brarevo.trucker.R;
 import gallery2.GalleryItemViewHolder;
 
-public class AttachmentItemBinding extends AttachmentItemBindingBase implements GeneratedCallback.Listener {
+public class AttachmentItemBinding extends AttachmentItemBindingBase implements BindingClickListener.BindingClickHandler {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -41,8 +41,8 @@ public class AttachmentItemBinding extends AttachmentItemBindingBase implements 
         this.actionButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // mCallback9 carries source id 2 (action button) and mCallback8 source id 1 (image).
-        mCallback9 = new GeneratedCallback(this, 2);
-        mCallback8 = new GeneratedCallback(this, 1);
+        mCallback9 = new BindingClickListener(this, 2);
+        mCallback8 = new BindingClickListener(this, 1);
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
@@ -93,7 +93,7 @@ public class AttachmentItemBinding extends AttachmentItemBindingBase implements 
     }
     // callback impl
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter != null
         boolean presenterJavaLangObjectNull = false;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.GeneratedCallback;
+import callback.BindingClickListener;
 import androidx.databinding.DataBindingComponent;
 import pl.brarevo.trucker.R;
 import search.SearchItemHolder;
@@ -12,7 +12,7 @@ import vehicledata.VehiclesDomainData;
 import app.vehicles.VehicleDialog;
 import app.vehicles.VehicleViewModel;
 import vehicles.RegistrationItem;
-public class RegistrationBinding extends RegistrationBindingBase implements GeneratedCallback.Listener {
+public class RegistrationBinding extends RegistrationBindingBase implements BindingClickListener.BindingClickHandler {
 
     /**
      * Root layout. It is the click target for the whole row.
@@ -33,7 +33,7 @@ public class RegistrationBinding extends RegistrationBindingBase implements Gene
         this.numberView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is the only one, so the handler does not switch on it.
-        mCallback10 = new GeneratedCallback(this, 1);
+        mCallback10 = new BindingClickListener(this, 1);
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
@@ -96,7 +96,7 @@ public class RegistrationBinding extends RegistrationBindingBase implements Gene
     }
     // callback impl
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // detail != null
         boolean detailJavaLangObjectNull = false;

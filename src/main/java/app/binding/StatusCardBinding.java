@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.GeneratedCallback;
+import callback.BindingClickListener;
 import app.dashboard.cards.TripCardViewHolder;
 import androidx.databinding.DataBindingComponent;
 import app.dashboard.DashboardNavigation;
@@ -12,7 +12,7 @@ import app.dashboard.DashboardViewModel;
 import app.common.Relay;
 import pl.brarevo.trucker.R;
 import app.dashboard.model.DashboardItemDisplayable;
-public class StatusCardBinding extends TripCardBinding implements GeneratedCallback.Listener {
+public class StatusCardBinding extends TripCardBinding implements BindingClickListener.BindingClickHandler {
 
     /**
      * Maps view ids to slots in the bindings array: icon goes to slot 2 and dot to slot 3. Slot 0
@@ -38,8 +38,8 @@ public class StatusCardBinding extends TripCardBinding implements GeneratedCallb
         this.titleText.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view.
         root.setTag(R.id.dataBinding, this);
-        // Source id 1 is the only one, so _internalCallbackOnClick never switches on it.
-        mCallback1 = new GeneratedCallback(this, 1);
+        // Source id 1 is the only one, so onClick never switches on it.
+        mCallback1 = new BindingClickListener(this, 1);
         synchronized(this) {
                 // 0x4 is the rebind-all flag, so the first executeBindings attaches the click
                 // listener and sets the title.
@@ -107,7 +107,7 @@ public class StatusCardBinding extends TripCardBinding implements GeneratedCallb
     }
     // callback impl
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vehicle != null
         boolean vehicleJavaLangObjectNull = false;

@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import java.util.List;
 
 import app.tasks2.TaskApi;
-import callback.GeneratedCallback;
+import callback.BindingClickListener;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.rxkotlin.SubscribersKt;
@@ -26,7 +26,7 @@ import app.sync.tasks.TaskCompleteHandler;
 import app.sync.tasks.TaskDomain;
 import items.CarouselItem;
 
-public class TaskDetailsBinding extends TaskDetailsBindingBase implements GeneratedCallback.Listener {
+public class TaskDetailsBinding extends TaskDetailsBindingBase implements BindingClickListener.BindingClickHandler {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -79,8 +79,8 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
         root.setTag(R.id.dataBinding, this);
         // Source id 2 is the loading button and 1 the submit button, matching the listeners set in
         // executeBindings.
-        mCallback2 = new GeneratedCallback(this, 2);
-        mCallback1 = new GeneratedCallback(this, 1);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback1 = new BindingClickListener(this, 1);
         synchronized(this) {
                 // 0x4 is rebind all, so the first pass attaches both listeners.
                 mDirtyFlags = 0x4L;
@@ -135,7 +135,7 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
     }
     // callback impl
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch(sourceId) {
             case 1: {
