@@ -76,21 +76,21 @@ public class DialogBindingImpl extends DialogBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             // Copy and clear under the lock, so a model set during this pass triggers another
             // pass.
             this.dirtyFlags = 0;
         }
         DialogData dialogData = this.dialogModel;
         // Mask 3 matches either bit, so a new model or the initial bind rewrites all three texts.
-        long j2 = j & 3;
+        long modelChanged = dirtyFlags & 3;
         String title = null;
         String message;
         String label;
         // With no model, all three views get null.
-        if (j2 != 0 && dialogData != null) {
+        if (modelChanged != 0 && dialogData != null) {
             label = dialogData.titleSmall;
             message = dialogData.message;
             title = dialogData.titleLarge;
@@ -98,7 +98,7 @@ public class DialogBindingImpl extends DialogBinding {
             message = null;
             label = null;
         }
-        if (j2 != 0) {
+        if (modelChanged != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);
             TextViewBindingAdapter.setText(this.messageText, message);
             TextViewBindingAdapter.setText(this.buttonText, label);

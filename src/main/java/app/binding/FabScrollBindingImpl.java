@@ -68,7 +68,7 @@ public class FabScrollBindingImpl extends FabScrollBinding implements BindingCli
         // The view model is read at click time, so a later setViewModel takes effect without
         // rebinding. With none set, the click is ignored.
         ScreenViewModel displayModel = this.viewModel;
-        if ((displayModel != null ? 1 : 0) != 0) {
+        if (displayModel != null) {
             displayModel.screenEvents.post(ScreenEvents.ScreenEvent.instance);
         }
     }

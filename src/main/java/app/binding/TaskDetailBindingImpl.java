@@ -52,17 +52,17 @@ import app.sync.tasks.TaskSyncSuccess;
 public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingClickListener.BindingClickHandler {
 
     public static final SparseIntArray VIEW_ID_MAP;
-    public final View.OnClickListener clickListener;
-    public final View.OnClickListener eventStart;
-    public final View.OnClickListener onClickAttachment;
-    public final View.OnClickListener onClickFinalize;
+    public final View.OnClickListener mCallback4;
+    public final View.OnClickListener mCallback1;
+    public final View.OnClickListener mCallback2;
+    public final View.OnClickListener mCallback3;
     /**
      * Flag bits are 1 for task item set, 2 for actions model set and 4 for initial bind.
      */
     public long dirtyFlags = -1L;
 
-    public void setTaskViewModel(CarouselItem t) {
-        this.taskViewModel = t;
+    public void setTaskViewModel(CarouselItem taskViewModel) {
+        this.taskViewModel = taskViewModel;
         synchronized (this) {
             // Bit 1 makes the next pass rewrite all task texts.
             this.dirtyFlags |= 0x1L;
@@ -71,8 +71,8 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
         requestRebind();
     }
 
-    public void setActionsViewModel(TaskDetailsViewModel t) {
-        this.actionsViewModel = t;
+    public void setActionsViewModel(TaskDetailsViewModel actionsViewModel) {
+        this.actionsViewModel = actionsViewModel;
         synchronized (this) {
             // Bit 2 is never tested in executeBindings. Clicks read actionsViewModel when they
             // happen, so no view needs refreshing.
@@ -144,10 +144,10 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
         }
         // Listeners are attached only on the initial bind. Later passes keep them.
         if ((dirtyFlags & 4) != 0) {
-            this.submitButton.setOnClickListener(this.clickListener);
-            this.closeButton.setOnClickListener(this.onClickFinalize);
-            this.startFab.setOnClickListener(this.eventStart);
-            this.infoIcon.setOnClickListener(this.onClickAttachment);
+            this.submitButton.setOnClickListener(this.mCallback4);
+            this.closeButton.setOnClickListener(this.mCallback3);
+            this.startFab.setOnClickListener(this.mCallback1);
+            this.infoIcon.setOnClickListener(this.mCallback2);
         }
         if (taskChanged != 0L) {
             // This fixes which value feeds which view. distance is shown in both distanceText and
@@ -163,13 +163,13 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
         }
     }
 
-    public TaskDetailBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView) {
+    public TaskDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 46 must exceed the highest bindings index read below, which is 45 (buttonLayout).
-        this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 46, null, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, null, VIEW_ID_MAP));
     }
 
-    private TaskDetailBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings) {
-        super(paramDataBindingComponent, paramView, 0, (FloatingActionButton) bindings[15], (CircularProgressButton) bindings[12], (LinearLayout) bindings[45], (MotionLayout) bindings[16], (LinearLayout) bindings[13], (Guideline) bindings[19], (ImageButton) bindings[5], (TextView) bindings[38], (TextView) bindings[4], (ImageView) bindings[37], (TextView) bindings[40], (TextView) bindings[6], (ImageView) bindings[39], (TextView) bindings[7], (TextView) bindings[42], (TextView) bindings[8], (ImageView) bindings[41], (TextView) bindings[9], (TextView) bindings[23], (Group) bindings[20], (TextView) bindings[21], (TextView) bindings[25], (TextView) bindings[29], (TextView) bindings[26], (ImageView) bindings[27], (TextView) bindings[24], (ImageView) bindings[28], (TextView) bindings[22], (Guideline) bindings[17], (View) bindings[30], (TextView) bindings[3], (TextView) bindings[32], (ImageView) bindings[33], (ImageView) bindings[31], (FloatingActionButton) bindings[1], (ImageView) bindings[2], (Guideline) bindings[18], (TextView) bindings[11], (TextView) bindings[44], (ImageView) bindings[43], (TextView) bindings[10], (MotionLayout) bindings[14], (TextView) bindings[35], (TextView) bindings[36], (ImageView) bindings[34]);
+    private TaskDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FloatingActionButton) bindings[15], (CircularProgressButton) bindings[12], (LinearLayout) bindings[45], (MotionLayout) bindings[16], (LinearLayout) bindings[13], (Guideline) bindings[19], (ImageButton) bindings[5], (TextView) bindings[38], (TextView) bindings[4], (ImageView) bindings[37], (TextView) bindings[40], (TextView) bindings[6], (ImageView) bindings[39], (TextView) bindings[7], (TextView) bindings[42], (TextView) bindings[8], (ImageView) bindings[41], (TextView) bindings[9], (TextView) bindings[23], (Group) bindings[20], (TextView) bindings[21], (TextView) bindings[25], (TextView) bindings[29], (TextView) bindings[26], (ImageView) bindings[27], (TextView) bindings[24], (ImageView) bindings[28], (TextView) bindings[22], (Guideline) bindings[17], (View) bindings[30], (TextView) bindings[3], (TextView) bindings[32], (ImageView) bindings[33], (ImageView) bindings[31], (FloatingActionButton) bindings[1], (ImageView) bindings[2], (Guideline) bindings[18], (TextView) bindings[11], (TextView) bindings[44], (ImageView) bindings[43], (TextView) bindings[10], (MotionLayout) bindings[14], (TextView) bindings[35], (TextView) bindings[36], (ImageView) bindings[34]);
         this.submitButton.setTag(null);
         this.closeButton.setTag(null);
         this.titleText.setTag(null);
@@ -184,13 +184,13 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
         this.statusText.setTag(null);
         this.subtitleText.setTag(null);
         // Tags the root under R.id.dataBinding so this binding can be found from the view.
-        paramView.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // sourceId 4 comes from submitButton, 1 from startFab, 2 from infoIcon and 3 from
         // closeButton, as wired in executeBindings.
-        this.clickListener = new BindingClickListener(this, 4);
-        this.eventStart = new BindingClickListener(this, 1);
-        this.onClickAttachment = new BindingClickListener(this, 2);
-        this.onClickFinalize = new BindingClickListener(this, 3);
+        this.mCallback4 = new BindingClickListener(this, 4);
+        this.mCallback1 = new BindingClickListener(this, 1);
+        this.mCallback2 = new BindingClickListener(this, 2);
+        this.mCallback3 = new BindingClickListener(this, 3);
         synchronized (this) {
             // Only the initial-bind bit is kept, so the first pass attaches listeners and writes
             // the texts.
@@ -200,18 +200,18 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
     }
 
     @Override // callback.BindingClickListener.BindingClickHandler
-    public final void onClick(int paramInt, View paramView) {
-        boolean z = true;
-        if (paramInt != 1) {
-            if (paramInt != 2) {
-                if (paramInt != 3) {
-                    if (paramInt == 4) {
+    public final void onClick(int sourceId, View view) {
+        boolean hasViewModel = true;
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId != 3) {
+                    if (sourceId == 4) {
                         CarouselItem carouselItem = this.taskViewModel;
                         TaskDetailsViewModel taskDetailsViewModel = this.actionsViewModel;
                         if (taskDetailsViewModel == null) {
-                            z = false;
+                            hasViewModel = false;
                         }
-                        if (z) {
+                        if (hasViewModel) {
                             Objects.requireNonNull(taskDetailsViewModel);
                             Intrinsics.checkNotNullParameter(carouselItem, "task");
                             // A started task only posts FinalizeNavigation and returns, without
@@ -237,14 +237,14 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
                             Objects.requireNonNull(taskDomain);
                             // startTask is sent with the task id. TaskSyncFailure and
                             // TaskSyncSuccess receive the outcome on the domain's schedulers.
-                            Disposable d = SubscribersKt.subscribeBy(
+                            Disposable subscription = SubscribersKt.subscribeBy(
                                     RxExtensions.applySingleSchedulers(taskDomain.api.startTask(task.getId()), taskDomain.schedulers),
                                     new TaskSyncFailure(taskDomain, task), new TaskSyncSuccess(taskDomain, task));
                             CompositeDisposable compositeDisposable = taskDomain.compositeDisposable;
                             Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
                             // The subscription is kept in the domain's composite, so it can be
                             // disposed along with the others.
-                            compositeDisposable.add(d);
+                            compositeDisposable.add(subscription);
                             // Set right after subscribing, before startTask completes.
                             taskDetailsViewModel.state.setValue(TaskState.EmptyState.instance);
                         }
@@ -253,9 +253,9 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
                     CarouselItem carouselItem = this.taskViewModel;
                     TaskDetailsViewModel taskDetailsViewModel = this.actionsViewModel;
                     if (taskDetailsViewModel == null) {
-                        z = false;
+                        hasViewModel = false;
                     }
-                    if (z) {
+                    if (hasViewModel) {
                         Objects.requireNonNull(taskDetailsViewModel);
                         Intrinsics.checkNotNullParameter(carouselItem, "task");
                         // The current item must be set here, and it is wrapped in SyncedState.
@@ -266,9 +266,9 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
                 CarouselItem carouselItem = this.taskViewModel;
                 TaskDetailsViewModel taskDetailsViewModel = this.actionsViewModel;
                 if (taskDetailsViewModel == null) {
-                    z = false;
+                    hasViewModel = false;
                 }
-                if (z) {
+                if (hasViewModel) {
                     Objects.requireNonNull(taskDetailsViewModel);
                     Intrinsics.checkNotNullParameter(carouselItem, "task");
                     // details is dereferenced here, so the item must have details. With no
@@ -281,9 +281,9 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
         } else {
             TaskDetailsViewModel taskDetailsViewModel = this.actionsViewModel;
             if (taskDetailsViewModel == null) {
-                z = false;
+                hasViewModel = false;
             }
-            if (z) {
+            if (hasViewModel) {
                 // Uses only the view model, so taskViewModel may be null for this button.
                 taskDetailsViewModel.events.post(DetailsNavigation.AttachmentsNavigation.instance);
             }
@@ -293,40 +293,39 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
     static {
         // Indices 13 to 45 come from these ids. Indices 0 to 12 are not listed, and those are
         // exactly the views whose tags the constructor clears.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_ID_MAP = sparseIntArray;
-        sparseIntArray.put(R.id.carouselItem, 13);
-        sparseIntArray.put(R.id.topContainer, 14);
-        sparseIntArray.put(R.id.back, 15);
-        sparseIntArray.put(R.id.cardView, 16);
-        sparseIntArray.put(R.id.left_guideline, 17);
-        sparseIntArray.put(R.id.right_guideline, 18);
-        sparseIntArray.put(R.id.center, 19);
-        sparseIntArray.put(R.id.eta_group, 20);
-        sparseIntArray.put(R.id.eta_hours, 21);
-        sparseIntArray.put(R.id.eta_time_label, 22);
-        sparseIntArray.put(R.id.eta_distance_left, 23);
-        sparseIntArray.put(R.id.eta_ride_hours, 24);
-        sparseIntArray.put(R.id.eta_hours_connector_sign, 25);
-        sparseIntArray.put(R.id.eta_rest_hours, 26);
-        sparseIntArray.put(R.id.eta_rest_hours_icon, 27);
-        sparseIntArray.put(R.id.eta_ride_hours_icon, 28);
-        sparseIntArray.put(R.id.eta_message_label, 29);
-        sparseIntArray.put(R.id.line, 30);
-        sparseIntArray.put(R.id.note_icon, 31);
-        sparseIntArray.put(R.id.note_description, 32);
-        sparseIntArray.put(R.id.note_expand, 33);
-        sparseIntArray.put(R.id.type_icon, 34);
-        sparseIntArray.put(R.id.type_description, 35);
-        sparseIntArray.put(R.id.type_first, 36);
-        sparseIntArray.put(R.id.coordinate_icon, 37);
-        sparseIntArray.put(R.id.coordinate_description, 38);
-        sparseIntArray.put(R.id.date_icon, 39);
-        sparseIntArray.put(R.id.date_description, 40);
-        sparseIntArray.put(R.id.distance_icon, 41);
-        sparseIntArray.put(R.id.distance_description, 42);
-        sparseIntArray.put(R.id.target_icon, 43);
-        sparseIntArray.put(R.id.target_description, 44);
-        sparseIntArray.put(R.id.buttonLayout, 45);
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(R.id.carouselItem, 13);
+        VIEW_ID_MAP.put(R.id.topContainer, 14);
+        VIEW_ID_MAP.put(R.id.back, 15);
+        VIEW_ID_MAP.put(R.id.cardView, 16);
+        VIEW_ID_MAP.put(R.id.left_guideline, 17);
+        VIEW_ID_MAP.put(R.id.right_guideline, 18);
+        VIEW_ID_MAP.put(R.id.center, 19);
+        VIEW_ID_MAP.put(R.id.eta_group, 20);
+        VIEW_ID_MAP.put(R.id.eta_hours, 21);
+        VIEW_ID_MAP.put(R.id.eta_time_label, 22);
+        VIEW_ID_MAP.put(R.id.eta_distance_left, 23);
+        VIEW_ID_MAP.put(R.id.eta_ride_hours, 24);
+        VIEW_ID_MAP.put(R.id.eta_hours_connector_sign, 25);
+        VIEW_ID_MAP.put(R.id.eta_rest_hours, 26);
+        VIEW_ID_MAP.put(R.id.eta_rest_hours_icon, 27);
+        VIEW_ID_MAP.put(R.id.eta_ride_hours_icon, 28);
+        VIEW_ID_MAP.put(R.id.eta_message_label, 29);
+        VIEW_ID_MAP.put(R.id.line, 30);
+        VIEW_ID_MAP.put(R.id.note_icon, 31);
+        VIEW_ID_MAP.put(R.id.note_description, 32);
+        VIEW_ID_MAP.put(R.id.note_expand, 33);
+        VIEW_ID_MAP.put(R.id.type_icon, 34);
+        VIEW_ID_MAP.put(R.id.type_description, 35);
+        VIEW_ID_MAP.put(R.id.type_first, 36);
+        VIEW_ID_MAP.put(R.id.coordinate_icon, 37);
+        VIEW_ID_MAP.put(R.id.coordinate_description, 38);
+        VIEW_ID_MAP.put(R.id.date_icon, 39);
+        VIEW_ID_MAP.put(R.id.date_description, 40);
+        VIEW_ID_MAP.put(R.id.distance_icon, 41);
+        VIEW_ID_MAP.put(R.id.distance_description, 42);
+        VIEW_ID_MAP.put(R.id.target_icon, 43);
+        VIEW_ID_MAP.put(R.id.target_description, 44);
+        VIEW_ID_MAP.put(R.id.buttonLayout, 45);
     }
 }

@@ -66,8 +66,8 @@ public class TimeDatePickerBinding extends DateTimePickerBindingBase implements 
     }
 
     @Override
-    public final void onClick(int position, View view) {
-        // Clicks that arrive before setViewModel are dropped. Position is not checked, as only
+    public final void onClick(int sourceId, View view) {
+        // Clicks that arrive before setViewModel are dropped. sourceId is not checked, as only
         // listener 1 exists.
         LoadDomainViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -56,7 +56,7 @@ public class WelcomeBinding2 extends ProgressMotionBinding implements BindingCli
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onClick(int sourceId, View view) {
         // Clicks are dropped until setViewModel has run.
         RegistrationViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -23,16 +23,16 @@ import welcome.WelcomeViewModel;
  */
 public class WelcomeBindingImpl extends WelcomeBinding implements BindingClickListener.BindingClickHandler {
     public static final SparseIntArray VIEW_ID_MAP;
-    public final View.OnClickListener clickListener;
+    public final View.OnClickListener mCallback3;
     /**
      * Flag bits are 1 for view model set and 2 for initial bind. The value -1 marks everything
      * dirty until the constructor runs.
      */
     public long dirtyFlags = -1;
 
-    public final View.OnClickListener onClickTerms;
+    public final View.OnClickListener mCallback1;
 
-    public final View.OnClickListener eventTerms;
+    public final View.OnClickListener mCallback2;
 
     static {
         // Listed ids go to bindings indices 4 to 7. Indices 0 to 3 are not listed, and those are
@@ -58,9 +58,9 @@ public class WelcomeBindingImpl extends WelcomeBinding implements BindingClickLi
         root.setTag(R.id.dataBinding, this);
         // sourceId 3 comes from button, 1 from actionText and 2 from subtitleText, as wired in
         // executeBindings.
-        this.clickListener = new BindingClickListener(this, 3);
-        this.onClickTerms = new BindingClickListener(this, 1);
-        this.eventTerms = new BindingClickListener(this, 2);
+        this.mCallback3 = new BindingClickListener(this, 3);
+        this.mCallback1 = new BindingClickListener(this, 1);
+        this.mCallback2 = new BindingClickListener(this, 2);
         synchronized (this) {
             // Only the initial-bind bit is kept, so the first pass attaches all three listeners.
             this.dirtyFlags = 2;
@@ -72,13 +72,13 @@ public class WelcomeBindingImpl extends WelcomeBinding implements BindingClickLi
     public final void onClick(int sourceId, View view) {
         if (sourceId == 1) {
             WelcomeViewModel model = this.viewModel;
-            if ((model != null ? 1 : 0) != 0) {
+            if (model != null) {
                 model.events.post(WelcomeEvents.OpenPrivacy.instance);
             }
         } else if (sourceId != 2) {
             if (sourceId == 3) {
                 WelcomeViewModel model = this.viewModel;
-                if ((model != null ? 1 : 0) != 0) {
+                if (model != null) {
                     // Stores policy version 1; the preference is written only when it differs.
                     model.appPreferences.setPolicyVersion(1);
                     // Posted whether the value was just written or was already 1.
@@ -87,7 +87,7 @@ public class WelcomeBindingImpl extends WelcomeBinding implements BindingClickLi
             }
         } else {
             WelcomeViewModel model = this.viewModel;
-            if ((model != null ? 1 : 0) != 0) {
+            if (model != null) {
                 model.events.post(WelcomeEvents.OpenTerms.instance);
             }
         }
@@ -126,9 +126,9 @@ public class WelcomeBindingImpl extends WelcomeBinding implements BindingClickLi
         }
         // Listeners are attached only on the initial bind.
         if ((dirtyFlags & 2) != 0) {
-            this.button.setOnClickListener(this.clickListener);
-            this.actionText.setOnClickListener(this.onClickTerms);
-            this.subtitleText.setOnClickListener(this.eventTerms);
+            this.button.setOnClickListener(this.mCallback3);
+            this.actionText.setOnClickListener(this.mCallback1);
+            this.subtitleText.setOnClickListener(this.mCallback2);
         }
     }
 }
