@@ -29,34 +29,34 @@ public abstract class CompanyListBaseBinding extends ViewDataBinding {
      * Set by setCompanyData and read on each click. It is null until then.
      */
     public VehicleViewModel mCompanyData;
-    public final FloatingActionButton addButton;
+    public final FloatingActionButton back;
     public final CircularProgressButton loadingButton;
 	public final RecyclerView companyList;
     public final SwipeRefreshLayout refreshLayout;
-	public final ConstraintLayout rootLayout;
+	public final ConstraintLayout topContainer;
 
 	public CompanyListBaseBinding(Object bindingComponent, View root, int localFieldCount
-		, final FloatingActionButton addButton
+		, final FloatingActionButton back
 		, final ScrollView container
 		, final LinearLayout deleteContainer
-		, final CircularProgressButton loadingButton
+		, final CircularProgressButton deleteProgress
 		, final ConstraintLayout deleteView
 		, final RecyclerView recyclerView
 		, final TextView registrationNumber
 		, final SearchView searchView
 		, final TextView selectedTitle
-		, final SwipeRefreshLayout refreshLayout
+		, final SwipeRefreshLayout swipeToRefresh
 		, final TextView textEmpty
 		, final TextView textTitle
-		, final ConstraintLayout rootLayout
+		, final ConstraintLayout topContainer
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.addButton = addButton;
-        this.loadingButton = loadingButton;
+        this.back = back;
+        this.loadingButton = deleteProgress;
         // recyclerView is exposed as companyList.
         this.companyList = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.rootLayout = rootLayout;
+        this.refreshLayout = swipeToRefresh;
+        this.topContainer = topContainer;
     }
 
     public static final int DEFAULT_ID = 0;

@@ -19,11 +19,11 @@ public abstract class DateTimePickerBindingBase extends ViewDataBinding {
     }
 
     public DateTimePickerBindingBase(final java.lang.Object _bindingComponent, final android.view.View _root, final int _localFieldCount
-        , com.google.android.material.floatingactionbutton.FloatingActionButton confirmFab, com.google.android.material.floatingactionbutton.FloatingActionButton cancelFab, android.widget.ScrollView scrollView, com.ozcanalasalvar.library.view.datePicker.DatePicker datePicker, android.widget.TextView textDate, android.widget.TextView textConfirm, android.widget.TextView textCancel, com.ozcanalasalvar.library.view.timePicker.TimePicker timePicker, androidx.constraintlayout.widget.ConstraintLayout pickerContainer
+        , com.google.android.material.floatingactionbutton.FloatingActionButton accept, com.google.android.material.floatingactionbutton.FloatingActionButton back, android.widget.ScrollView scrollView, com.ozcanalasalvar.library.view.datePicker.DatePicker datePicker, android.widget.TextView textDate, android.widget.TextView textTime, android.widget.TextView textTitle, com.ozcanalasalvar.library.view.timePicker.TimePicker timePicker, androidx.constraintlayout.widget.ConstraintLayout topContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmFab = confirmFab;
-        this.cancelFab = cancelFab;
+        this.confirmFab = accept;
+        this.cancelFab = back;
         this.scrollView = scrollView;
     }
     public abstract void setViewModel(LoadDomainViewModel ViewModel);

@@ -29,10 +29,10 @@ public abstract class FabScrollBinding extends ViewDataBinding {
      * Only the two buttons and the scroll view are kept as fields. The other view parameters are
      * not stored.
      */
-    public FabScrollBinding(Object bindingComponent, View root, int localFieldCount, FloatingActionButton fabPrimary, FloatingActionButton fabSecondary, ScrollView scrollView, TextView textView3, TextView textTitleLarge, TextView textTitleMedium, ConstraintLayout topContainer) {
+    public FabScrollBinding(Object bindingComponent, View root, int localFieldCount, FloatingActionButton accept, FloatingActionButton back, ScrollView scrollView, TextView textDescriptionMedium, TextView textTitleLarge, TextView textTitleMedium, ConstraintLayout topContainer) {
         super(bindingComponent, root, localFieldCount);
-        this.fabPrimary = fabPrimary;
-        this.fabSecondary = fabSecondary;
+        this.fabPrimary = accept;
+        this.fabSecondary = back;
         this.scrollView = scrollView;
     }
 

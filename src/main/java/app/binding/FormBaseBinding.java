@@ -39,40 +39,38 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 	 * order must match the subclass casts.
 	 */
 	public FormBaseBinding(Object bindingComponent, View root, int localFieldCount
-        , final FloatingActionButton fab
-        , final TextInputLayout emailLayout
-        , final TextView forgotText
-        , final TextInputEditText emailInput
-        , final ConstraintLayout headerLayout
-        , final ConstraintLayout footerLayout
-        , final TextView headerText
-        , final ImageView headerLeftImage
-        , final ImageView headerRightImage
-        , final MotionLayout formLayout
-        , final Button loginButton
-        , final Button registerButton
-        , final TextInputLayout passwordLayout
-        , final TextView passwordFooterText
-        , final TextInputEditText passwordInput
-        , final TextView welcomeHeaderText
-        , final TextView welcomeSubtitleText
-        , final TextView welcomeText
-        , final TextView welcomeTitleText
-        , final TextView welcomeInfoText
+        , final FloatingActionButton back
+        , final TextInputLayout code
+        , final TextView codeError
+        , final TextInputEditText codeInput
+        , final ConstraintLayout contentEnd
+        , final ConstraintLayout contentStart
+        , final TextView description
+        , final ImageView iconToken
+        , final ImageView iconTruck
+        , final MotionLayout layoutPhone
+        , final Button nextCode
+        , final Button validateCode
+        , final TextInputLayout phone
+        , final TextView phoneError
+        , final TextInputEditText phoneInput
+        , final TextView textNumber
+        , final TextView textTokenNumber
+        , final TextView titleVerification
+        , final TextView titleVerificationPhone
+        , final TextView titleWelcome
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.back = fab;
-        this.code = emailLayout;
-        // codeError is the view passed as forgotText, and phoneError is the view passed as
-        // passwordFooterText.
-        this.codeError = forgotText;
-        this.codeInput = emailInput;
-        this.motionLayout = formLayout;
-        this.verifyButton = loginButton;
-        this.validateButton = registerButton;
-        this.phone = passwordLayout;
-        this.phoneError = passwordFooterText;
-        this.phoneInput = passwordInput;
+        this.back = back;
+        this.code = code;
+        this.codeError = codeError;
+        this.codeInput = codeInput;
+        this.motionLayout = layoutPhone;
+        this.verifyButton = nextCode;
+        this.validateButton = validateCode;
+        this.phone = phone;
+        this.phoneError = phoneError;
+        this.phoneInput = phoneInput;
     }
 
     public static final int DEFAULT_ID = 0;

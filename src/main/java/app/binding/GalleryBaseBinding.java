@@ -16,24 +16,24 @@ import ui.AttachmentViewModel;
 public abstract class GalleryBaseBinding extends ViewDataBinding {
     public AttachmentViewModel mGalleryData;
     public final FloatingActionButton fab;
-    public final TextView titleText;
+    public final TextView addPhoto;
 
     public GalleryBaseBinding(Object bindingComponent, View root, int localFieldCount
-        , final TextView subtitleText
-        , final FloatingActionButton fab
+        , final TextView addPhoto
+        , final FloatingActionButton back
         , final MotionLayout cardView
         , final LinearLayout carouselItem
         , final FrameLayout galleryContainer
         , final Guideline leftGuideline
-        , final FloatingActionButton floatingActionButton
+        , final FloatingActionButton phone
         , final Guideline rightGuideline
         , final TextView textInfo
         , final Button textTitle
         , final MotionLayout topContainer
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = subtitleText;
-        this.fab = fab;
+        this.addPhoto = addPhoto;
+        this.fab = back;
     }
 
     public static final int DEFAULT_ID = 0;

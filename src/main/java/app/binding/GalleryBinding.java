@@ -57,7 +57,7 @@ public class GalleryBinding extends GalleryBaseBinding implements BindingClickLi
                 , (Button) bindings[9]
                 , (MotionLayout) bindings[3]
         );
-        this.titleText.setTag(null);
+        this.addPhoto.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback1 = new BindingClickListener(this, 1);
@@ -99,7 +99,7 @@ public class GalleryBinding extends GalleryBaseBinding implements BindingClickLi
         // The listener is attached only on the initial pass. setGalleryData sets only 0x1 and
         // never reattaches it.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.titleText.setOnClickListener(mCallback1);
+            this.addPhoto.setOnClickListener(mCallback1);
         }
     }
 

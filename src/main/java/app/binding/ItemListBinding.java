@@ -17,7 +17,7 @@ public abstract class ItemListBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public ItemListBinding(Object bindingComponent, View root, int localFieldCount, CardView animatedOverlay, Guideline centerDescription, ImageView centerIcon, ConstraintLayout rootLayout, RecyclerView icon, TextView carouselAction, TextView carouselDescriptionBottom, TextView carouselDescriptionCenter, TextView animatedIcon) {
+    public ItemListBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, Guideline guideline2, ImageView icon, ConstraintLayout rootLayout, RecyclerView recyclerView, TextView refreshText, TextView textInfo, TextView textNoTask, TextView titleWelcomeDriver) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
     }

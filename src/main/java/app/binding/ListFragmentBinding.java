@@ -24,11 +24,11 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
      * field count reach ViewDataBinding.
      */
     public ListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FloatingActionButton addButton, RecyclerView fragmentList, ImageView emptyMessageIcon
-        , Guideline bottomGuideline, View emptyView, SwipeRefreshLayout swipeRefresh
-        , TextView actionText, TextView emptyMessage, TextView errorMessage
-        , TextView footerText, TextView textView4, TextView warningText
-        , Guideline guide
+        , FloatingActionButton back, RecyclerView zaltetiaAlertsRecyclerView, ImageView iconZaltetiaStatus
+        , Guideline leftContentGuideline, View separationLine, SwipeRefreshLayout swipeToRefresh
+        , TextView textAlertsLabel, TextView textBusinessId, TextView textBusinessIdLabel
+        , TextView textZaltetiaState, TextView textZaltetiaStateLabel, TextView textTitle
+        , Guideline topContentGuideline
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }

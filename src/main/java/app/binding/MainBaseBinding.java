@@ -24,7 +24,7 @@ public abstract class MainBaseBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     /**
-     * Ten views are accepted in this order. Only back, stored as fab, and recyclerview are kept,
+     * Ten views are accepted in this order. Only back, stored as fab, and recyclerView are kept,
      * so the other parameters only fix the argument positions.
      */
     public MainBaseBinding(Object bindingComponent, View root, int localFieldCount
@@ -34,14 +34,14 @@ public abstract class MainBaseBinding extends ViewDataBinding {
         , TextView etaRestTime
         , ImageView iconTruck
         , FloatingActionButton phone
-        , RecyclerView recyclerview
+        , RecyclerView recyclerView
         , TextView restLabel
         , TextView textInfo
         , MotionLayout topContainer
     ) {
         super(bindingComponent, root, localFieldCount);
         this.fab = back;
-        this.recyclerView = recyclerview;
+        this.recyclerView = recyclerView;
     }
 
     public abstract void setViewModel(TasksViewModel ViewModel);

@@ -20,19 +20,19 @@ public abstract class ProgressMotionBinding extends ViewDataBinding {
     public final MotionLayout motionLayout;
 
     /**
-     * Subclasses must pass views in this parameter order. Only motionlayout is kept; the other
+     * Subclasses must pass views in this parameter order. Only motionLayout is kept; the other
      * five are accepted and dropped.
      */
     public ProgressMotionBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView icon
-        , MotionLayout motionlayout
+        , MotionLayout motionLayout
         , ProgressBar progress
         , TextView textInfo
         , TextView textSMSInfo
         , TextView textWelcome
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.motionLayout = motionlayout;
+        this.motionLayout = motionLayout;
     }
 
     public abstract void setViewModel(RegistrationViewModel ViewModel);

@@ -38,42 +38,42 @@ public abstract class TaskDetailBaseBinding extends ViewDataBinding {
 	 * share a type, so a swap still compiles and binds the wrong view.
 	 */
 	public TaskDetailBaseBinding(Object bindingComponent, View root, int localFieldCount
-		, final Guideline endGuideline
-        , final ConstraintLayout textLayout
-		, final ConstraintLayout container
-		, final TextView footerText
-        , final TextView titleText
-		, final ImageView leftIcon
-		, final TextView subtitleText
-        , final Button actionButton
-        , final TextView hintText
-        , final TextView valueText
-        , final ImageView valueIcon
-        , final TextView textSubtitle
-        , final ImageView textIcon
-		, final Guideline startGuideline
-        , final Guideline topGuideline
-        , final TextView labelText
-        , final TextView detailText
-        , final TextView textLabel
-        , final ImageView statusIcon
-        , final TextView infoText
+		, final Guideline belowTruckGuideline
+        , final ConstraintLayout cardView
+		, final ConstraintLayout carouselItem
+		, final TextView dateDescription
+        , final TextView dateFirst
+		, final ImageView dateIcon
+		, final TextView dateSecond
+        , final Button details
+        , final TextView distanceDescription
+        , final TextView distanceFirst
+        , final ImageView distanceIcon
+        , final TextView distanceSecond
+        , final ImageView iconTruck
+		, final Guideline leftGuideline
+        , final Guideline rightGuideline
+        , final TextView subtitle
+        , final TextView summary
+        , final TextView targetDescription
+        , final ImageView targetIcon
+        , final TextView title
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.container = container;
-        this.titleText = infoText;
-        this.subtitleText = labelText;
-        this.carouselItem = container;
-        this.dateFirst = titleText;
-        this.dateSecond = subtitleText;
-        this.details = actionButton;
-        this.distanceFirst = valueText;
-        this.summaryText = detailText;
-        this.actionButton = actionButton;
-        this.valueText = valueText;
-        this.labelText = labelText;
-        this.detailText = detailText;
-        this.infoText = infoText;
+        this.container = carouselItem;
+        this.titleText = title;
+        this.subtitleText = subtitle;
+        this.carouselItem = carouselItem;
+        this.dateFirst = dateFirst;
+        this.dateSecond = dateSecond;
+        this.details = details;
+        this.distanceFirst = distanceFirst;
+        this.summaryText = summary;
+        this.actionButton = details;
+        this.valueText = distanceFirst;
+        this.labelText = subtitle;
+        this.detailText = summary;
+        this.infoText = title;
     }
 
     public static final int DEFAULT_ID = 0;

@@ -29,19 +29,19 @@ public abstract class TaskDetailBinding extends ViewDataBinding {
 
     public CarouselItem taskViewModel;
     public TaskDetailsViewModel actionsViewModel;
-    public final FloatingActionButton fabAction;
+    public final FloatingActionButton back;
     public final CircularProgressButton submitButton;
     public final MotionLayout motionLayout;
-    public final ImageButton closeButton;
+    public final ImageButton navigate;
     public final TextView titleText;
     public final TextView dateText;
     public final TextView addressText;
     public final TextView distanceText;
-    public final TextView etaText;
+    public final TextView targetValue;
     public final TextView noteText;
-    public final ImageView typeIcon;
-    public final FloatingActionButton startFab;
-    public final ImageView infoIcon;
+    public final ImageView noteExpand;
+    public final FloatingActionButton attachments;
+    public final ImageView restsIcon;
     public final TextView statusText;
     public final TextView subtitleText;
     // The same views under their ids, as the fragment and its observers read them.
@@ -53,26 +53,26 @@ public abstract class TaskDetailBinding extends ViewDataBinding {
      * Parameter order must match the casts in TaskDetailBindingImpl. Only fifteen of the views
      * passed are stored as fields.
      */
-    public TaskDetailBinding(Object bindingComponent, View root, int localFieldCount, FloatingActionButton fabAction, CircularProgressButton submitButton, LinearLayout buttonLayout, MotionLayout motionLayout, LinearLayout carouselItem, Guideline centerGuideline, ImageButton closeButton, TextView coordinateDescription, TextView titleText, ImageView coordinateIcon, TextView dateDescription, TextView dateText, ImageView dateIcon, TextView addressText, TextView distanceDescription, TextView distanceText, ImageView distanceIcon, TextView etaText, TextView etaDistanceLeft, Group etaGroup, TextView etaHours, TextView etaHoursConnectorSign, TextView etaMessageLabel, TextView etaRestHours, ImageView etaRestHoursIcon, TextView etaRideHours, ImageView etaRideHoursIcon, TextView etaTimeLabel, Guideline leftGuideline, View line, TextView noteText, TextView noteDescription, ImageView typeIcon, ImageView noteIcon, FloatingActionButton startFab, ImageView infoIcon, Guideline rightGuideline, TextView statusText, TextView targetDescription, ImageView targetIcon, TextView subtitleText, MotionLayout topContainer, TextView typeDescription, TextView typeFirst, ImageView typeImage) {
+    public TaskDetailBinding(Object bindingComponent, View root, int localFieldCount, FloatingActionButton back, CircularProgressButton button, LinearLayout buttonLayout, MotionLayout cardView, LinearLayout carouselItem, Guideline center, ImageButton navigate, TextView coordinateDescription, TextView title, ImageView coordinateIcon, TextView dateDescription, TextView dateValue, ImageView dateIcon, TextView coordinateValue, TextView distanceDescription, TextView distanceValue, ImageView distanceIcon, TextView targetValue, TextView etaDistanceLeft, Group etaGroup, TextView etaHours, TextView etaHoursConnectorSign, TextView etaMessageLabel, TextView etaRestHours, ImageView etaRestHoursIcon, TextView etaRideHours, ImageView etaRideHoursIcon, TextView etaTimeLabel, Guideline leftGuideline, View line, TextView note, TextView noteDescription, ImageView noteExpand, ImageView noteIcon, FloatingActionButton attachments, ImageView restsIcon, Guideline rightGuideline, TextView status, TextView targetDescription, ImageView targetIcon, TextView subtitle, MotionLayout topContainer, TextView typeDescription, TextView typeFirst, ImageView typeIcon) {
         super(bindingComponent, root, localFieldCount);
-        this.fabAction = fabAction;
-        this.submitButton = submitButton;
-        this.motionLayout = motionLayout;
-        this.closeButton = closeButton;
-        this.titleText = titleText;
-        this.dateText = dateText;
-        this.addressText = addressText;
-        this.distanceText = distanceText;
-        this.etaText = etaText;
-        this.noteText = noteText;
-        this.typeIcon = typeIcon;
-        this.startFab = startFab;
-        this.infoIcon = infoIcon;
-        this.statusText = statusText;
-        this.subtitleText = subtitleText;
-        this.button = submitButton;
-        this.cardView = motionLayout;
-        this.note = noteText;
+        this.back = back;
+        this.submitButton = button;
+        this.motionLayout = cardView;
+        this.navigate = navigate;
+        this.titleText = title;
+        this.dateText = dateValue;
+        this.addressText = coordinateValue;
+        this.distanceText = distanceValue;
+        this.targetValue = targetValue;
+        this.noteText = note;
+        this.noteExpand = noteExpand;
+        this.attachments = attachments;
+        this.restsIcon = restsIcon;
+        this.statusText = status;
+        this.subtitleText = subtitle;
+        this.button = button;
+        this.cardView = cardView;
+        this.note = note;
     }
 
     /** The actions view model under the variable name the fragment sets. */

@@ -145,18 +145,18 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
         // Listeners are attached only on the initial bind. Later passes keep them.
         if ((dirtyFlags & 4) != 0) {
             this.submitButton.setOnClickListener(this.mCallback4);
-            this.closeButton.setOnClickListener(this.mCallback3);
-            this.startFab.setOnClickListener(this.mCallback1);
-            this.infoIcon.setOnClickListener(this.mCallback2);
+            this.navigate.setOnClickListener(this.mCallback3);
+            this.attachments.setOnClickListener(this.mCallback1);
+            this.restsIcon.setOnClickListener(this.mCallback2);
         }
         if (taskChanged != 0L) {
             // This fixes which value feeds which view. distance is shown in both distanceText and
-            // etaText, and type goes into noteText.
+            // targetValue, and type goes into noteText.
             TextViewBindingAdapter.setText(this.titleText, displayName);
             TextViewBindingAdapter.setText(this.dateText, date);
             TextViewBindingAdapter.setText(this.addressText, location);
             TextViewBindingAdapter.setText(this.distanceText, distance);
-            TextViewBindingAdapter.setText(this.etaText, distance);
+            TextViewBindingAdapter.setText(this.targetValue, distance);
             TextViewBindingAdapter.setText(this.noteText, type);
             TextViewBindingAdapter.setText(this.statusText, statusLabel);
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);
@@ -171,22 +171,22 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
     private TaskDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FloatingActionButton) bindings[15], (CircularProgressButton) bindings[12], (LinearLayout) bindings[45], (MotionLayout) bindings[16], (LinearLayout) bindings[13], (Guideline) bindings[19], (ImageButton) bindings[5], (TextView) bindings[38], (TextView) bindings[4], (ImageView) bindings[37], (TextView) bindings[40], (TextView) bindings[6], (ImageView) bindings[39], (TextView) bindings[7], (TextView) bindings[42], (TextView) bindings[8], (ImageView) bindings[41], (TextView) bindings[9], (TextView) bindings[23], (Group) bindings[20], (TextView) bindings[21], (TextView) bindings[25], (TextView) bindings[29], (TextView) bindings[26], (ImageView) bindings[27], (TextView) bindings[24], (ImageView) bindings[28], (TextView) bindings[22], (Guideline) bindings[17], (View) bindings[30], (TextView) bindings[3], (TextView) bindings[32], (ImageView) bindings[33], (ImageView) bindings[31], (FloatingActionButton) bindings[1], (ImageView) bindings[2], (Guideline) bindings[18], (TextView) bindings[11], (TextView) bindings[44], (ImageView) bindings[43], (TextView) bindings[10], (MotionLayout) bindings[14], (TextView) bindings[35], (TextView) bindings[36], (ImageView) bindings[34]);
         this.submitButton.setTag(null);
-        this.closeButton.setTag(null);
+        this.navigate.setTag(null);
         this.titleText.setTag(null);
         this.dateText.setTag(null);
         this.addressText.setTag(null);
         this.distanceText.setTag(null);
-        this.etaText.setTag(null);
+        this.targetValue.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         this.noteText.setTag(null);
-        this.startFab.setTag(null);
-        this.infoIcon.setTag(null);
+        this.attachments.setTag(null);
+        this.restsIcon.setTag(null);
         this.statusText.setTag(null);
         this.subtitleText.setTag(null);
         // Tags the root under R.id.dataBinding so this binding can be found from the view.
         root.setTag(R.id.dataBinding, this);
-        // sourceId 4 comes from submitButton, 1 from startFab, 2 from infoIcon and 3 from
-        // closeButton, as wired in executeBindings.
+        // sourceId 4 comes from submitButton, 1 from attachments, 2 from restsIcon and 3 from
+        // navigate, as wired in executeBindings.
         this.mCallback4 = new BindingClickListener(this, 4);
         this.mCallback1 = new BindingClickListener(this, 1);
         this.mCallback2 = new BindingClickListener(this, 2);

@@ -31,8 +31,8 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Bindin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 3 to 15 come from these ids. Slots 0, 1 and 2 are the root ScrollView, the submit
-        // button and the loading button.
+        // Slots 3 to 15 come from these ids. Slots 0, 1 and 2 are the root ScrollView, the add
+        // photo button and the loading button.
         sViewsWithIds.put(R.id.carouselItem, 3);
         sViewsWithIds.put(R.id.topContainer, 4);
         sViewsWithIds.put(R.id.back, 5);
@@ -55,7 +55,6 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Bindin
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private TaskDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // addFab is filled from slot 5, the view with id back.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[5]
@@ -73,12 +72,12 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Bindin
             , (android.widget.TextView) bindings[10]
             , (androidx.constraintlayout.motion.widget.MotionLayout) bindings[4]
             );
-        this.submitButton.setTag(null);
+        this.addPhoto.setTag(null);
         this.loadingButton.setTag(null);
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source id 2 is the loading button and 1 the submit button, matching the listeners set in
-        // executeBindings.
+        // Source id 2 is the loading button and 1 the add photo button, matching the listeners set
+        // in executeBindings.
         mCallback2 = new BindingClickListener(this, 2);
         mCallback1 = new BindingClickListener(this, 1);
         synchronized(this) {
@@ -129,7 +128,7 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Bindin
         // Listeners are attached only on a full rebind. Task and view model are read at click
         // time.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.submitButton.setOnClickListener(mCallback1);
+            this.addPhoto.setOnClickListener(mCallback1);
             this.loadingButton.setOnClickListener(mCallback2);
         }
     }

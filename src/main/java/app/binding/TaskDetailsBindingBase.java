@@ -16,9 +16,9 @@ public abstract class TaskDetailsBindingBase extends ViewDataBinding {
 
   public items.CarouselItem mTask;
 
-  public final android.widget.Button submitButton;
+  public final android.widget.Button addPhoto;
 
-  public final com.google.android.material.floatingactionbutton.FloatingActionButton addFab;
+  public final com.google.android.material.floatingactionbutton.FloatingActionButton back;
 
   public final br.com.simplepass.loadingbutton.customViews.CircularProgressButton loadingButton;
 
@@ -29,15 +29,15 @@ public abstract class TaskDetailsBindingBase extends ViewDataBinding {
   }
 
   /**
-   * Takes every view of the layout but stores only submitButton, addFab, loadingButton and
+   * Takes every view of the layout but stores only addPhoto, back, loadingButton and
    * noteField. The rest cannot be reached through this type.
    */
   public TaskDetailsBindingBase(final java.lang.Object _bindingComponent, final android.view.View _root,
-      final int _localFieldCount, android.widget.Button submitButton,
-      com.google.android.material.floatingactionbutton.FloatingActionButton addFab,
+      final int _localFieldCount, android.widget.Button addPhoto,
+      com.google.android.material.floatingactionbutton.FloatingActionButton back,
       android.widget.LinearLayout buttonLayout, androidx.constraintlayout.motion.widget.MotionLayout cardView,
       android.widget.LinearLayout carouselItem,
-      br.com.simplepass.loadingbutton.customViews.CircularProgressButton loadingButton,
+      br.com.simplepass.loadingbutton.customViews.CircularProgressButton finish,
       android.widget.FrameLayout galleryContainer, androidx.constraintlayout.widget.Guideline leftGuideline,
       com.google.android.material.textfield.TextInputEditText noteField,
       com.google.android.material.textfield.TextInputLayout noteFieldLabel,
@@ -47,9 +47,9 @@ public abstract class TaskDetailsBindingBase extends ViewDataBinding {
       androidx.constraintlayout.motion.widget.MotionLayout topContainer) {
     super(_bindingComponent, _root, _localFieldCount
     );
-    this.submitButton = submitButton;
-    this.addFab = addFab;
-    this.loadingButton = loadingButton;
+    this.addPhoto = addPhoto;
+    this.back = back;
+    this.loadingButton = finish;
     this.noteField = noteField;
   }
 

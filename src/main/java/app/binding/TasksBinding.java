@@ -27,11 +27,11 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 public abstract class TasksBinding extends ViewDataBinding {
     public static final int INITIAL_VALUE;
     @NonNull
-    public final CircularProgressButton submitButton;
+    public final CircularProgressButton changeButton;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final CircularProgressButton retryButton;
+    public final CircularProgressButton selectVehicleButton;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     @Bindable
@@ -46,18 +46,18 @@ public abstract class TasksBinding extends ViewDataBinding {
      * TasksBindingImpl. Views that are not kept are still accepted so that the positions line up.
      */
     public TasksBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CardView cardView, CircularProgressButton submitButton, ConstraintLayout changeView
+        , CardView cardView, CircularProgressButton changeButton, ConstraintLayout changeView
         , Guideline guideline2, TextView labelVehicle, ConstraintLayout motionTasks
         , CardView noInternet, ImageView noInternetIcon, TextView noInternetLabel
         , RecyclerView recyclerView, TextView registrationLabel, CardView selectVehicle
-        , CircularProgressButton retryButton, LinearLayout selectView, SwipeRefreshLayout swipeRefresh
+        , CircularProgressButton selectVehicleButton, LinearLayout selectView, SwipeRefreshLayout swipeToRefresh
         , TextView target, TextView titleWelcomeDriver
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
+        this.changeButton = changeButton;
         this.recyclerView = recyclerView;
-        this.retryButton = retryButton;
-        this.swipeRefresh = swipeRefresh;
+        this.selectVehicleButton = selectVehicleButton;
+        this.swipeRefresh = swipeToRefresh;
     }
     public abstract void setViewModel(@Nullable DashboardViewModel viewModel);
 

@@ -80,12 +80,12 @@ public class TasksBindingImpl extends TasksBinding implements BindingClickListen
             , (TextView) bindings[8]
             , (TextView) bindings[4]
         );
-        this.submitButton.setTag(null);
-        this.retryButton.setTag(null);
+        this.changeButton.setTag(null);
+        this.selectVehicleButton.setTag(null);
         this.swipeRefresh.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source id 2 belongs to the submit button and 1 to the retry button, as wired in
-        // executeBindings().
+        // Source id 2 belongs to the change button and 1 to the select vehicle button, as
+        // wired in executeBindings().
         mCallback2 = new BindingClickListener(this, 2);
         mCallback1 = new BindingClickListener(this, 1);
         synchronized (this) {
@@ -122,8 +122,8 @@ public class TasksBindingImpl extends TasksBinding implements BindingClickListen
         // Listeners are set only on the first pass. A new view model does not rewire them, because
         // onClick reads mViewModel at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.submitButton.setOnClickListener(mCallback2);
-            this.retryButton.setOnClickListener(mCallback1);
+            this.changeButton.setOnClickListener(mCallback2);
+            this.selectVehicleButton.setOnClickListener(mCallback1);
         }
     }
 
@@ -136,7 +136,7 @@ public class TasksBindingImpl extends TasksBinding implements BindingClickListen
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
-        // With no view model a click does nothing. Retry and submit emit the same VehiclesScreen
+        // With no view model a click does nothing. Both buttons emit the same VehiclesScreen
         // event.
         switch(sourceId) {
             case 2: {

@@ -20,18 +20,18 @@ public abstract class WelcomeBinding extends ViewDataBinding {
     public WelcomeViewModel viewModel;
     public final Button button;
     public final MotionLayout motionLayout;
-    public final TextView actionText;
-    public final TextView subtitleText;
+    public final TextView privacy;
+    public final TextView terms;
 
     /**
      * Parameter order must match the casts in WelcomeBindingImpl. content, description, iconTruck
      * and titleWelcome are not stored.
      */
-    public WelcomeBinding(Object bindingComponent, View root, int localFieldCount, Button button, ConstraintLayout content, TextView description, ImageView iconTruck, MotionLayout motionLayout, TextView actionText, TextView subtitleText, TextView titleWelcome) {
+    public WelcomeBinding(Object bindingComponent, View root, int localFieldCount, Button button, ConstraintLayout content, TextView description, ImageView iconTruck, MotionLayout motionLayout, TextView privacy, TextView terms, TextView titleWelcome) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
         this.motionLayout = motionLayout;
-        this.actionText = actionText;
-        this.subtitleText = subtitleText;
+        this.privacy = privacy;
+        this.terms = terms;
     }
 }

@@ -53,10 +53,10 @@ public class WelcomeBindingImpl extends WelcomeBinding implements BindingClickLi
         super(component, root, 0, (Button) bindings[3], (ConstraintLayout) bindings[5], (TextView) bindings[7], (ImageView) bindings[4], (MotionLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[6]);
         this.button.setTag(null);
         this.motionLayout.setTag(null);
-        this.actionText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.privacy.setTag(null);
+        this.terms.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // sourceId 3 comes from button, 1 from actionText and 2 from subtitleText, as wired in
+        // sourceId 3 comes from button, 1 from privacy and 2 from terms, as wired in
         // executeBindings.
         this.mCallback3 = new BindingClickListener(this, 3);
         this.mCallback1 = new BindingClickListener(this, 1);
@@ -127,8 +127,8 @@ public class WelcomeBindingImpl extends WelcomeBinding implements BindingClickLi
         // Listeners are attached only on the initial bind.
         if ((dirtyFlags & 2) != 0) {
             this.button.setOnClickListener(this.mCallback3);
-            this.actionText.setOnClickListener(this.mCallback1);
-            this.subtitleText.setOnClickListener(this.mCallback2);
+            this.privacy.setOnClickListener(this.mCallback1);
+            this.terms.setOnClickListener(this.mCallback2);
         }
     }
 }

@@ -61,8 +61,8 @@ class TaskDetailsFragment : BaseFragment() {
         binding.viewModel = viewModel
         viewModel.stateLiveData.observe(viewLifecycleOwner, DetailsStateObserver(this, 0))
         viewModel.events.observe(viewLifecycleOwner, DetailsStateObserver(this, 1))
-        binding.fabAction.setOnClickListener(DetailsClickListener(this, 0))
-        binding.typeIcon.setOnClickListener(DetailsClickListener(this, 1))
+        binding.back.setOnClickListener(DetailsClickListener(this, 0))
+        binding.noteExpand.setOnClickListener(DetailsClickListener(this, 1))
 
         val taskId = arguments?.get("viewIdKey") as String?
         val model = viewModel

@@ -87,7 +87,7 @@ public final class VehicleObserver implements ViewBinder {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            final ConstraintLayout topContainer = binding.rootLayout;
+            final ConstraintLayout topContainer = binding.topContainer;
             Intrinsics.checkNotNullExpressionValue(topContainer, "binding.topContainer");
             final FindVehicleAction onAction = new FindVehicleAction(vehiclesFragment, selectedRegistrationNumber);
             TaskDetailsViewModel dialogHelper = new TaskDetailsViewModel(context, topContainer, 13);

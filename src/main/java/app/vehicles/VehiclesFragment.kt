@@ -82,7 +82,7 @@ class VehiclesFragment : BaseFragment() {
         binding.companyList.adapter = adapter
         recyclerView.addOnScrollListener(LoadMoreScrollListener(this))
         searchView.setOnQueryTextListener(SearchTextListener(this))
-        binding.addButton.setOnClickListener { HideKeyboardAction(this).invoke(Unit); getNavigationHost().handleBack() }
+        binding.back.setOnClickListener { HideKeyboardAction(this).invoke(Unit); getNavigationHost().handleBack() }
 
         // getDimension returns pixels as a float, and toInt() truncates them. This is skipped when
         // the fragment has no context.

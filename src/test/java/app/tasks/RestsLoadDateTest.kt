@@ -62,7 +62,7 @@ class RestsLoadDateTest {
 
         val details = TaskDetailsFragment()
         open(details, ids[0], "details")
-        details.binding.infoIcon.performClick() // the rests button
+        details.binding.restsIcon.performClick() // the rests button
         TestApp.until("rests") { current() is RestsFragment && current()!!.view != null }
         val view = current()!!.requireView()
         val rows = view.findViewById<RecyclerView>(R.id.recyclerView)!!

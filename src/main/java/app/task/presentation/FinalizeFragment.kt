@@ -139,7 +139,7 @@ class FinalizeFragment : BaseFragment() {
       viewModel.attachmentStore.publishTaskGalleries(taskId)
     }
 
-    binding.addFab.setOnClickListener(FragmentClickListener(this))
+    binding.back.setOnClickListener(FragmentClickListener(this))
   }
 
   /** BaseFragment unbinds the view model on pause, as the photo picker pauses the screen: bind it again. */
