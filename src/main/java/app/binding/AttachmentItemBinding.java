@@ -122,7 +122,7 @@ public class AttachmentItemBinding extends AttachmentItemBindingBase implements 
                     presenter.resetState();
                     // setItem goes to the holder's binding, which may be a different instance from
                     // this one.
-                    AttachmentItemBindingBase presenterBinding = (AttachmentItemBindingBase) presenter.binding;
+                    AttachmentItemBindingBase presenterBinding = presenter.binding;
                     // The copy keeps taskId, uriString, timestamp and position. Only the state
                     // becomes Loading.
                     DisplayableGallery.GalleryState loadingState = DisplayableGallery.GalleryState.Loading;

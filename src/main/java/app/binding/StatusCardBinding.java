@@ -121,9 +121,9 @@ public class StatusCardBinding extends TripCardBinding implements BindingClickLi
             DashboardViewModel vehicleViewModel = vehicle.viewModel;
             // The summary comes from the vehicle's own binding, not this binding's mSummary. That
             // binding must already hold a summary, or reading statusType throws.
-            DashboardItemDisplayable bindingSummary = ((TripCardBinding) vehicle.binding).mSummary;
+            DashboardItemDisplayable bindingSummary = vehicle.binding.mSummary;
             int statusType = bindingSummary.statusType;
-            DashboardItemDisplayable currentSummary = ((TripCardBinding) vehicle.binding).mSummary;
+            DashboardItemDisplayable currentSummary = vehicle.binding.mSummary;
             boolean confirmed = currentSummary.confirmed;
             Relay<DashboardNavigation> navigation;
             DashboardNavigation destination;

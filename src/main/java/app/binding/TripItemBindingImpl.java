@@ -191,7 +191,7 @@ public class TripItemBindingImpl extends TaskDetailBaseBinding implements Bindin
             CarouselItem statusDataTaskDetail = ((TaskDetailBaseBinding) statusData.binding).mTaskDetail;
             String statusDataTaskDetailId = statusDataTaskDetail.id;
             // The card background is looked up in the holder's own item view, not in this binding.
-            ConstraintLayout background = (ConstraintLayout) statusData.itemView.findViewById(R.id.cardView);
+            ConstraintLayout background = statusData.itemView.findViewById(R.id.cardView);
 
             // name the card background for the shared-element transition into the item
             HashMap<View, String> transitionNames = new HashMap<>();
