@@ -4,14 +4,14 @@ import android.view.View;
 
 
 import app.gallery2.DisplayableGallery;
-import callback.GeneratedCallback;
-import component.BindingComponent;
+import callback.BindingClickListener;
+import androidx.databinding.DataBindingComponent;
 import app.gallery.GalleryEvent;
 import app.gallery.GalleryViewModel;
 import pl.brarevo.trucker.R;
 import gallery2.GalleryItemViewHolder;
 
-public class AttachmentItemBinding extends AttachmentItemBindingBase implements GeneratedCallback.Listener {
+public class AttachmentItemBinding extends AttachmentItemBindingBase implements BindingClickListener.BindingClickHandler {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -22,11 +22,11 @@ public class AttachmentItemBinding extends AttachmentItemBindingBase implements 
     public final android.view.View.OnClickListener mCallback9;
     public final android.view.View.OnClickListener mCallback8;
 
-    public AttachmentItemBinding(BindingComponent bindingComponent, View root) {
+    public AttachmentItemBinding(DataBindingComponent bindingComponent, View root) {
         // Size 5 covers slots 0 to 4. Only slots 3 and 4 come from the id map.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private AttachmentItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AttachmentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // overlayLayout is the root in slot 0. contentLayout is the imageOverlay view and
         // progressButton is the imageStatus view.
         super(bindingComponent, root, 0
@@ -41,8 +41,8 @@ public class AttachmentItemBinding extends AttachmentItemBindingBase implements 
         this.actionButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // mCallback9 carries source id 2 (action button) and mCallback8 source id 1 (image).
-        mCallback9 = new GeneratedCallback(this, 2);
-        mCallback8 = new GeneratedCallback(this, 1);
+        mCallback9 = new BindingClickListener(this, 2);
+        mCallback8 = new BindingClickListener(this, 1);
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
@@ -93,7 +93,7 @@ public class AttachmentItemBinding extends AttachmentItemBindingBase implements 
     }
     // callback impl
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
@@ -122,7 +122,7 @@ public class AttachmentItemBinding extends AttachmentItemBindingBase implements 
                     presenter.resetState();
                     // setItem goes to the holder's binding, which may be a different instance from
                     // this one.
-                    AttachmentItemBindingBase presenterBinding = (AttachmentItemBindingBase) presenter.binding;
+                    AttachmentItemBindingBase presenterBinding = presenter.binding;
                     // The copy keeps taskId, uriString, timestamp and position. Only the state
                     // becomes Loading.
                     DisplayableGallery.GalleryState loadingState = DisplayableGallery.GalleryState.Loading;

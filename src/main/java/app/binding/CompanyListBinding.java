@@ -10,14 +10,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import timber.log.Timber;
+
 import callback.BindingClickListener;
 import app.vehicle.VehicleNotRegisteredException;
-import logging.Logger;
 import pl.brarevo.trucker.R;
 import app.vehicles.VehicleViewModel;
 
@@ -42,13 +44,13 @@ public class CompanyListBinding extends CompanyListBaseBinding implements Bindin
     }
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mCallback1;
-    public CompanyListBinding(component.BindingComponent bindingComponent, View root) {
+    public CompanyListBinding(DataBindingComponent bindingComponent, View root) {
         // 13 is the highest slot (12) plus one. Slots 0 and 1 are the refresh layout and the
         // loading button, which are not in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private CompanyListBinding(component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CompanyListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FloatingActionButton) bindings[4]
                 , (ScrollView) bindings[2]
@@ -71,7 +73,7 @@ public class CompanyListBinding extends CompanyListBaseBinding implements Bindin
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -85,13 +87,13 @@ public class CompanyListBinding extends CompanyListBaseBinding implements Bindin
             try {
                 companyData.domain.unregisterVehicle();
             } catch (VehicleNotRegisteredException e) {
-                Logger.error(e);
+                Timber.e(e);
             }
         }
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -105,7 +107,7 @@ public class CompanyListBinding extends CompanyListBaseBinding implements Bindin
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -120,8 +122,8 @@ public class CompanyListBinding extends CompanyListBaseBinding implements Bindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(5);
-        l();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
 }

@@ -6,6 +6,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import app.dialog.DialogVehicleData;
 import pl.brarevo.trucker.R;
@@ -19,11 +21,11 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
         sViewsWithIds.put(R.id.buttonOk, 4);
     }
     public long mDirtyFlags = -1L;
-    public ConfirmDialogBinding(component.BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
+    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding(component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[3]
                 , (Button) bindings[4]
@@ -36,15 +38,15 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // 0x2 makes the first d() pass write both text views even before setData is called.
-            // With no data, both are set to null.
+            // 0x2 makes the first executeBindings() pass write both text views even before setData
+            // is called. With no data, both are set to null.
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -61,13 +63,13 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
             message = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            u0.a_2.a(this.messageText, message);
-            u0.a_2.a(this.titleText, titleLarge);
+            TextViewBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.titleText, titleLarge);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,8 +84,8 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(1);
-        l();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
 }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import adapters.BindingAdapters;
-import component.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import pl.brarevo.trucker.R;
 
 /**
  * Fills the trip details screen. It has no setters or click handlers, so all of its text comes
- * from d().
+ * from executeBindings().
  */
 public class DetailsBindingImpl extends DetailsBinding {
 
@@ -57,13 +57,13 @@ public class DetailsBindingImpl extends DetailsBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public DetailsBindingImpl(BindingComponent bindingComponent, View root) {
+    public DetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 33 is one more than the highest index in sViewsWithIds (32). Indices 0 to 10 are the
         // views whose tag is cleared below.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 33, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
     }
 
-    private DetailsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FloatingActionButton) bindings[12]
             , (Guideline) bindings[17]
@@ -113,19 +113,19 @@ public class DetailsBindingImpl extends DetailsBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        super.l();
+        super.requestRebind();
     }
 
     @Override
-    public boolean f() {
-        // True until d() has consumed the first-pass bit.
+    public boolean hasPendingBindings() {
+        // True until executeBindings() has consumed the first-pass bit.
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -135,16 +135,16 @@ public class DetailsBindingImpl extends DetailsBinding {
         // The 0x5 mask includes the first-pass bit, so the first pass passes null to all ten text
         // views. None of them gets a value from this class.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.coordinateText, (java.lang.String) null);
-            BindingAdapters.setText(this.dateFirst, (java.lang.String) null);
-            BindingAdapters.setText(this.dateSecond, (java.lang.String) null);
-            BindingAdapters.setText(this.distanceFirst, (java.lang.String) null);
-            BindingAdapters.setText(this.distanceSecond, (java.lang.String) null);
-            BindingAdapters.setText(this.noteText, (java.lang.String) null);
-            BindingAdapters.setText(this.secondaryText, (java.lang.String) null);
-            BindingAdapters.setText(this.subtitleText, (java.lang.String) null);
-            BindingAdapters.setText(this.titleText, (java.lang.String) null);
-            BindingAdapters.setText(this.typeText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.coordinateText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.dateFirst, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.dateSecond, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.distanceFirst, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.distanceSecond, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.noteText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.secondaryText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.subtitleText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.titleText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.typeText, (java.lang.String) null);
         }
     }
 }

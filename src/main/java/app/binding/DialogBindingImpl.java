@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.dialog.DialogData;
 
@@ -32,12 +32,12 @@ public class DialogBindingImpl extends DialogBinding {
         VIEW_ID_MAP.put(R.id.buttonOk, 4);
     }
 
-    public DialogBindingImpl(BindingComponent component, View root) {
+    public DialogBindingImpl(DataBindingComponent component, View root) {
         // The 5 must exceed the highest bindings index read below, which is 4 (buttonOk).
-        this(component, root, ViewDataBinding.j(component, root, 5, VIEW_ID_MAP));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, VIEW_ID_MAP));
     }
 
-    private DialogBindingImpl(BindingComponent component, View root, Object[] bindings) {
+    private DialogBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // okButton is the only view whose tag is not cleared. It is the one view listed in
         // VIEW_ID_MAP.
         super(component, root, 0, (Button) bindings[4], (CardView) bindings[0], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
@@ -76,21 +76,21 @@ public class DialogBindingImpl extends DialogBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             // Copy and clear under the lock, so a model set during this pass triggers another
             // pass.
             this.dirtyFlags = 0;
         }
         DialogData dialogData = this.dialogModel;
         // Mask 3 matches either bit, so a new model or the initial bind rewrites all three texts.
-        long j2 = j & 3;
+        long modelChanged = dirtyFlags & 3;
         String title = null;
         String message;
         String label;
         // With no model, all three views get null.
-        if (j2 != 0 && dialogData != null) {
+        if (modelChanged != 0 && dialogData != null) {
             label = dialogData.titleSmall;
             message = dialogData.message;
             title = dialogData.titleLarge;
@@ -98,10 +98,10 @@ public class DialogBindingImpl extends DialogBinding {
             message = null;
             label = null;
         }
-        if (j2 != 0) {
-            BindingAdapters.setText(this.titleText, title);
-            BindingAdapters.setText(this.messageText, message);
-            BindingAdapters.setText(this.buttonText, label);
+        if (modelChanged != 0) {
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.buttonText, label);
         }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -38,11 +39,11 @@ public class GalleryBinding extends GalleryBaseBinding implements BindingClickLi
     }
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mCallback1;
-    public GalleryBinding(component.BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 12, sViewsWithIds));
+    public GalleryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private GalleryBinding(component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GalleryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (FloatingActionButton) bindings[4]
@@ -56,14 +57,14 @@ public class GalleryBinding extends GalleryBaseBinding implements BindingClickLi
                 , (Button) bindings[9]
                 , (MotionLayout) bindings[3]
         );
-        this.titleText.setTag(null);
+        this.addPhoto.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback1 = new BindingClickListener(this, 1);
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -84,12 +85,12 @@ public class GalleryBinding extends GalleryBaseBinding implements BindingClickLi
                 state = galleryData.state;
                 action = ViewAction.LoadAction.INSTANCE;
             }
-            state.j(action);
+            state.dispatch(action);
         }
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -98,12 +99,12 @@ public class GalleryBinding extends GalleryBaseBinding implements BindingClickLi
         // The listener is attached only on the initial pass. setGalleryData sets only 0x1 and
         // never reattaches it.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.titleText.setOnClickListener(mCallback1);
+            this.addPhoto.setOnClickListener(mCallback1);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -118,8 +119,8 @@ public class GalleryBinding extends GalleryBaseBinding implements BindingClickLi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(5);
-        l();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
 }

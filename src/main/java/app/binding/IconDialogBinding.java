@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import app.dialog.DialogFinalizeData;
 import pl.brarevo.trucker.R;
@@ -25,15 +27,16 @@ public class IconDialogBinding extends IconDialogBaseBinding {
         sViewsWithIds.put(R.id.buttonOk, 10);
     }
     /**
-     * Bit 0x1 means the model changed and bit 0x2 means the first full pass is still pending. d()
-     * writes the views when either bit is set. The constructor replaces the -1 before any pass.
+     * Bit 0x1 means the model changed and bit 0x2 means the first full pass is still pending.
+     * executeBindings() writes the views when either bit is set. The constructor replaces the -1
+     * before any pass.
      */
     public long mDirtyFlags = -1L;
-    public IconDialogBinding(component.BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 11, sViewsWithIds));
+    public IconDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private IconDialogBinding(component.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private IconDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[10]
                 , (CardView) bindings[0]
@@ -57,11 +60,11 @@ public class IconDialogBinding extends IconDialogBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a setPickerModel call racing this pass
         // leaves its bit for the next pass instead of losing it.
@@ -89,16 +92,16 @@ public class IconDialogBinding extends IconDialogBaseBinding {
             distance = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            u0.a_2.a(this.titleText, message);
-            u0.a_2.a(this.subtitleText, distance);
-            u0.a_2.a(this.bodyText, titleLarge);
-            u0.a_2.a(this.footerText, footer);
-            u0.a_2.a(this.hintText, hint);
+            TextViewBindingAdapter.setText(this.titleText, message);
+            TextViewBindingAdapter.setText(this.subtitleText, distance);
+            TextViewBindingAdapter.setText(this.bodyText, titleLarge);
+            TextViewBindingAdapter.setText(this.footerText, footer);
+            TextViewBindingAdapter.setText(this.hintText, hint);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,8 +116,8 @@ public class IconDialogBinding extends IconDialogBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(1);
-        l();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
 }

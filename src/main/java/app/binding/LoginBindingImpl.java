@@ -17,14 +17,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import timber.log.Timber;
+
 import app.auth.AuthResult;
 import app.auth.AuthState;
 import auth.AuthAction;
 import auth.AuthViewModel;
 import base.ClearErrorOnFocusListener;
 import callback.BindingClickListener;
-import component.BindingComponent;
-import logging.Logger;
+import androidx.databinding.DataBindingComponent;
 import mvi.Store;
 import pl.brarevo.trucker.R;
 
@@ -62,11 +63,11 @@ public class LoginBindingImpl extends FormBaseBinding implements BindingClickLis
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
 
-    public LoginBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 20, sViewsWithIds));
+    public LoginBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
-    private LoginBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FloatingActionButton) bindings[1]
             , (TextInputLayout) bindings[18]
@@ -104,11 +105,11 @@ public class LoginBindingImpl extends FormBaseBinding implements BindingClickLis
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        super.l();
+        super.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -120,12 +121,12 @@ public class LoginBindingImpl extends FormBaseBinding implements BindingClickLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(5);
-        super.l();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -169,7 +170,7 @@ public class LoginBindingImpl extends FormBaseBinding implements BindingClickLis
                         if (this.codeInput.getText() != null ) {
                             this.codeInput.getText().toString();
                             String code = this.codeInput.getText().toString();
-                            Logger.log("validate");
+                            Timber.d("validate");
                             // Only a six-character code such as "123456" is sent for confirmation.
                             // "12345" or "1234567" dispatch InvalidCode and nothing is sent.
                             if (code.length() == 6) {
@@ -201,7 +202,7 @@ public class LoginBindingImpl extends FormBaseBinding implements BindingClickLis
                         if (this.phoneInput.getText() != null ) {
                             this.phoneInput.getText().toString();
                             String phoneNumber = this.phoneInput.getText().toString();
-                            Logger.log("verify: " + phoneNumber);
+                            Timber.d("verify: " + phoneNumber);
                             Store store;
                             AuthAction action;
                             // The connectivity check comes before the format check. Without a

@@ -16,7 +16,7 @@ import app.tasks.TasksViewModel;
 
 import pl.brarevo.trucker.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 public class MainBinding extends MainBaseBinding  {
 
     // View id -> index in the bound views array.
@@ -37,34 +37,35 @@ public class MainBinding extends MainBaseBinding  {
 
     public long dirtyFlags = -1L;
 
-    public MainBinding(BindingComponent bindingComponent, View view) {
+    public MainBinding(DataBindingComponent bindingComponent, View view) {
         // Length 11 covers the highest viewIds index, 10. Index 0 is the root NestedScrollView.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 11, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewIds));
     }
 
-    private MainBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FloatingActionButton) bindings[3], (MotionLayout) bindings[5], (LinearLayout) bindings[1], (TextView) bindings[7], (ImageView) bindings[8], (FloatingActionButton) bindings[4], (RecyclerView) bindings[10], (TextView) bindings[9], (TextView) bindings[6], (MotionLayout) bindings[2]
         );
 
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // 0x2 keeps f() true until the first d() pass.
+                // 0x2 keeps hasPendingBindings() true until the first executeBindings() pass.
                 dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
-        // Binds nothing and only clears the flags, so f() reports false after the first pass.
+    public void executeBindings() {
+        // Binds nothing and only clears the flags, so hasPendingBindings() reports false after the
+        // first pass.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -2,16 +2,17 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.GeneratedCallback;
-import component.BindingComponent;
+import callback.BindingClickListener;
+import androidx.databinding.DataBindingComponent;
 import pl.brarevo.trucker.R;
 import search.SearchItemHolder;
 import vehicledata.VehiclesDomainData;
 import app.vehicles.VehicleDialog;
 import app.vehicles.VehicleViewModel;
 import vehicles.RegistrationItem;
-public class RegistrationBinding extends RegistrationBindingBase implements GeneratedCallback.Listener {
+public class RegistrationBinding extends RegistrationBindingBase implements BindingClickListener.BindingClickHandler {
 
     /**
      * Root layout. It is the click target for the whole row.
@@ -19,11 +20,11 @@ public class RegistrationBinding extends RegistrationBindingBase implements Gene
     public final android.widget.LinearLayout mboundView0;
     public final android.view.View.OnClickListener mCallback10;
 
-    public RegistrationBinding(BindingComponent bindingComponent, View root) {
+    public RegistrationBinding(DataBindingComponent bindingComponent, View root) {
         // No id map. Two slots: 0 is the root and 1 the number view.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
-    private RegistrationBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RegistrationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
@@ -32,7 +33,7 @@ public class RegistrationBinding extends RegistrationBindingBase implements Gene
         this.numberView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is the only one, so the handler does not switch on it.
-        mCallback10 = new GeneratedCallback(this, 1);
+        mCallback10 = new BindingClickListener(this, 1);
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
@@ -90,12 +91,12 @@ public class RegistrationBinding extends RegistrationBindingBase implements Gene
             this.mboundView0.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.BindingAdapters.setText(this.numberView, registrationRegistrationNumber);
+            TextViewBindingAdapter.setText(this.numberView, registrationRegistrationNumber);
         }
     }
     // callback impl
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // detail != null
         boolean detailJavaLangObjectNull = false;

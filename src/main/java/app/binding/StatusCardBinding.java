@@ -2,16 +2,17 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.GeneratedCallback;
+import callback.BindingClickListener;
 import app.dashboard.cards.TripCardViewHolder;
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.dashboard.DashboardNavigation;
 import app.dashboard.DashboardViewModel;
 import app.common.Relay;
 import pl.brarevo.trucker.R;
 import app.dashboard.model.DashboardItemDisplayable;
-public class StatusCardBinding extends TripCardBinding implements GeneratedCallback.Listener {
+public class StatusCardBinding extends TripCardBinding implements BindingClickListener.BindingClickHandler {
 
     /**
      * Maps view ids to slots in the bindings array: icon goes to slot 2 and dot to slot 3. Slot 0
@@ -25,11 +26,11 @@ public class StatusCardBinding extends TripCardBinding implements GeneratedCallb
     }
     public final android.view.View.OnClickListener mCallback1;
 
-    public StatusCardBinding(BindingComponent bindingComponent, View root) {
+    public StatusCardBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 4 must cover the highest slot used, which is 3.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private StatusCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StatusCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0], (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[1]);
@@ -37,8 +38,8 @@ public class StatusCardBinding extends TripCardBinding implements GeneratedCallb
         this.titleText.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view.
         root.setTag(R.id.dataBinding, this);
-        // Source id 1 is the only one, so _internalCallbackOnClick never switches on it.
-        mCallback1 = new GeneratedCallback(this, 1);
+        // Source id 1 is the only one, so onClick never switches on it.
+        mCallback1 = new BindingClickListener(this, 1);
         synchronized(this) {
                 // 0x4 is the rebind-all flag, so the first executeBindings attaches the click
                 // listener and sets the title.
@@ -101,12 +102,12 @@ public class StatusCardBinding extends TripCardBinding implements GeneratedCallb
             this.cardView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.BindingAdapters.setText(this.titleText, summaryTextText);
+            TextViewBindingAdapter.setText(this.titleText, summaryTextText);
         }
     }
     // callback impl
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vehicle != null
         boolean vehicleJavaLangObjectNull = false;
@@ -120,9 +121,9 @@ public class StatusCardBinding extends TripCardBinding implements GeneratedCallb
             DashboardViewModel vehicleViewModel = vehicle.viewModel;
             // The summary comes from the vehicle's own binding, not this binding's mSummary. That
             // binding must already hold a summary, or reading statusType throws.
-            DashboardItemDisplayable bindingSummary = ((TripCardBinding) vehicle.binding).mSummary;
+            DashboardItemDisplayable bindingSummary = vehicle.binding.mSummary;
             int statusType = bindingSummary.statusType;
-            DashboardItemDisplayable currentSummary = ((TripCardBinding) vehicle.binding).mSummary;
+            DashboardItemDisplayable currentSummary = vehicle.binding.mSummary;
             boolean confirmed = currentSummary.confirmed;
             Relay<DashboardNavigation> navigation;
             DashboardNavigation destination;

@@ -2,12 +2,16 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import java.util.List;
 
 import app.tasks2.TaskApi;
-import callback.GeneratedCallback;
-import component.BindingComponent;
+import callback.BindingClickListener;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 import gallery.GalleryItem;
 import app.note.NoteBody;
 import pl.brarevo.trucker.R;
@@ -15,23 +19,20 @@ import pl.brarevo.trucker.model.task.TaskStatus;
 import app.task.presentation.AttachmentsViewModel;
 import app.task.presentation.ErrorType;
 import app.task.presentation.ScreenState;
-import rxutil.DisposableSupport;
-import schedulers.SchedulerExtensions;
+import app.rx.RxExtensions;
 import mvi.Store;
-import subscriptions.SubscribeExtensions;
 import app.sync.tasks.TaskFetchFailure;
 import app.sync.tasks.TaskCompleteHandler;
 import app.sync.tasks.TaskDomain;
 import items.CarouselItem;
-import util.Equality;
 
-public class TaskDetailsBinding extends TaskDetailsBindingBase implements GeneratedCallback.Listener {
+public class TaskDetailsBinding extends TaskDetailsBindingBase implements BindingClickListener.BindingClickHandler {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 3 to 15 come from these ids. Slots 0, 1 and 2 are the root ScrollView, the submit
-        // button and the loading button.
+        // Slots 3 to 15 come from these ids. Slots 0, 1 and 2 are the root ScrollView, the add
+        // photo button and the loading button.
         sViewsWithIds.put(R.id.carouselItem, 3);
         sViewsWithIds.put(R.id.topContainer, 4);
         sViewsWithIds.put(R.id.back, 5);
@@ -49,12 +50,11 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
     public final android.view.View.OnClickListener mCallback2;
     public final android.view.View.OnClickListener mCallback1;
 
-    public TaskDetailsBinding(BindingComponent bindingComponent, View root) {
+    public TaskDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // Size 16 covers slots 0 to 15.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 16, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
-    private TaskDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        // addFab is filled from slot 5, the view with id back.
+    private TaskDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[5]
@@ -72,14 +72,14 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
             , (android.widget.TextView) bindings[10]
             , (androidx.constraintlayout.motion.widget.MotionLayout) bindings[4]
             );
-        this.submitButton.setTag(null);
+        this.addPhoto.setTag(null);
         this.loadingButton.setTag(null);
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source id 2 is the loading button and 1 the submit button, matching the listeners set in
-        // executeBindings.
-        mCallback2 = new GeneratedCallback(this, 2);
-        mCallback1 = new GeneratedCallback(this, 1);
+        // Source id 2 is the loading button and 1 the add photo button, matching the listeners set
+        // in executeBindings.
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback1 = new BindingClickListener(this, 1);
         synchronized(this) {
                 // 0x4 is rebind all, so the first pass attaches both listeners.
                 mDirtyFlags = 0x4L;
@@ -128,13 +128,13 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
         // Listeners are attached only on a full rebind. Task and view model are read at click
         // time.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.submitButton.setOnClickListener(mCallback1);
+            this.addPhoto.setOnClickListener(mCallback1);
             this.loadingButton.setOnClickListener(mCallback2);
         }
     }
     // callback impl
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch(sourceId) {
             case 1: {
@@ -165,8 +165,8 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
                 // viewModel
                 AttachmentsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    Equality.textOf(noteField);
-                    java.lang.String note = Equality.textOf(noteField);
+                    TextViewBindingAdapter.getTextString(noteField);
+                    java.lang.String note = TextViewBindingAdapter.getTextString(noteField);
                     // Loading is dispatched first. Each later branch either replaces it with an
                     // error or leaves it while the finish request runs.
                     viewModel.store.dispatch(ScreenState.Loading.INSTANCE);
@@ -204,11 +204,11 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
                             TaskApi api = taskDomain.api;
                             // The request runs on the domain's schedulers. Success and failure go
                             // to the domain's handlers, not back to this binding.
-                            Disposable subscription = SubscribeExtensions.subscribeBy(
-                                    SchedulerExtensions.applySchedulers(api.finishTask(taskId, new NoteBody(note)), taskDomain.schedulers),
-                                    new TaskCompleteHandler(taskDomain), new TaskFetchFailure(taskDomain));
+                            Disposable subscription = SubscribersKt.subscribeBy(
+                                    RxExtensions.applySingleSchedulers(api.finishTask(taskId, new NoteBody(note)), taskDomain.schedulers),
+                                    new TaskFetchFailure(taskDomain), new TaskCompleteHandler(taskDomain));
                             // Keeps the subscription in the domain's compositeDisposable.
-                            DisposableSupport.addTo(subscription, "$this$addTo", taskDomain.compositeDisposable, "compositeDisposable", subscription);
+                            DisposableKt.addTo(subscription, taskDomain.compositeDisposable);
                             // Returning skips the dispatch below, so the state stays Loading until
                             // a handler changes it.
                             return;

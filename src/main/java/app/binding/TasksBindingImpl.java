@@ -17,7 +17,7 @@ import app.dashboard.DashboardNavigation;
 import app.dashboard.DashboardViewModel;
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import callback.BindingClickListener;
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import pl.brarevo.trucker.R;
 
@@ -54,13 +54,13 @@ public class TasksBindingImpl extends TasksBinding implements BindingClickListen
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback1;
 
-    public TasksBindingImpl(BindingComponent bindingComponent, View root) {
+    public TasksBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 is one more than the highest index in sViewsWithIds (16). Indices 0 to 2 are the
         // swipe layout and the two buttons whose tags are cleared below.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 17, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private TasksBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TasksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[5]
             , (CircularProgressButton) bindings[2]
@@ -80,21 +80,22 @@ public class TasksBindingImpl extends TasksBinding implements BindingClickListen
             , (TextView) bindings[8]
             , (TextView) bindings[4]
         );
-        this.submitButton.setTag(null);
-        this.retryButton.setTag(null);
+        this.changeButton.setTag(null);
+        this.selectVehicleButton.setTag(null);
         this.swipeRefresh.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source id 2 belongs to the submit button and 1 to the retry button, as wired in d().
+        // Source id 2 belongs to the change button and 1 to the select vehicle button, as
+        // wired in executeBindings().
         mCallback2 = new BindingClickListener(this, 2);
         mCallback1 = new BindingClickListener(this, 1);
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        super.l();
+        super.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -106,12 +107,12 @@ public class TasksBindingImpl extends TasksBinding implements BindingClickListen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(5);
-        super.l();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -121,8 +122,8 @@ public class TasksBindingImpl extends TasksBinding implements BindingClickListen
         // Listeners are set only on the first pass. A new view model does not rewire them, because
         // onClick reads mViewModel at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.submitButton.setOnClickListener(mCallback2);
-            this.retryButton.setOnClickListener(mCallback1);
+            this.changeButton.setOnClickListener(mCallback2);
+            this.selectVehicleButton.setOnClickListener(mCallback1);
         }
     }
 
@@ -135,7 +136,7 @@ public class TasksBindingImpl extends TasksBinding implements BindingClickListen
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
-        // With no view model a click does nothing. Retry and submit emit the same VehiclesScreen
+        // With no view model a click does nothing. Both buttons emit the same VehiclesScreen
         // event.
         switch(sourceId) {
             case 2: {

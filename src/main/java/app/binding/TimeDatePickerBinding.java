@@ -18,7 +18,7 @@ import loaddate.LoadDomainViewModel;
 
 import pl.brarevo.trucker.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds the date and time picker screen. Its one click listener sends Confirm to the view model.
  */
@@ -43,30 +43,31 @@ public class TimeDatePickerBinding extends DateTimePickerBindingBase implements 
     public long dirtyFlags = -1L;
     public final View.OnClickListener clickListener;
 
-    public TimeDatePickerBinding(BindingComponent bindingComponent, View view) {
+    public TimeDatePickerBinding(DataBindingComponent bindingComponent, View view) {
         // Length 9 must exceed the highest index in viewIds, which is 8. Indices 0 and 1 have no
         // entry there.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 9, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIds));
     }
 
-    private TimeDatePickerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TimeDatePickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FloatingActionButton) bindings[1], (FloatingActionButton) bindings[3], (ScrollView) bindings[0], (DatePicker) bindings[8], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[4], (TimePicker) bindings[6], (ConstraintLayout) bindings[2]
         );
 
         this.confirmFab.setTag(null);
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Created before 0x2 is set, because d() attaches this listener when it sees that bit.
+        // Created before 0x2 is set, because executeBindings() attaches this listener when it sees
+        // that bit.
         this.clickListener = new BindingClickListener(this, 1);
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void onClick(int position, View view) {
-        // Clicks that arrive before setViewModel are dropped. Position is not checked, as only
+    public final void onClick(int sourceId, View view) {
+        // Clicks that arrive before setViewModel are dropped. sourceId is not checked, as only
         // listener 1 exists.
         LoadDomainViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -76,7 +77,7 @@ public class TimeDatePickerBinding extends DateTimePickerBindingBase implements 
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a bit set by a setter during this pass is kept
@@ -91,9 +92,9 @@ public class TimeDatePickerBinding extends DateTimePickerBindingBase implements 
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True while any bit is set, including the initial 0x2 until d() runs.
+            // True while any bit is set, including the initial 0x2 until executeBindings() runs.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -109,7 +110,7 @@ public class TimeDatePickerBinding extends DateTimePickerBindingBase implements 
             // triggers no view update.
             dirtyFlags |= 0x1L;
         }
-        b(5);
-        super.l();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.github.vipulasri.timelineview.TimelineView;
 
@@ -12,7 +13,7 @@ import items.TimelineItem;
 
 import pl.brarevo.trucker.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import timeline.TimelineViewHolder;
 
 public class TimelineItemBinding extends TimelineItemBaseBinding  {
@@ -26,13 +27,13 @@ public class TimelineItemBinding extends TimelineItemBaseBinding  {
 
     public long dirtyFlags = -1L;
 
-    public TimelineItemBinding(BindingComponent bindingComponent, View view) {
+    public TimelineItemBinding(DataBindingComponent bindingComponent, View view) {
         // Length 4 covers index 3, the only viewIds entry. Indices 0 to 2 are the root
         // LinearLayout, the date view and the title view.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 4, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
     }
 
-    private TimelineItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TimelineItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (TimelineView) bindings[3]
         );
         ((LinearLayout) bindings[0]).setTag(null);
@@ -43,11 +44,11 @@ public class TimelineItemBinding extends TimelineItemBaseBinding  {
                 // 0x4 is the initial full-bind bit. setItem adds 0x1.
                 dirtyFlags = 0x4L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -68,13 +69,13 @@ public class TimelineItemBinding extends TimelineItemBaseBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            u0.a_2.a(this.dateView, itemDate);
-            u0.a_2.a(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.dateView, itemDate);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,8 +90,8 @@ public class TimelineItemBinding extends TimelineItemBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(1);
-        super.l();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 	@Override

@@ -9,20 +9,20 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.view.ViewCompat;
 
 
 import java.util.HashMap;
 import java.util.Map;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.carousel.CarouselViewHolder;
 import callback.BindingClickListener;
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import items.CarouselItem;
 import tasks.model.Distance;
 import tasks.start.ItemOpenEvent;
 import tasks.start.TasksViewModel;
-import viewsupport.ViewSupport;
 
 import pl.brarevo.trucker.R;
 
@@ -57,13 +57,13 @@ public class TripItemBindingImpl extends TaskDetailBaseBinding implements Bindin
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mCallback1;
 
-    public TripItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public TripItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 20 is one more than the highest index in sViewsWithIds (19). Indices 0 to 7 are the
         // views whose tag is cleared below.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 20, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
-    private TripItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TripItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Guideline) bindings[11]
             , (ConstraintLayout) bindings[8]
@@ -100,11 +100,11 @@ public class TripItemBindingImpl extends TaskDetailBaseBinding implements Bindin
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        super.l();
+        super.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -116,8 +116,8 @@ public class TripItemBindingImpl extends TaskDetailBaseBinding implements Bindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(1);
-        super.l();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -126,12 +126,12 @@ public class TripItemBindingImpl extends TaskDetailBaseBinding implements Bindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(4);
-        super.l();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and zeroed under the same lock the setters use, so a setter that runs
         // during this pass leaves its bit for the next one.
@@ -167,12 +167,12 @@ public class TripItemBindingImpl extends TaskDetailBaseBinding implements Bindin
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.dateFirst, taskDetailFirstDate);
-            BindingAdapters.setText(this.dateSecond, taskDetailSecondDate);
-            BindingAdapters.setText(this.distanceFirst, taskDetailDistanceText);
-            BindingAdapters.setText(this.subtitleText, taskDetailSubtitle);
-            BindingAdapters.setText(this.summaryText, taskDetailSummary);
-            BindingAdapters.setText(this.titleText, taskDetailTitle);
+            TextViewBindingAdapter.setText(this.dateFirst, taskDetailFirstDate);
+            TextViewBindingAdapter.setText(this.dateSecond, taskDetailSecondDate);
+            TextViewBindingAdapter.setText(this.distanceFirst, taskDetailDistanceText);
+            TextViewBindingAdapter.setText(this.subtitleText, taskDetailSubtitle);
+            TextViewBindingAdapter.setText(this.summaryText, taskDetailSummary);
+            TextViewBindingAdapter.setText(this.titleText, taskDetailTitle);
         }
         // The listener is attached once, on the first pass, and does not follow later setter
         // calls.
@@ -191,7 +191,7 @@ public class TripItemBindingImpl extends TaskDetailBaseBinding implements Bindin
             CarouselItem statusDataTaskDetail = ((TaskDetailBaseBinding) statusData.binding).mTaskDetail;
             String statusDataTaskDetailId = statusDataTaskDetail.id;
             // The card background is looked up in the holder's own item view, not in this binding.
-            ConstraintLayout background = (ConstraintLayout) statusData.itemView.findViewById(R.id.cardView);
+            ConstraintLayout background = statusData.itemView.findViewById(R.id.cardView);
 
             // name the card background for the shared-element transition into the item
             HashMap<View, String> transitionNames = new HashMap<>();
@@ -201,7 +201,7 @@ public class TripItemBindingImpl extends TaskDetailBaseBinding implements Bindin
             for (Map.Entry<View, String> entry : transitionNames.entrySet()) {
                 View key = entry.getKey();
                 String value = entry.getValue();
-                ViewSupport.Transitions.setTransitionName(key, value);
+                ViewCompat.setTransitionName(key, value);
             }
 
             TasksViewModel statusDataViewModel = statusData.viewModel;

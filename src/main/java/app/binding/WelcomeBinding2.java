@@ -14,7 +14,7 @@ import callback.BindingClickListener;
 
 import pl.brarevo.trucker.R;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 /**
  * Registration welcome screen. A click anywhere on the motion layout calls link on the view
  * model.
@@ -35,11 +35,11 @@ public class WelcomeBinding2 extends ProgressMotionBinding implements BindingCli
     public long dirtyFlags = -1L;
     public final View.OnClickListener clickListener;
 
-    public WelcomeBinding2(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 6, viewIds));
+    public WelcomeBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
     }
 
-    private WelcomeBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WelcomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ProgressMotionBinding's parameter order, not index order: icon is 2,
         // the motion layout 0, progress 1, then the texts 5, 4 and 3.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (MotionLayout) bindings[0], (ProgressBar) bindings[1], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3]
@@ -47,16 +47,16 @@ public class WelcomeBinding2 extends ProgressMotionBinding implements BindingCli
 
         this.motionLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Created before 0x2 is set, because d() attaches it when that bit is seen.
+        // Created before 0x2 is set, because executeBindings() attaches it when that bit is seen.
         this.clickListener = new BindingClickListener(this, 1);
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onClick(int sourceId, View view) {
         // Clicks are dropped until setViewModel has run.
         RegistrationViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -66,7 +66,7 @@ public class WelcomeBinding2 extends ProgressMotionBinding implements BindingCli
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,7 +79,7 @@ public class WelcomeBinding2 extends ProgressMotionBinding implements BindingCli
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,9 +94,9 @@ public class WelcomeBinding2 extends ProgressMotionBinding implements BindingCli
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        // Only 0x1 is set here, and d() checks 0x2 alone. A new view model changes no view and is
-        // read on the next click.
-        b(5);
-        super.l();
+        // Only 0x1 is set here, and executeBindings() checks 0x2 alone. A new view model changes no
+        // view and is read on the next click.
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 }
