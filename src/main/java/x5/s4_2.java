@@ -2,16 +2,13 @@ package x5;
 
 import java.util.List;
 
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * A class that the shrinker merged from Kotlin stdlib facades and krealmextensions helpers, under
- * its short names: p/q = listOf, t = mutableListOf, c = compareValues, e = createFailure,
- * n = the Realm of a model (its registered configuration, else the default), w = Realm.getInstance.
+ * A class that the shrinker merged from Kotlin stdlib facades, under its short names:
+ * p/q = listOf, t = mutableListOf, c = compareValues, e = createFailure.
  */
 public final class s4_2 {
     private s4_2() {
@@ -35,14 +32,5 @@ public final class s4_2 {
 
     public static Object e(Throwable exception) {
         return ResultKt.createFailure(exception);
-    }
-
-    public static Realm n(Object model) {
-        RealmConfiguration configuration = m9.b_2.a(model.getClass());
-        return configuration != null ? w(configuration) : Realm.getDefaultInstance();
-    }
-
-    public static Realm w(RealmConfiguration configuration) {
-        return Realm.getInstance(configuration);
     }
 }

@@ -2,12 +2,13 @@ package app.sync.store;
 
 import java.util.List;
 
+import com.vicpin.krealmextensions.RealmConfigStore;
+import com.vicpin.krealmextensions.RealmConfigStoreKt;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 import repository.RealmRepository;
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import m9.c_2$c;
 import pl.brarevo.trucker.data.model.GalleryData;
-import x5.s4_2;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,19 +19,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GalleryRepository extends RealmRepository {
     @Override
     public void clear() {
-        m9.c_2.b(new GalleryData());
+        RealmExtensionsKt.deleteAll(new GalleryData());
     }
 
     @Override
     public void removeByTaskId(String str) {
         Intrinsics.checkNotNullParameter(str, "id");
         // This targets every item whose taskId equals the argument, not just a single item.
-        m9.c_2.a(new GalleryData(), new GalleryTaskIdFilter(str));
+        RealmExtensionsKt.delete(new GalleryData(), new GalleryTaskIdFilter(str));
     }
 
     @Override
     public List<GalleryData> getAll() {
-        return m9.c_2.g(new GalleryData());
+        return RealmExtensionsKt.queryAll(new GalleryData());
     }
 
     /**
@@ -42,7 +43,7 @@ public final class GalleryRepository extends RealmRepository {
         Intrinsics.checkNotNullParameter(str, "id");
         GalleryData galleryData = new GalleryData();
         Intrinsics.checkParameterIsNotNull(galleryData, "receiver$0");
-        Realm realm = s4_2.n(galleryData);
+        Realm realm = RealmConfigStoreKt.getRealm(galleryData);
         List list;
         try {
             // The model class comes from the fresh instance, so the query covers GalleryData.
@@ -72,32 +73,32 @@ public final class GalleryRepository extends RealmRepository {
         GalleryData galleryData2 = new GalleryData();
         GalleryDeleteQuery galleryDeleteQuery = new GalleryDeleteQuery(galleryData);
         // The row is selected by the argument's path through GalleryDeleteQuery.
-        m9.c_2.k(s4_2.n(galleryData2), new m9.c_2$a(galleryData2, galleryDeleteQuery));
+        RealmExtensionsKt.delete(galleryData2, galleryDeleteQuery);
     }
 
     @Override
     public void save(Object obj) {
         GalleryData galleryData = (GalleryData) obj;
         // The item itself supplies the Realm and is the object written.
-        m9.c_2.k(s4_2.n(galleryData), new c_2$c(galleryData));
+        RealmExtensionsKt.save(galleryData);
     }
 
     @Override
     public void saveAll(List list) {
         // An empty list returns without opening any Realm.
         if (list.size() > 0) {
-            m9.b_2 provider = m9.b_2.b;
+            RealmConfigStore.Companion configStore = RealmConfigStore.Companion;
             // Open the Realm configured for the model class, falling back to the default instance.
-            io.realm.RealmConfiguration configuration = m9.b_2.a(GalleryData.class);
+            io.realm.RealmConfiguration configuration = configStore.fetchConfiguration(GalleryData.class);
             Realm realm;
             if (configuration != null) {
-                realm = s4_2.w(configuration);
+                realm = Realm.getInstance(configuration);
             } else {
                 realm = Realm.getDefaultInstance();
                 Intrinsics.checkExpressionValueIsNotNull(realm, "Realm.getDefaultInstance()");
             }
             // All items are written in one call on the Realm chosen above.
-            m9.c_2.k(realm, new GallerySaveAction(list));
+            RealmExtensionsKt.transaction(realm, new GallerySaveAction(list));
         }
     }
 }

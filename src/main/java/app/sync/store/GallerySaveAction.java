@@ -1,5 +1,7 @@
 package app.sync.store;
 
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+
 import io.realm.Realm;
 import io.realm.RealmModel;
 
@@ -26,15 +28,15 @@ public final class GallerySaveAction extends Lambda implements Function1 {
         Realm realm = (Realm) obj;
         Intrinsics.checkParameterIsNotNull(realm, "realm");
         // The per-item loop below runs whatever this branch decides.
-        if (m9.c_2.e(ua.n_2.O(this.$items))) {
-            m9.c_2.d(this.$items, realm);
+        if (RealmExtensionsKt.isAutoIncrementPK(ua.n_2.O(this.$items))) {
+            RealmExtensionsKt.initPk(this.$items, realm);
         }
         Iterator it = this.$items.iterator();
         while (it.hasNext()) {
             // Items must be RealmModel; any other element fails the cast.
             RealmModel entity = (RealmModel) it.next();
-            // Each entity goes to one of two realm calls, depending on m9.c_2.c.
-            if (m9.c_2.c(entity, realm)) {
+            // Each entity goes to one of two realm calls, depending on RealmExtensionsKt.hasPrimaryKey.
+            if (RealmExtensionsKt.hasPrimaryKey(entity, realm)) {
                 realm.copyToRealmOrUpdate(entity);
             } else {
                 realm.copyToRealm(entity);

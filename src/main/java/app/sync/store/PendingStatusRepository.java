@@ -1,9 +1,7 @@
 package app.sync.store;
 
-import db.RealmHelper;
-import db.RealmProvider;
-
-import ext.RealmExt;
+import com.vicpin.krealmextensions.RealmConfigStore;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -30,20 +28,20 @@ public final class PendingStatusRepository extends RealmRepository {
         // Deletion matches on the "taskId" field only, taken from the given item.
         PendingStatusData data = (PendingStatusData) o;
         PendingStatusData template = new PendingStatusData();
-        RealmHelper.execute(RealmExt.realmFor(template), new RealmHelper.DeleteAction(template, condition -> {
+        RealmExtensionsKt.delete(template, condition -> {
             ((RealmQuery) condition).equalTo("taskId", data.getTaskId());
             return Unit.INSTANCE;
-        }));
+        });
     }
 
     @Override
     public List<PendingStatusData> getAll() {
-        return RealmHelper.queryAll(new PendingStatusData());
+        return RealmExtensionsKt.queryAll(new PendingStatusData());
     }
 
     @Override
     public void clear() {
-        RealmHelper.deleteAll(new PendingStatusData());
+        RealmExtensionsKt.deleteAll(new PendingStatusData());
     }
 
     @Override
@@ -53,24 +51,23 @@ public final class PendingStatusRepository extends RealmRepository {
         if (list.size() > 0) {
             // Uses the configuration registered for PendingStatusData when there is one, otherwise
             // the default Realm.
-            RealmConfiguration configuration = RealmProvider.getConfiguration(PendingStatusData.class);
+            RealmConfiguration configuration = RealmConfigStore.Companion.fetchConfiguration(PendingStatusData.class);
             Realm realm;
             if (configuration != null) {
-                realm = RealmExt.openRealm(configuration);
+                realm = Realm.getInstance(configuration);
             } else {
                 realm = Realm.getDefaultInstance();
             }
-            RealmHelper.execute(realm, transaction -> {
+            RealmExtensionsKt.transaction(realm, transaction -> {
                 Realm transactionRealm = (Realm) transaction;
-                // Upsert support is judged from the first item only, so the list is expected to
+                // Key numbering is judged from the first item only, so the list is expected to
                 // hold a single entity type.
-                if (RealmHelper.canUpsert(ListUtils.first(list))) {
-                    RealmHelper.upsert(list, transactionRealm);
+                if (RealmExtensionsKt.isAutoIncrementPK(ListUtils.first(list))) {
+                    RealmExtensionsKt.initPk(list, transactionRealm);
                 }
-                // Each item is then routed by whether it already exists in this transaction's
-                // Realm.
+                // Each item is then routed by whether its class has a primary key.
                 for (RealmModel item : (Collection<RealmModel>) list) {
-                    if (RealmHelper.exists(item, transactionRealm)) {
+                    if (RealmExtensionsKt.hasPrimaryKey(item, transactionRealm)) {
                         transactionRealm.copyToRealmOrUpdate(item);
                         continue;
                     }

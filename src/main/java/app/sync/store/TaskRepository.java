@@ -1,9 +1,7 @@
 package app.sync.store;
 
-import db.RealmHelper;
-import db.RealmProvider;
-
-import ext.RealmExt;
+import com.vicpin.krealmextensions.RealmConfigStore;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import io.realm.BaseRealm;
 import io.realm.Realm;
@@ -28,7 +26,7 @@ public final class TaskRepository extends RealmRepository {
     @Override
     public Object findById(String id) {
         // Matches on the "id" field.
-        return (TaskData) RealmHelper.queryFirstWhere(new TaskData(), condition -> {
+        return (TaskData) RealmExtensionsKt.queryFirst(new TaskData(), condition -> {
             ((RealmQuery) condition).equalTo("id", id);
             return Unit.INSTANCE;
         });
@@ -56,7 +54,7 @@ public final class TaskRepository extends RealmRepository {
 
     @Override
     public List<TaskData> getAll() {
-        return RealmHelper.queryAll(new TaskData());
+        return RealmExtensionsKt.queryAll(new TaskData());
     }
 
     @Override
@@ -76,21 +74,21 @@ public final class TaskRepository extends RealmRepository {
         if (list.size() > 0) {
             // Uses the configuration registered for TaskData when there is one, otherwise the
             // default Realm.
-            RealmConfiguration configuration = RealmProvider.getConfiguration(TaskData.class);
+            RealmConfiguration configuration = RealmConfigStore.Companion.fetchConfiguration(TaskData.class);
             Realm realm;
             if (configuration != null) {
-                realm = RealmExt.openRealm(configuration);
+                realm = Realm.getInstance(configuration);
             } else {
                 realm = Realm.getDefaultInstance();
             }
-            RealmHelper.execute(realm, transaction -> {
+            RealmExtensionsKt.transaction(realm, transaction -> {
                 Realm transactionRealm = (Realm) transaction;
-                // Upsert support is judged from the first item only.
-                if (RealmHelper.canUpsert(ListUtils.first(list))) {
-                    RealmHelper.upsert(list, transactionRealm);
+                // Key numbering is judged from the first item only.
+                if (RealmExtensionsKt.isAutoIncrementPK(ListUtils.first(list))) {
+                    RealmExtensionsKt.initPk(list, transactionRealm);
                 }
                 for (RealmModel item : (Collection<RealmModel>) list) {
-                    if (RealmHelper.exists(item, transactionRealm)) {
+                    if (RealmExtensionsKt.hasPrimaryKey(item, transactionRealm)) {
                         transactionRealm.copyToRealmOrUpdate(item);
                         continue;
                     }

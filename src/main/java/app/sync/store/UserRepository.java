@@ -1,9 +1,7 @@
 package app.sync.store;
 
-import db.RealmHelper;
-import db.RealmProvider;
-
-import ext.RealmExt;
+import com.vicpin.krealmextensions.RealmConfigStore;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -25,7 +23,7 @@ public final class UserRepository extends RealmRepository {
     @Override
     public Object get() {
         // The first stored UserData is taken as the current user.
-        return (UserData) RealmHelper.queryFirst(new UserData());
+        return (UserData) RealmExtensionsKt.queryFirst(new UserData());
     }
 
     @Override
@@ -33,20 +31,20 @@ public final class UserRepository extends RealmRepository {
         // Deletion matches on "userId", not "id", taken from the given user.
         UserData user = (UserData) o;
         UserData template = new UserData();
-        RealmHelper.execute(RealmExt.realmFor(template), new RealmHelper.DeleteAction(template, condition -> {
+        RealmExtensionsKt.delete(template, condition -> {
             ((RealmQuery) condition).equalTo("userId", user.getUserId());
             return Unit.INSTANCE;
-        }));
+        });
     }
 
     @Override
     public List<UserData> getAll() {
-        return RealmHelper.queryAll(new UserData());
+        return RealmExtensionsKt.queryAll(new UserData());
     }
 
     @Override
     public void clear() {
-        RealmHelper.deleteAll(new UserData());
+        RealmExtensionsKt.deleteAll(new UserData());
     }
 
     @Override
@@ -56,21 +54,21 @@ public final class UserRepository extends RealmRepository {
         if (list.size() > 0) {
             // Uses the configuration registered for UserData when there is one, otherwise the
             // default Realm.
-            RealmConfiguration configuration = RealmProvider.getConfiguration(UserData.class);
+            RealmConfiguration configuration = RealmConfigStore.Companion.fetchConfiguration(UserData.class);
             Realm realm;
             if (configuration != null) {
-                realm = RealmExt.openRealm(configuration);
+                realm = Realm.getInstance(configuration);
             } else {
                 realm = Realm.getDefaultInstance();
             }
-            RealmHelper.execute(realm, transaction -> {
+            RealmExtensionsKt.transaction(realm, transaction -> {
                 Realm transactionRealm = (Realm) transaction;
-                // Upsert support is judged from the first item only.
-                if (RealmHelper.canUpsert(ListUtils.first(list))) {
-                    RealmHelper.upsert(list, transactionRealm);
+                // Key numbering is judged from the first item only.
+                if (RealmExtensionsKt.isAutoIncrementPK(ListUtils.first(list))) {
+                    RealmExtensionsKt.initPk(list, transactionRealm);
                 }
                 for (RealmModel item : (Collection<RealmModel>) list) {
-                    if (RealmHelper.exists(item, transactionRealm)) {
+                    if (RealmExtensionsKt.hasPrimaryKey(item, transactionRealm)) {
                         transactionRealm.copyToRealmOrUpdate(item);
                         continue;
                     }

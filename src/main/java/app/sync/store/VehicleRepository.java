@@ -1,9 +1,7 @@
 package app.sync.store;
 
-import db.RealmHelper;
-import db.RealmProvider;
-
-import ext.RealmExt;
+import com.vicpin.krealmextensions.RealmConfigStore;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -28,14 +26,14 @@ public final class VehicleRepository extends RealmRepository {
         // Every stored vehicle is deleted first, so after a successful save only this one remains.
         // Clearing and saving run as separate calls, so a failed save leaves no vehicle stored.
         clear();
-        RealmHelper.execute(RealmExt.realmFor(vehicle), new RealmHelper.SaveAction(vehicle));
+        RealmExtensionsKt.save(vehicle);
     }
 
     @Override
     public Object get() {
         // Returns the first stored vehicle. save keeps at most one, but saveAll does
         // not clear, so it can leave several.
-        return (VehicleData) RealmHelper.queryFirst(new VehicleData());
+        return (VehicleData) RealmExtensionsKt.queryFirst(new VehicleData());
     }
 
     @Override
@@ -43,20 +41,20 @@ public final class VehicleRepository extends RealmRepository {
         // Deletion matches on the "id" field, taken from the given vehicle.
         VehicleData vehicle = (VehicleData) o;
         VehicleData template = new VehicleData();
-        RealmHelper.execute(RealmExt.realmFor(template), new RealmHelper.DeleteAction(template, condition -> {
+        RealmExtensionsKt.delete(template, condition -> {
             ((RealmQuery) condition).equalTo("id", vehicle.getId());
             return Unit.INSTANCE;
-        }));
+        });
     }
 
     @Override
     public List<VehicleData> getAll() {
-        return RealmHelper.queryAll(new VehicleData());
+        return RealmExtensionsKt.queryAll(new VehicleData());
     }
 
     @Override
     public void clear() {
-        RealmHelper.deleteAll(new VehicleData());
+        RealmExtensionsKt.deleteAll(new VehicleData());
     }
 
     @Override
@@ -64,21 +62,21 @@ public final class VehicleRepository extends RealmRepository {
         // An empty list returns without opening a Realm, and this keeps ListUtils.first off an
         // empty list.
         if (list.size() > 0) {
-            RealmConfiguration configuration = RealmProvider.getConfiguration(VehicleData.class);
+            RealmConfiguration configuration = RealmConfigStore.Companion.fetchConfiguration(VehicleData.class);
             Realm realm;
             if (configuration != null) {
-                realm = RealmExt.openRealm(configuration);
+                realm = Realm.getInstance(configuration);
             } else {
                 realm = Realm.getDefaultInstance();
             }
-            RealmHelper.execute(realm, transaction -> {
+            RealmExtensionsKt.transaction(realm, transaction -> {
                 Realm transactionRealm = (Realm) transaction;
-                // Upsert support is judged from the first item only.
-                if (RealmHelper.canUpsert(ListUtils.first(list))) {
-                    RealmHelper.upsert(list, transactionRealm);
+                // Key numbering is judged from the first item only.
+                if (RealmExtensionsKt.isAutoIncrementPK(ListUtils.first(list))) {
+                    RealmExtensionsKt.initPk(list, transactionRealm);
                 }
                 for (RealmModel item : (Collection<RealmModel>) list) {
-                    if (RealmHelper.exists(item, transactionRealm)) {
+                    if (RealmExtensionsKt.hasPrimaryKey(item, transactionRealm)) {
                         transactionRealm.copyToRealmOrUpdate(item);
                         continue;
                     }

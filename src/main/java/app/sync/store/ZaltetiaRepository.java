@@ -2,10 +2,11 @@ package app.sync.store;
 
 import java.util.List;
 
+import com.vicpin.krealmextensions.RealmConfigStore;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 import repository.RealmRepository;
 import io.realm.Realm;
 import pl.brarevo.trucker.data.model.ZaltetiaData;
-import x5.s4_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,24 +16,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ZaltetiaRepository extends RealmRepository {
     @Override
     public void clear() {
-        m9.c_2.b(new ZaltetiaData());
+        RealmExtensionsKt.deleteAll(new ZaltetiaData());
     }
 
     @Override
     public List<ZaltetiaData> getAll() {
-        return m9.c_2.g(new ZaltetiaData());
+        return RealmExtensionsKt.queryAll(new ZaltetiaData());
     }
 
     @Override
     public Object findById(String str) {
         Intrinsics.checkNotNullParameter(str, "id");
         // The id argument is matched against the id field through DriverIdFilter.
-        return (ZaltetiaData) m9.c_2.i(new ZaltetiaData(), new DriverIdFilter(str));
+        return (ZaltetiaData) RealmExtensionsKt.queryFirst(new ZaltetiaData(), new DriverIdFilter(str));
     }
 
     @Override
     public Object get() {
-        return (ZaltetiaData) m9.c_2.h(new ZaltetiaData());
+        return (ZaltetiaData) RealmExtensionsKt.queryFirst(new ZaltetiaData());
     }
 
     @Override
@@ -41,26 +42,26 @@ public final class ZaltetiaRepository extends RealmRepository {
         ZaltetiaData zaltetiaData2 = new ZaltetiaData();
         ZaltetiaDeleteQuery zaltetiaDeleteQuery = new ZaltetiaDeleteQuery(zaltetiaData);
         // The row is selected by the argument's id through ZaltetiaDeleteQuery; the fresh ZaltetiaData
-        // goes to both calls.
-        m9.c_2.k(s4_2.n(zaltetiaData2), new m9.c_2$a(zaltetiaData2, zaltetiaDeleteQuery));
+        // picks the class and the Realm.
+        RealmExtensionsKt.delete(zaltetiaData2, zaltetiaDeleteQuery);
     }
 
     @Override
     public void saveAll(List list) {
         // An empty list returns without opening any Realm.
         if (list.size() > 0) {
-            m9.b_2 provider = m9.b_2.b;
+            RealmConfigStore.Companion configStore = RealmConfigStore.Companion;
             // Open the Realm configured for the model class, falling back to the default instance.
-            io.realm.RealmConfiguration configuration = m9.b_2.a(ZaltetiaData.class);
+            io.realm.RealmConfiguration configuration = configStore.fetchConfiguration(ZaltetiaData.class);
             Realm realm;
             if (configuration != null) {
-                realm = s4_2.w(configuration);
+                realm = Realm.getInstance(configuration);
             } else {
                 realm = Realm.getDefaultInstance();
                 Intrinsics.checkExpressionValueIsNotNull(realm, "Realm.getDefaultInstance()");
             }
             // All items are written in one call on the Realm chosen above.
-            m9.c_2.k(realm, new ZaltetiaSaveAction(list));
+            RealmExtensionsKt.transaction(realm, new ZaltetiaSaveAction(list));
         }
     }
 }
