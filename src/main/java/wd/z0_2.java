@@ -1,8 +1,8 @@
 package wd;
 
-import x5.s4_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class z0_2 extends f1_2 {
     public final xa.d_2<Unit> p;
@@ -10,11 +10,11 @@ public final class z0_2 extends f1_2 {
     @Override
     public void A() {
         xa.d_2<Unit> p = this.p;
-        // Any Throwable thrown here goes through s4_2.e to c instead of escaping A.
+        // Any Throwable thrown here goes through ResultKt.createFailure to c instead of escaping A.
         try {
             yd.d_2.b(v5.c_2.q(p), Unit.INSTANCE, null, 2);
         } catch (Throwable e) {
-            c(s4_2.e(e));
+            c(ResultKt.createFailure(e));
         }
     }
 

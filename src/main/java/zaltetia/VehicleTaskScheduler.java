@@ -20,6 +20,7 @@ import scheduling.Schedulers;
 import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rebuilds the dashboard from the stored vehicle and the feature flags each time an e-toll state
@@ -80,7 +81,7 @@ public final class VehicleTaskScheduler implements Dismissable {
         items[0] = new DashboardItem(dashboardViewType, hasVehicle, zaltetiaState);
         DashboardViewType dashboardViewType2 = DashboardViewType.ZALTETIA;
         items[1] = new DashboardItem(dashboardViewType2, hasVehicle, zaltetiaState);
-        List items2 = x5.s4_2.t(items);
+        List items2 = CollectionsKt.mutableListOf(items);
         // The flag is read for every state, so a change takes effect from the next state.
         if (this.features.getFeatures().isSalaryEnabled()) {
             DashboardViewType dashboardViewType3 = DashboardViewType.SALARY;

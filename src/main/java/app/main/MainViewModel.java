@@ -37,6 +37,7 @@ import setting.StringSetting;
 import mvi.Store;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.collections.CollectionsKt;
 /**
  * Main screen: wires task, driver, network and e-toll streams into view events.
  */
@@ -203,7 +204,7 @@ public final class MainViewModel extends StateFragment<ScreenAction, ScreenState
         if (!link.isLinked()) {
             navigator.show(new RegistrationFragment(), fm);
         } else {
-            List list = x5.s4_2.q(new String[]{"finalize", "details", "tasks"});
+            List list = CollectionsKt.listOf(new String[]{"finalize", "details", "tasks"});
             // The three names are passed to showClearing along with the dashboard.
             navigator.showClearing(new DashboardFragment(), fm, list);
         }

@@ -43,12 +43,12 @@ import kotlin.Unit;
 import logging.Logger;
 
 
-import x5.s4_2;
 
 import scheduling.Schedulers;
 
 import mvi.Store;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 public final class TasksViewModel extends StateFragment<TasksResult, TasksViewState> {
     public final TaskDomain taskDomain;
     public final TaskEvents taskEvents;
@@ -81,7 +81,7 @@ public final class TasksViewModel extends StateFragment<TasksResult, TasksViewSt
         Intrinsics.checkNotNull(driverId);
         // Only tasks in the sent, read, started or received statuses are requested. The
         // subscription is kept in the domain's disposables, not this view model's.
-        Disposable loadSubscription = SubscribersKt.b(RxExtensions.applySingleSchedulers(api.listTasks(driverId, s4_2.q(new String[] { "sent", "read", "started", "received" })), domain.schedulers),
+        Disposable loadSubscription = SubscribersKt.b(RxExtensions.applySingleSchedulers(api.listTasks(driverId, CollectionsKt.listOf(new String[] { "sent", "read", "started", "received" })), domain.schedulers),
                 new ApiErrorHandler(domain), new TaskListLoaded(domain));
         DisposableHelpers.addTo(loadSubscription, "$this$addTo", domain.compositeDisposable, "compositeDisposable", loadSubscription);
     }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class TaskFetchSuccess extends Lambda implements Function1 {
     public final TaskDomain this$0;
@@ -20,7 +21,7 @@ public final class TaskFetchSuccess extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(task, "response");
         // Order is save, load attachments, emit on currentTask, then publishTasks.
         this.this$0.taskRepository.save(this.this$0.taskDataMapper.map(task));
-        TaskDomain.loadTaskAttachments(this.this$0, x5.s4_2.p(task));
+        TaskDomain.loadTaskAttachments(this.this$0, CollectionsKt.listOf(task));
         this.this$0.taskEvents.currentTask.onNext(task);
         this.this$0.publishTasks();
         return Unit.INSTANCE;
