@@ -33,7 +33,7 @@ import items.CarouselItem;
 import navigation.Navigator;
 import viewcompat.ViewCompat;
 import viewcompat.ViewPropertyAnimatorCompat;
-import display.DisplayUtil;
+import util.DisplayUtil;
 import pl.brarevo.trucker.R;
 import recycler.DataBoundAdapter;
 import kotlintypes.Pair;
