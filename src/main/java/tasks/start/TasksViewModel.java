@@ -31,7 +31,7 @@ import io.reactivex.Scheduler;
 
 import kotlin.jvm.internal.Lambda;
 
-import rx.RxExtensions;
+import app.rx.RxExtensions;
 
 import rxkotlin.SubscribersKt;
 
