@@ -24,7 +24,7 @@ import items.CarouselItem;
 import tasklist.TaskDetails;
 import component.BindingComponent;
 
-import dispatch.ObservableSchedulers;
+import app.rx.RxExtensions;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -239,7 +239,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
                             // startTask is sent with the task id. TaskSyncFailure and
                             // TaskSyncSuccess receive the outcome on the domain's schedulers.
                             Disposable d = RxSubscriptions.subscribeBy(
-                                    ObservableSchedulers.applySchedulers(taskDomain.api.startTask(task.getId()), taskDomain.schedulers),
+                                    RxExtensions.applySingleSchedulers(taskDomain.api.startTask(task.getId()), taskDomain.schedulers),
                                     new TaskSyncFailure(taskDomain, task), new TaskSyncSuccess(taskDomain, task));
                             CompositeDisposable compositeDisposable = taskDomain.compositeDisposable;
                             Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
