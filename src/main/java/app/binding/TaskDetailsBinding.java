@@ -16,7 +16,7 @@ import app.task.presentation.AttachmentsViewModel;
 import app.task.presentation.ErrorType;
 import app.task.presentation.ScreenState;
 import rxutil.DisposableSupport;
-import schedulers.SchedulerExtensions;
+import app.rx.RxExtensions;
 import mvi.Store;
 import subscriptions.SubscribeExtensions;
 import app.sync.tasks.TaskFetchFailure;
@@ -205,7 +205,7 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase implements Genera
                             // The request runs on the domain's schedulers. Success and failure go
                             // to the domain's handlers, not back to this binding.
                             Disposable subscription = SubscribeExtensions.subscribeBy(
-                                    SchedulerExtensions.applySchedulers(api.finishTask(taskId, new NoteBody(note)), taskDomain.schedulers),
+                                    RxExtensions.applySingleSchedulers(api.finishTask(taskId, new NoteBody(note)), taskDomain.schedulers),
                                     new TaskCompleteHandler(taskDomain), new TaskFetchFailure(taskDomain));
                             // Keeps the subscription in the domain's compositeDisposable.
                             DisposableSupport.addTo(subscription, "$this$addTo", taskDomain.compositeDisposable, "compositeDisposable", subscription);
