@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.binding.TaskDetailBinding
 import pl.brarevo.trucker.model.task.TaskStatus
 import scheduling.Schedulers
-import rxutil.applySchedulers
+import app.rx.applySingleSchedulers
 import settings.AppSettings
 import app.sync.tasks.TaskReadFailure
 import app.sync.tasks.TaskUpdateSuccess
@@ -95,7 +95,7 @@ class TaskDetailsFragment : BaseFragment() {
             // The request is owned by taskReader's composite, so closing this view does not cancel
             // it.
             taskReader.api.markRead(task.id)
-                .applySchedulers(taskReader.schedulers)
+                .applySingleSchedulers(taskReader.schedulers)
                 .subscribeBy({ TaskReadFailure(taskReader, task).invoke(it) }, { TaskUpdateSuccess(taskReader).invoke(it) })
                 .addTo(taskReader.compositeDisposable)
         }
