@@ -19,8 +19,8 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import recycler.DataBoundViewHolder2
-import rx.SchedulerProvider
-import rx.applySchedulers
+import scheduling.Schedulers
+import app.rx.applySchedulers
 import utils.DefaultSchedulerProvider
 import app.gallery.GalleryViewModel
 
@@ -32,7 +32,7 @@ class GalleryItemViewHolder(
         const val VIEW_TYPE: Int = 0
     }
 
-    private val scheduler: SchedulerProvider = DefaultSchedulerProvider
+    private val scheduler: Schedulers = DefaultSchedulerProvider
     private val stateHolder = DownloadedFileMapper()
 
     /**
