@@ -86,7 +86,7 @@ public final class ActionObserver implements ViewBinder {
 					// A moment even one millisecond after now counts as future and leads to the
 					// error toast instead of a save.
 					if(localTime.getMillis() > now) {
-						viewModel.actions.accept(LoadDomainAction.ShowError.instance);
+						viewModel.actions.emit(LoadDomainAction.ShowError.instance);
 					} else {
 						EventsHolder loadDomain = viewModel.loadDomain;
 						// Seconds print as 00 and the offset has no colon, e.g. 14:30 at UTC+2
@@ -100,7 +100,7 @@ public final class ActionObserver implements ViewBinder {
 						LoadDomainData data = new LoadDomainData(dateText, null, null, 6);
 						loadDomain.getEvents().getSignal().onNext(data);
 						// Saved is emitted only after the data reaches the repository.
-						viewModel.actions.accept(LoadDomainAction.Saved.instance);
+						viewModel.actions.emit(LoadDomainAction.Saved.instance);
 					}
 				} else if(Intrinsics.areEqual((Object)action, (Object)LoadDomainAction.ShowError.instance)) {
 					AppSettings settings = (AppSettings)fragment.appSettingsLazy.getValue();

@@ -6,7 +6,7 @@ import base.StateFragment;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import relays.Relay;
+import app.common.Relay;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -71,7 +71,7 @@ public class TimeDatePickerBinding extends DateTimePickerBindingBase implements 
         LoadDomainViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.actions.accept(LoadDomainAction.Submit.instance);
+            viewModel.actions.emit(LoadDomainAction.Submit.instance);
         }
     }
 
