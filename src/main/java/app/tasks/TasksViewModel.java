@@ -8,7 +8,7 @@ import app.eta.TasksMapper;
 import app.session.SessionReducer;
 import app.sync.tasks.TaskEvents;
 import base.StateFragment;
-import reactive.Relay;
+import app.common.Relay;
 import scheduling.Schedulers;
 import items.CarouselItem;
 import mvi.Store;
