@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.events.EventsHolder;
 
-import observers.ViewBinder;
+import app.ui.ViewBinder;
 import com.ozcanalasalvar.library.view.datePicker.DatePicker;
 import com.ozcanalasalvar.library.view.timePicker.TimePicker;
 
@@ -44,7 +44,7 @@ public final class ActionObserver implements ViewBinder {
 	}
 
 	@Override
-	public final void accept(Object it) {
+	public final void render(Object it) {
 		switch(this.kind) {
 			// States are only null-checked; nothing in the view changes for them.
 			case 0:

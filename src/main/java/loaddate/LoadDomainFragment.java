@@ -50,7 +50,7 @@ public final class LoadDomainFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         getViewModel().stateLiveData.observe(getViewLifecycleOwner(), new ActionObserver(this, 0));
         getViewModel().actions.d(getViewLifecycleOwner(), action -> {
-            new ActionObserver(this, 1).accept(action);
+            new ActionObserver(this, 1).render(action);
             if (action == LoadDomainAction.Saved.instance) {
                 getNavigationHost().handleBack();
             }

@@ -27,7 +27,7 @@ import items.CarouselItem;
 import tasklist.TaskDetails;
 import enums.Selector;
 import navigation.Navigator;
-import observers.ViewBinder;
+import app.ui.ViewBinder;
 import scheduling.DelayedAction;
 
 import java.util.Arrays;
@@ -59,7 +59,7 @@ public final class DetailsStateObserver implements ViewBinder {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void render(Object obj) {
         int kind = this.kind;
         int index = 0;
         View view = null;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import base.BackHandler;
-import observers.ViewBinder;
+import app.ui.ViewBinder;
 import tasklist.TaskDetails;
 
 import java.util.Objects;
@@ -17,7 +17,7 @@ public final class EventConsumer implements ViewBinder {
     public final RestsFragment owner;
 
     @Override
-    public final void accept(Object obj) {
+    public final void render(Object obj) {
         // Kind 0 casts obj to ViewEvent; any other kind casts it to DisplayState, so pairing a
         // consumer with the wrong stream throws ClassCastException.
         switch (kind) {
