@@ -10,7 +10,7 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import java.util.concurrent.TimeUnit;
 
 import rxutil.DisposableSupport;
-import concurrency.Timers;
+import scheduling.DelayedAction;
 import pl.brarevo.trucker.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,12 +49,12 @@ public final class AnimateFinishButton extends Lambda implements Function0 {
         int ordinal = this.state.error.ordinal();
         if (ordinal == 0) {
             FinalizeFragment finalizeFragment = this.fragment;
-            io.reactivex.disposables.Disposable timer = Timers.timer(1100L, TimeUnit.MILLISECONDS, finalizeFragment.getRepository(), new AnimateSuccessCallback(finalizeFragment));
+            io.reactivex.disposables.Disposable timer = DelayedAction.schedule(1100L, TimeUnit.MILLISECONDS, finalizeFragment.getRepository(), new AnimateSuccessCallback(finalizeFragment));
             // The timer joins the fragment's subscriptions container.
             DisposableSupport.addTo(timer, "$this$addTo", finalizeFragment.subscriptions, "compositeDisposable", timer);
         } else if (ordinal == 1) {
             FinalizeFragment finalizeFragment2 = this.fragment;
-            io.reactivex.disposables.Disposable timer2 = Timers.timer(1100L, TimeUnit.MILLISECONDS, finalizeFragment2.getRepository(), new ShowAttachmentErrorToast(finalizeFragment2));
+            io.reactivex.disposables.Disposable timer2 = DelayedAction.schedule(1100L, TimeUnit.MILLISECONDS, finalizeFragment2.getRepository(), new ShowAttachmentErrorToast(finalizeFragment2));
             DisposableSupport.addTo(timer2, "$this$addTo", finalizeFragment2.subscriptions, "compositeDisposable", timer2);
         }
         return Unit.INSTANCE;
