@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import bundles.BundleHelper;
+import bundles.BundleUtils;
 import items.CarouselItem;
 import navigation.Navigator;
 import viewcompat.ViewCompat;
@@ -203,7 +203,7 @@ public final class TasksFragmentCallback implements SwipeRefreshLayout.OnRefresh
                         Bundle bundle = new Bundle();
                         for(int pairIndex = 0; pairIndex < 1; pairIndex++) {
                             Pair pair = pairs[pairIndex];
-                            BundleHelper.putValue(bundle, (String) pair.first, pair.second);
+                            BundleUtils.put(bundle, (String) pair.first, pair.second);
                         }
                         taskDetailsFragment.setArguments(bundle);
                         navigator.navigate(tasksStartFragment, taskDetailsFragment, true);
