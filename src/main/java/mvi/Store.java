@@ -37,10 +37,6 @@ public class Store {
         dispatch(action);
     }
 
-    public void j(Object action) {
-        dispatch(action);
-    }
-
     /** The names the dashboard and e-toll screens use for dispatch. */
     public void accept(Object action) {
         dispatch(action);

@@ -84,7 +84,7 @@ public class GalleryBinding extends GalleryBaseBinding implements BindingClickLi
                 state = galleryData.state;
                 action = ViewAction.LoadAction.INSTANCE;
             }
-            state.j(action);
+            state.dispatch(action);
         }
     }
 
