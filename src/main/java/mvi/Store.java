@@ -28,11 +28,6 @@ public class Store {
         }
     }
 
-    /** The name the screens' bindings and view models use for dispatch. */
-    public void post(Object action) {
-        dispatch(action);
-    }
-
     public void setState(Object action) {
         dispatch(action);
     }

@@ -31,9 +31,9 @@ public final class HandleTaskStatusAction extends Lambda implements Function1 {
         // Success posts the re-mapped task as ChangedState; failure posts IdleState, though the
         // lookup and mapping still run first.
         if (taskStatus.success) {
-            this.viewModel.state.post(new TaskState.ChangedState(carouselItem));
+            this.viewModel.state.dispatch(new TaskState.ChangedState(carouselItem));
         } else {
-            this.viewModel.state.post(TaskState.IdleState.instance);
+            this.viewModel.state.dispatch(TaskState.IdleState.instance);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class PostTaskEventAction extends Lambda implements Function1 {
         CarouselItem carouselItem = (CarouselItem) item;
         Store stateHolder = this.viewModel.state;
         Intrinsics.checkNotNullExpressionValue(carouselItem, "task");
-        stateHolder.post(new TaskState.UpdatedState(carouselItem));
+        stateHolder.dispatch(new TaskState.UpdatedState(carouselItem));
         return Unit.INSTANCE;
     }
 }

@@ -96,7 +96,7 @@ class FinalizeFragment : BaseFragment() {
           } else {
             // The whole batch is refused and nothing is added. With 7 attachments held, picking 3
             // valid files passes, but picking 4 lands here.
-            viewModel.events.post(ScreenState.Started.INSTANCE)
+            viewModel.events.dispatch(ScreenState.Started.INSTANCE)
           }
         },
         { error, _ ->
@@ -135,7 +135,7 @@ class FinalizeFragment : BaseFragment() {
     val task = viewModel.tasks.find(taskId)
     // An unknown task id posts no event and loads no attachments.
     if (task != null) {
-      viewModel.events.post(ScreenState.Success(viewModel.mapper.map(task)))
+      viewModel.events.dispatch(ScreenState.Success(viewModel.mapper.map(task)))
       viewModel.attachmentStore.publishTaskGalleries(taskId)
     }
 
