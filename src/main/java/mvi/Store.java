@@ -28,10 +28,6 @@ public class Store {
         }
     }
 
-    public void setState(Object action) {
-        dispatch(action);
-    }
-
     /** The names the dashboard and e-toll screens use for dispatch. */
     public void accept(Object action) {
         dispatch(action);

@@ -69,7 +69,7 @@ public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
         // leaves the state unchanged.
         boolean hasItems = !displayableTask.details.items.isEmpty();
         if (hasItems) {
-            stateHolder.setState(new RouteEvent.EtaReceived(displayableTask.details));
+            stateHolder.dispatch(new RouteEvent.EtaReceived(displayableTask.details));
         } else {
             events.post(DisplayState.Empty.INSTANCE);
         }

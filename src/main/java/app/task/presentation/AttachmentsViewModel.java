@@ -105,7 +105,7 @@ public final class AttachmentsViewModel extends StateFragment<ScreenState, Scree
                     store = AttachmentsViewModel.this.store;
                     state = new ScreenState.Failure(ErrorType.Connection);
                 }
-                store.setState(state);
+                store.dispatch(state);
                 return Unit.INSTANCE;
             }
 
