@@ -28,11 +28,6 @@ public class Store {
         }
     }
 
-    /** The names the dashboard and e-toll screens use for dispatch. */
-    public void accept(Object action) {
-        dispatch(action);
-    }
-
     public void setValue(Object action) {
         dispatch(action);
     }

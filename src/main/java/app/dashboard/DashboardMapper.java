@@ -126,7 +126,7 @@ public final class DashboardMapper extends Lambda implements Function1 {
       }
       // registrationNumber may be null. The binder then shows the select view.
       Dashboard dashboard = new Dashboard(items, new DashboardSummary(dashboardData.savedRegistrationNumber), new NetworkState(networkState));
-      store.accept(new DashboardResult.Success(dashboard));
+      store.dispatch(new DashboardResult.Success(dashboard));
       return Unit.INSTANCE;
    }
 }
