@@ -27,8 +27,4 @@ public class Store {
             p.invoke(next);
         }
     }
-
-    public void setValue(Object action) {
-        dispatch(action);
-    }
 }

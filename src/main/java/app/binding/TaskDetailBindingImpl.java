@@ -247,7 +247,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
                             // disposed along with the others.
                             compositeDisposable.add(d);
                             // Set right after subscribing, before startTask completes.
-                            taskDetailsViewModel.state.setValue(TaskState.EmptyState.instance);
+                            taskDetailsViewModel.state.dispatch(TaskState.EmptyState.instance);
                         }
                     }
                 } else {
@@ -260,7 +260,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements BindingC
                         Objects.requireNonNull(taskDetailsViewModel);
                         Intrinsics.checkNotNullParameter(carouselItem, "task");
                         // The current item must be set here, and it is wrapped in SyncedState.
-                        taskDetailsViewModel.state.setValue(new TaskState.SyncedState(carouselItem));
+                        taskDetailsViewModel.state.dispatch(new TaskState.SyncedState(carouselItem));
                     }
                 }
             } else {

@@ -33,7 +33,7 @@ public final class ZaltetiaErrorHandler extends Lambda implements Function1 {
 
         EmptyList emptyList = EmptyList.INSTANCE;
         // The offline state uses an empty first text, a grey icon and colour, and no list entries.
-        zaltetiaControllerState.setValue(new ZaltetiaAction.ShowState(new ZaltetiaDisplayable("", string, "icon_zaltetia_status_grey", pl.brarevo.trucker.R.color.grey_state, emptyList)));
+        zaltetiaControllerState.dispatch(new ZaltetiaAction.ShowState(new ZaltetiaDisplayable("", string, "icon_zaltetia_status_grey", pl.brarevo.trucker.R.color.grey_state, emptyList)));
 
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class ZaltetiaStateHandler extends Lambda implements Function1 {
         ZaltetiaDisplayable zaltetiaState = (ZaltetiaDisplayable) p1;
         Store zaltetiaControllerState = viewModel.state;
         Intrinsics.checkNotNullExpressionValue(zaltetiaState, "zaltetiaState");
-        zaltetiaControllerState.setValue(new ZaltetiaAction.ShowState(zaltetiaState));
+        zaltetiaControllerState.dispatch(new ZaltetiaAction.ShowState(zaltetiaState));
         return Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ class TaskDetailsFragment : BaseFragment() {
             }
         }
         // The copy changes only startEnabled and leaves the mapped details as they are.
-        model.state.setValue(TaskState.RefreshedState(details.copy(buttonEnabled = startEnabled)))
+        model.state.dispatch(TaskState.RefreshedState(details.copy(buttonEnabled = startEnabled)))
 
         // Mark the task as read unless it already is read or started.
         val taskReader = model.taskDomain
