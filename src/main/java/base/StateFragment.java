@@ -21,7 +21,7 @@ public abstract class StateFragment<ACTION, STATE extends State> extends ViewMod
     public void dismiss() {
         // Router output goes straight into stateLiveData. setupViews runs only after the router is
         // wired.
-        getRouter().p = new StateSetter(this.stateLiveData);
+        getRouter().listener = new StateSetter(this.stateLiveData);
         setupViews();
     }
 }

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a screen's state. dispatch runs the reducer on the current state and hands the new state
- * to the listener p.
+ * to the listener.
  */
 public class Store {
-    public Function1 p;
+    public Function1 listener;
     private State state;
     private final Reducer reducer;
 
@@ -23,8 +23,8 @@ public class Store {
     public void dispatch(Object action) {
         State next = reducer.reduce(action, state);
         state = next;
-        if (p != null) {
-            p.invoke(next);
+        if (listener != null) {
+            listener.invoke(next);
         }
     }
 }
