@@ -12,6 +12,7 @@ import navigation.Navigator;
 import pl.brarevo.trucker.R;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public abstract class BaseActivity extends AppCompatActivity implements BackHandler {
     public final Lazy driverLazy;
@@ -32,7 +33,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BackHand
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tj.a_2.a(Intrinsics.stringPlus("onCreate: ", getClass().getSimpleName()));
+        Timber.d(Intrinsics.stringPlus("onCreate: ", getClass().getSimpleName()));
         // getPresenter is called here, so subclasses must be able to return it before their own
         // onCreate body runs.
         getPresenter().dismiss();

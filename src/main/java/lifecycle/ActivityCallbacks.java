@@ -3,12 +3,13 @@ package lifecycle;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import timber.log.Timber;
 
 /** Logs each activity's lifecycle steps. */
 public final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
 
     private static void log(Activity activity, String step) {
-        tj.a_2.a(step + ": " + activity.getClass().getSimpleName());
+        Timber.d(step + ": " + activity.getClass().getSimpleName());
     }
 
     @Override

@@ -19,6 +19,8 @@ import settings.AppSettings
 import settings.showToast
 import pl.brarevo.trucker.R
 import storage.storeAttachment
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import timber.log.Timber
 
 /**
  * A task's attachments screen: adding a photo asks for the permission to read photos and opens
@@ -28,7 +30,7 @@ import storage.storeAttachment
 class ViewFragment : BaseFragment() {
     @JvmField val galleryOpener: Lazy<PhotoPicker> = inject()
     @JvmField val appSettings: Lazy<AppSettings> = inject()
-    override val viewModel: AttachmentViewModel by lazy(LazyThreadSafetyMode.NONE) { wd.e_2.h(this, AttachmentViewModel::class, null, null) }
+    override val viewModel: AttachmentViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel(clazz = AttachmentViewModel::class) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         GalleryBaseBinding.inflate(inflater, container, false).also { it.setGalleryData(viewModel) }.root
@@ -66,6 +68,6 @@ class ViewFragment : BaseFragment() {
             }
             viewModel.attachmentDomain.saveTasks(attachments)
             viewModel.compressor.processAndUpload(attachments)
-        }, { error, _ -> logging.Logger.error(error) })
+        }, { error, _ -> Timber.e(error) })
     }
 }
