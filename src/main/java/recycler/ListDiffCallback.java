@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ListDiffCallback<T> extends DiffUtil.Callback {
 	public List<? extends T> oldItems;
@@ -21,8 +22,8 @@ public final class ListDiffCallback<T> extends DiffUtil.Callback {
 	public boolean areContentsTheSame(int oldPosition, int newPosition) {
 		T o;
 		T n;
-		o = ua.n_2.S(this.oldItems, oldPosition);
-		n = ua.n_2.S(this.newItems, newPosition);
+		o = CollectionsKt.getOrNull(this.oldItems, oldPosition);
+		n = CollectionsKt.getOrNull(this.newItems, newPosition);
 		return Intrinsics.areEqual(o, n);
 	}
 
@@ -30,8 +31,8 @@ public final class ListDiffCallback<T> extends DiffUtil.Callback {
 	public boolean areItemsTheSame(int oldPosition, int newPosition) {
 		T o;
 		T n;
-		o = ua.n_2.S(this.oldItems, oldPosition);
-		n = ua.n_2.S(this.newItems, newPosition);
+		o = CollectionsKt.getOrNull(this.oldItems, oldPosition);
+		n = CollectionsKt.getOrNull(this.newItems, newPosition);
 		// Uses the same test as areContentsTheSame, so a changed item is never matched and shows
 		// as a removal plus an insertion.
 		return Intrinsics.areEqual(o, n);

@@ -10,6 +10,7 @@ import com.github.vipulasri.timelineview.TimelineView;
 import recycler.DataBoundViewHolder2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 /**
  * Extended version of {@link DataBoundAdapter} whose view type depends on the position.
  * It's used by {@link TimelineView}.
@@ -26,9 +27,9 @@ public final class TimelineDataBoundAdapter<T, V extends ViewDataBinding> extend
 	@Override
 	public DataBoundViewHolder2<T, V> onCreateViewHolder(ViewGroup parent, int viewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
-		// The holder is not chosen by viewType. The ua.h_2.K result is used, or else the first
+		// The holder is not chosen by viewType. The ArraysKt.firstOrNull result is used, or else the first
 		// holder of a second factory call.
-		DataBoundViewHolder2<T, V> kdv = (DataBoundViewHolder2<T, V>) ua.h_2.K(this.viewHolderFactory2.invoke(parent));
+		DataBoundViewHolder2<T, V> kdv = (DataBoundViewHolder2<T, V>) ArraysKt.firstOrNull(this.viewHolderFactory2.invoke(parent));
 		DataBoundViewHolder2<T, V> holder = kdv != null ? kdv : ((DataBoundViewHolder2<T, V>[]) (Object[]) this.viewHolderFactory2.invoke(parent))[0];
 		// The requested type is stored so the holder knows its timeline position.
 		holder.viewType = viewType;

@@ -1,6 +1,5 @@
 package app.lifecycle;
 
-import text.Strings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,6 +40,6 @@ public final class Callbacks<T> {
 
     @Override
     public String toString() {
-        return Strings.builder("Callbacks(onClose=").append(onClose).append(")").toString();
+        return new StringBuilder("Callbacks(onClose=").append(onClose).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.lifecycle;
 
-import text.Strings;
 
 public final class Options {
 
@@ -53,7 +52,7 @@ public final class Options {
 
     @Override
     public String toString() {
-        return Strings.builder("Options(isCreatedAtStart=").append(isCreatedAtStart).append(", override=")
+        return new StringBuilder("Options(isCreatedAtStart=").append(isCreatedAtStart).append(", override=")
                 .append(overrideEnabled).append(")").toString();
     }
 }

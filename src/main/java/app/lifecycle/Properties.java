@@ -1,6 +1,5 @@
 package app.lifecycle;
 
-import text.Strings;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -52,6 +51,6 @@ public final class Properties {
 
     @Override
     public String toString() {
-        return Strings.builder("Properties(data=").append(data).append(")").toString();
+        return new StringBuilder("Properties(data=").append(data).append(")").toString();
     }
 }
