@@ -126,10 +126,10 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
 
         while (!mStack.isEmpty()) {
             DiffUtil.Range range = mStack.remove(mStack.size() - 1);
-            int startOld = range.a;
-            int startNew = range.c;
-            int oldSize = range.b - range.a;
-            int newSize = range.d - range.c;
+            int startOld = range.oldListStart;
+            int startNew = range.newListStart;
+            int oldSize = range.oldListEnd - range.oldListStart;
+            int newSize = range.newListEnd - range.newListStart;
             DiffUtil.Snake snake = null;
             if (oldSize >= 1 && newSize >= 1) {
                 // find the middle snake of the range, walking from both ends
@@ -166,14 +166,14 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
                         }
                         forward[max + k] = x;
                         // The paths overlap on this diagonal, so the middle snake is found;
-                        // snake.c is its length.
+                        // snake.size is its length.
                         if (checkInFwd && k >= delta - d + 1 && k <= delta + d - 1 && forward[max + k] >= backward[max + k]) {
                             snake = new DiffUtil.Snake();
-                            snake.a = backward[max + k];
-                            snake.b = snake.a - k;
-                            snake.c = forward[max + k] - backward[max + k];
-                            snake.d = removal;
-                            snake.e = false;
+                            snake.x = backward[max + k];
+                            snake.y = snake.x - k;
+                            snake.size = forward[max + k] - backward[max + k];
+                            snake.removal = removal;
+                            snake.reverse = false;
                             break search;
                         }
                     }
@@ -196,11 +196,11 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
                         backward[max + backwardK] = x;
                         if (!checkInFwd && backwardK >= -d && backwardK <= d && forward[max + backwardK] >= backward[max + backwardK]) {
                             snake = new DiffUtil.Snake();
-                            snake.a = backward[max + backwardK];
-                            snake.b = snake.a - backwardK;
-                            snake.c = forward[max + backwardK] - backward[max + backwardK];
-                            snake.d = removal;
-                            snake.e = true;
+                            snake.x = backward[max + backwardK];
+                            snake.y = snake.x - backwardK;
+                            snake.size = forward[max + backwardK] - backward[max + backwardK];
+                            snake.removal = removal;
+                            snake.reverse = true;
                             break search;
                         }
                     }
@@ -212,12 +212,12 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
             }
             if (snake != null) {
                 // Zero-length snakes still split the range but are not recorded.
-                if (snake.c > 0) {
+                if (snake.size > 0) {
                     snakes.add(snake);
                 }
                 // Snake positions become absolute in the full lists.
-                snake.a += range.a;
-                snake.b += range.c;
+                snake.x += range.oldListStart;
+                snake.y += range.newListStart;
                 DiffUtil.Range left;
                 // Range objects are reused from the pool to avoid allocating one per split.
                 if (rangePool.isEmpty()) {
@@ -225,35 +225,35 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
                 } else {
                     left = rangePool.remove(rangePool.size() - 1);
                 }
-                left.a = range.a;
-                left.c = range.c;
+                left.oldListStart = range.oldListStart;
+                left.newListStart = range.newListStart;
                 // The left range ends where the snake starts. A forward snake also excludes the
                 // single removal or insertion step that led into it.
-                if (snake.e) {
-                    left.b = snake.a;
-                    left.d = snake.b;
+                if (snake.reverse) {
+                    left.oldListEnd = snake.x;
+                    left.newListEnd = snake.y;
                 } else {
-                    if (snake.d) {
-                        left.b = snake.a - 1;
-                        left.d = snake.b;
+                    if (snake.removal) {
+                        left.oldListEnd = snake.x - 1;
+                        left.newListEnd = snake.y;
                     } else {
-                        left.b = snake.a;
-                        left.d = snake.b - 1;
+                        left.oldListEnd = snake.x;
+                        left.newListEnd = snake.y - 1;
                     }
                 }
                 mStack.add(left);
                 // re-use range for right
-                if (snake.e) {
-                    if (snake.d) {
-                        range.a = snake.a + snake.c + 1;
-                        range.c = snake.b + snake.c;
+                if (snake.reverse) {
+                    if (snake.removal) {
+                        range.oldListStart = snake.x + snake.size + 1;
+                        range.newListStart = snake.y + snake.size;
                     } else {
-                        range.a = snake.a + snake.c;
-                        range.c = snake.b + snake.c + 1;
+                        range.oldListStart = snake.x + snake.size;
+                        range.newListStart = snake.y + snake.size + 1;
                     }
                 } else {
-                    range.a = snake.a + snake.c;
-                    range.c = snake.b + snake.c;
+                    range.oldListStart = snake.x + snake.size;
+                    range.newListStart = snake.y + snake.size;
                 }
                 mStack.add(range);
             } else {
@@ -261,9 +261,9 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
             }
         }
         List<DiffUtil.Snake> f = snakes;
-        // Snakes come off the stack out of position order, so they are sorted with DiffUtil.a
+        // Snakes come off the stack out of position order, so they are sorted with DiffUtil.SNAKE_COMPARATOR
         // before building the result.
-        Collections.sort(f, DiffUtil.a);
+        Collections.sort(f, DiffUtil.SNAKE_COMPARATOR);
         boolean detectMoves = true;
 
         DiffUtil.DiffResult diffResult = new DiffUtil.DiffResult(diffCallback, f, forward, backward, detectMoves);
@@ -285,9 +285,9 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
         }
         List<DiffUtil.PostponedUpdate> postponedUpdates = new ArrayList<DiffUtil.PostponedUpdate>();
 
-        int posOld = diffResult.e;
-        int posNew = diffResult.f;
-        DiffUtil.PostponedUpdate c;
+        int posOld = diffResult.mOldListSize;
+        int posNew = diffResult.mNewListSize;
+        DiffUtil.PostponedUpdate update;
         int curPos, curPosInList;
         DiffUtil.Snake snake;
         int endOld, endNew, removalIndex, insertIndex;
@@ -296,13 +296,13 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
         // Walks from the last snake back to the first, so positions still to be reported are not
         // shifted by earlier events.
         for (int snakeIndex = f.size() - 1; snakeIndex >= 0; snakeIndex--) {
-            snake = diffResult.a.get(snakeIndex);
-            endOld = snake.a + snake.c;
-            endNew = snake.b + snake.c;
+            snake = diffResult.mSnakes.get(snakeIndex);
+            endOld = snake.x + snake.size;
+            endNew = snake.y + snake.size;
             // The old items between this snake's end and posOld are not in the new list. When
-            // diffResult.g is false, they are reported as one removal.
+            // diffResult.mDetectMoves is false, they are reported as one removal.
             if (endOld < posOld) {
-                if (!diffResult.g) {
+                if (!diffResult.mDetectMoves) {
                     batchingCallback.onRemoved(endOld, posOld - endOld);
                 } else {
                     // walk the removed items from the last one to endOld
@@ -312,26 +312,26 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
                         // The low 5 bits hold flags and the bits above (>> 5) hold the partner
                         // position. Flag 0 is a plain removal, 4 and 8 are moves (4 also reports a
                         // change), and 16 postpones the item until its partner is reached.
-                        if ((diffResult.b[endOld + removalIndex] & 31) == 0) {
+                        if ((diffResult.mOldItemStatuses[endOld + removalIndex] & 31) == 0) {
                             // it was a removal, report it now
                             batchingCallback.onRemoved(endOld + removalIndex, 1);
                             Iterator<DiffUtil.PostponedUpdate> itr = postponedUpdates.iterator();
                             while (itr.hasNext()) {
                                 updateOld = itr.next();
                                 // Each removal shifts every postponed position down by one.
-                                updateOld.b--;
+                                updateOld.currentPos--;
                             }
                         } else {
-                            int flags = diffResult.b[endOld + removalIndex] & 31;
+                            int flags = diffResult.mOldItemStatuses[endOld + removalIndex] & 31;
                             switch (flags) {
                                 case 4:
                                 case 8:
-                                    int pos2 = diffResult.b[endOld + removalIndex] >> 5;
-                                    updateOld = DiffUtil.DiffResult.b(postponedUpdates, pos2, false);
-                                    batchingCallback.onMoved(endOld + removalIndex, updateOld.b - 1);
+                                    int pos2 = diffResult.mOldItemStatuses[endOld + removalIndex] >> 5;
+                                    updateOld = DiffUtil.DiffResult.removePostponedUpdate(postponedUpdates, pos2, false);
+                                    batchingCallback.onMoved(endOld + removalIndex, updateOld.currentPos - 1);
 
                                     if (flags == 4) {
-                                        batchingCallback.onChanged(updateOld.b - 1, 1, diffResult.d.getChangePayload(endOld + removalIndex, pos2));
+                                        batchingCallback.onChanged(updateOld.currentPos - 1, 1, diffResult.mCallback.getChangePayload(endOld + removalIndex, pos2));
                                     }
 
 
@@ -349,7 +349,7 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
                 }
             }
             if (endNew < posNew) {
-                if (!diffResult.g) {
+                if (!diffResult.mDetectMoves) {
                     batchingCallback.onInserted(endOld, posNew - endNew);
                 } else {
                     // walk the inserted items from the last one to endNew
@@ -358,24 +358,24 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
 
                         // Flag 0 is a plain insertion; it shifts every postponed position up by
                         // one.
-                        if ((diffResult.c[endNew + insertIndex] & 31) == 0) {
+                        if ((diffResult.mNewItemStatuses[endNew + insertIndex] & 31) == 0) {
                             // it was an addition, report it now
                             batchingCallback.onInserted(endOld, 1);
                             Iterator<DiffUtil.PostponedUpdate> itr = postponedUpdates.iterator();
                             while (itr.hasNext()) {
                                 updateNew = itr.next();
-                                updateNew.b++;
+                                updateNew.currentPos++;
                             }
                         } else {
-                            int flags = diffResult.c[endNew + insertIndex] & 31;
+                            int flags = diffResult.mNewItemStatuses[endNew + insertIndex] & 31;
                             switch (flags) {
                                 case 4:
                                 case 8:
-                                    int pos2 = diffResult.c[endNew + insertIndex] >> 5;
-                                    c = DiffUtil.DiffResult.b(postponedUpdates, pos2, true);
-                                    batchingCallback.onMoved(c.b, endOld);
+                                    int pos2 = diffResult.mNewItemStatuses[endNew + insertIndex] >> 5;
+                                    update = DiffUtil.DiffResult.removePostponedUpdate(postponedUpdates, pos2, true);
+                                    batchingCallback.onMoved(update.currentPos, endOld);
                                     if (flags == 4) {
-                                        batchingCallback.onChanged(endOld, 1, diffResult.d.getChangePayload(pos2, endNew + insertIndex));
+                                        batchingCallback.onChanged(endOld, 1, diffResult.mCallback.getChangePayload(pos2, endNew + insertIndex));
                                     }
                                     break;
                                 case 16:
@@ -396,15 +396,15 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
             }
 
             // Items inside a snake keep their position; flag 2 marks a content change.
-            for (curPos = snake.a + snake.c - 1, curPosInList = snake.b + snake.c - 1; curPos >= snake.a; curPos--, curPosInList--) {
-                if ((diffResult.b[curPos] & 31) == 2) {
-                    batchingCallback.onChanged(curPos, 1, diffResult.d.getChangePayload(curPos, curPosInList));
+            for (curPos = snake.x + snake.size - 1, curPosInList = snake.y + snake.size - 1; curPos >= snake.x; curPos--, curPosInList--) {
+                if ((diffResult.mOldItemStatuses[curPos] & 31) == 2) {
+                    batchingCallback.onChanged(curPos, 1, diffResult.mCallback.getChangePayload(curPos, curPosInList));
                 }
             }
 
             // The next gap ends where this snake begins.
-            posOld = snake.a;
-            posNew = snake.b;
+            posOld = snake.x;
+            posNew = snake.y;
         }
 
         // The batch holds its last event back, so without this flush the final update would never
