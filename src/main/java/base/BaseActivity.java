@@ -65,8 +65,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BackHand
 
     @Override
     public void onBackPressed() {
-        int mBackStackIndex = getSupportFragmentManager().getBackStackEntryCount();
-        if (mBackStackIndex == 0) {
+        int backStackCount = getSupportFragmentManager().getBackStackEntryCount();
+        if (backStackCount == 0) {
             // With an empty back stack, the back press dispatcher runs and no fragment is popped.
             getOnBackPressedDispatcher().onBackPressed();
             return;

@@ -16,13 +16,13 @@ public final class ClearErrorOnFocusListener implements View.OnFocusChangeListen
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         TextInputLayout layout = this.layout;
         TextView textView = this.textView;
         Intrinsics.checkNotNullParameter(layout, "$layout");
         Intrinsics.checkNotNullParameter(textView, "$textView");
         // Acts only when focus is gained. Losing focus leaves the error and the text as they are.
-        if (z) {
+        if (hasFocus) {
             layout.setError(null);
             // The text view is emptied as well, not only the layout error.
             textView.setText((CharSequence) null);

@@ -107,25 +107,24 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
         AdapterListUpdateCallback adapterListUpdateCallback = new AdapterListUpdateCallback();
         adapterListUpdateCallback.adapter = this;
         ListUpdateCallback listUpdateCallback = adapterListUpdateCallback;
-        List<? extends T> nItems = newItems;
         // The constructor takes the new list first, then the old one.
-        ListDiffCallback diffCallback = new ListDiffCallback(nItems, this.items);
-        int l = diffCallback.getOldListSize();
-        int l2 = diffCallback.getNewListSize();
+        ListDiffCallback diffCallback = new ListDiffCallback(newItems, this.items);
+        int oldListSize = diffCallback.getOldListSize();
+        int newListSize = diffCallback.getNewListSize();
         List<DiffUtil.Snake> snakes = new ArrayList<DiffUtil.Snake>();
-        List<DiffUtil.Range> mStack = new ArrayList<DiffUtil.Range>();
+        List<DiffUtil.Range> stack = new ArrayList<DiffUtil.Range>();
         // The stack starts with the whole old-by-new range; each popped range either splits around
         // one snake or, if either side is empty, goes back to the pool.
-        mStack.add(new DiffUtil.Range(0, l, 0, l2));
+        stack.add(new DiffUtil.Range(0, oldListSize, 0, newListSize));
         // Arrays are indexed max + k, so diagonals k from -max to max stay in bounds. With 3 old
         // and 5 new items, max = 3 + 5 + 2 = 10 and each array holds 20 entries.
-        int max = l + l2 + Math.abs(l - l2);
+        int max = oldListSize + newListSize + Math.abs(oldListSize - newListSize);
         int[] forward = new int[max * 2];
         int[] backward = new int[max * 2];
         final List<DiffUtil.Range> rangePool = new ArrayList<DiffUtil.Range>();
 
-        while (!mStack.isEmpty()) {
-            DiffUtil.Range range = mStack.remove(mStack.size() - 1);
+        while (!stack.isEmpty()) {
+            DiffUtil.Range range = stack.remove(stack.size() - 1);
             int startOld = range.oldListStart;
             int startNew = range.newListStart;
             int oldSize = range.oldListEnd - range.oldListStart;
@@ -241,7 +240,7 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
                         left.newListEnd = snake.y - 1;
                     }
                 }
-                mStack.add(left);
+                stack.add(left);
                 // re-use range for right
                 if (snake.reverse) {
                     if (snake.removal) {
@@ -255,24 +254,23 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
                     range.oldListStart = snake.x + snake.size;
                     range.newListStart = snake.y + snake.size;
                 }
-                mStack.add(range);
+                stack.add(range);
             } else {
                 rangePool.add(range);
             }
         }
-        List<DiffUtil.Snake> f = snakes;
         // Snakes come off the stack out of position order, so they are sorted with DiffUtil.SNAKE_COMPARATOR
         // before building the result.
-        Collections.sort(f, DiffUtil.SNAKE_COMPARATOR);
+        Collections.sort(snakes, DiffUtil.SNAKE_COMPARATOR);
         boolean detectMoves = true;
 
-        DiffUtil.DiffResult diffResult = new DiffUtil.DiffResult(diffCallback, f, forward, backward, detectMoves);
+        DiffUtil.DiffResult diffResult = new DiffUtil.DiffResult(diffCallback, snakes, forward, backward, detectMoves);
 
         // The adapter keeps its own copy, so later changes to the caller's list do not alter its
         // contents.
-        ArrayList<T> mutalbleItems = new ArrayList<T>();
-        mutalbleItems.addAll(nItems);
-        this.items = mutalbleItems;
+        ArrayList<T> mutableItems = new ArrayList<T>();
+        mutableItems.addAll(newItems);
+        this.items = mutableItems;
 
         BatchingListUpdateCallback batchingCallback;
 
@@ -295,7 +293,7 @@ public class DataBoundAdapter<T, V extends ViewDataBinding> extends RecyclerView
         DiffUtil.PostponedUpdate updateNew;
         // Walks from the last snake back to the first, so positions still to be reported are not
         // shifted by earlier events.
-        for (int snakeIndex = f.size() - 1; snakeIndex >= 0; snakeIndex--) {
+        for (int snakeIndex = snakes.size() - 1; snakeIndex >= 0; snakeIndex--) {
             snake = diffResult.mSnakes.get(snakeIndex);
             endOld = snake.x + snake.size;
             endNew = snake.y + snake.size;

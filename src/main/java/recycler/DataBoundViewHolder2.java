@@ -31,11 +31,11 @@ public abstract class DataBoundViewHolder2<T, V extends ViewDataBinding> extends
 	}
 
 	private static <V extends ViewDataBinding> V createBinding(ViewGroup parent, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends V> function) {
-		LayoutInflater til = LayoutInflater.from(parent.getContext());
-		Intrinsics.checkNotNullExpressionValue(til, "from(parent.context)");
+		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+		Intrinsics.checkNotNullExpressionValue(inflater, "from(parent.context)");
 		// Passes false so the view is not attached to parent, because RecyclerView adds item views
 		// itself.
-		return function.invoke(til, parent, false);
+		return function.invoke(inflater, parent, false);
 	}
 
 	public abstract void bind(T item);

@@ -29,8 +29,8 @@ public final class TimelineDataBoundAdapter<T, V extends ViewDataBinding> extend
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		// The holder is not chosen by viewType. The ArraysKt.firstOrNull result is used, or else the first
 		// holder of a second factory call.
-		DataBoundViewHolder2<T, V> kdv = (DataBoundViewHolder2<T, V>) ArraysKt.firstOrNull(this.viewHolderFactory2.invoke(parent));
-		DataBoundViewHolder2<T, V> holder = kdv != null ? kdv : ((DataBoundViewHolder2<T, V>[]) (Object[]) this.viewHolderFactory2.invoke(parent))[0];
+		DataBoundViewHolder2<T, V> firstHolder = ArraysKt.firstOrNull(this.viewHolderFactory2.invoke(parent));
+		DataBoundViewHolder2<T, V> holder = firstHolder != null ? firstHolder : ((DataBoundViewHolder2<T, V>[]) (Object[]) this.viewHolderFactory2.invoke(parent))[0];
 		// The requested type is stored so the holder knows its timeline position.
 		holder.viewType = viewType;
 		return holder;

@@ -24,8 +24,8 @@ public final class MotionLayoutAnimator extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         View view = this.fragment.getView();
-        View findViewById = view == null ? null : view.findViewById(R.id.cardView);
-        ((MotionLayout) findViewById).transitionToState(R.id.end);
+        View cardView = view == null ? null : view.findViewById(R.id.cardView);
+        ((MotionLayout) cardView).transitionToState(R.id.end);
         return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,8 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object o1) {
-        boolean granted = (Boolean) o1;
+    public Object invoke(Object result) {
+        boolean granted = (Boolean) result;
         if (granted) {
             ((PhotoPicker) this.fragment.galleryOpener.getValue()).open(this.fragment);
         } else {

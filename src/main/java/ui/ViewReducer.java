@@ -23,15 +23,15 @@ import kotlin.NoWhenBranchMatchedException;
  * ZaltetiaAction, 2 ScreenAction, 3 LoadDateAction, and any other value VehicleAction.
  */
 public final class ViewReducer extends Reducer {
-    public final int $r8$classId;
+    public final int kind;
 
     @Override // mvi.Reducer
-    public State reduce(Object obj, State stateObject) {
-        switch (this.$r8$classId) {
+    public State reduce(Object actionObject, State stateObject) {
+        switch (this.kind) {
             case 0:
                 // The casts rely on the caller pairing the id with matching action and state
                 // types; a mismatch throws ClassCastException.
-                ViewAction action = (ViewAction) obj;
+                ViewAction action = (ViewAction) actionObject;
                 ViewState state = (ViewState) stateObject;
                 Intrinsics.checkNotNullParameter(action, "action");
                 Intrinsics.checkNotNullParameter(state, "state");
@@ -48,7 +48,7 @@ public final class ViewReducer extends Reducer {
                 // Any ViewAction subclass without a branch above ends here.
                 throw new NoWhenBranchMatchedException();
             case 1:
-                ZaltetiaAction action2 = (ZaltetiaAction) obj;
+                ZaltetiaAction action2 = (ZaltetiaAction) actionObject;
                 ZaltetiaCommand zaltetiaCommand = (ZaltetiaCommand) stateObject;
                 Intrinsics.checkNotNullParameter(action2, "action");
                 Intrinsics.checkNotNullParameter(zaltetiaCommand, "state");
@@ -58,20 +58,20 @@ public final class ViewReducer extends Reducer {
                 }
                 throw new NoWhenBranchMatchedException();
             case 2:
-                ScreenAction action3 = (ScreenAction) obj;
+                ScreenAction action3 = (ScreenAction) actionObject;
                 ScreenState state2 = (ScreenState) stateObject;
                 Intrinsics.checkNotNullParameter(action3, "action");
                 Intrinsics.checkNotNullParameter(state2, "state");
                 throw new NoWhenBranchMatchedException();
             case 3:
-                LoadDateAction action4 = (LoadDateAction) obj;
+                LoadDateAction action4 = (LoadDateAction) actionObject;
                 LoadDomainState state3 = (LoadDomainState) stateObject;
                 Intrinsics.checkNotNullParameter(action4, "action");
                 Intrinsics.checkNotNullParameter(state3, "state");
                 throw new NoWhenBranchMatchedException();
             // Every id other than 0 to 3 lands here, not only one reserved value.
             default:
-                VehicleAction action5 = (VehicleAction) obj;
+                VehicleAction action5 = (VehicleAction) actionObject;
                 VehicleState state4 = (VehicleState) stateObject;
                 Intrinsics.checkNotNullParameter(action5, "action");
                 Intrinsics.checkNotNullParameter(state4, "state");
@@ -89,7 +89,7 @@ public final class ViewReducer extends Reducer {
         }
     }
 
-    public ViewReducer(int i) {
-        this.$r8$classId = i;
+    public ViewReducer(int kind) {
+        this.kind = kind;
     }
 }

@@ -32,8 +32,8 @@ public final class StringValue implements ValueProvider {
         return this.value;
     }
 
-    public StringValue(String str) {
-        this.value = str;
+    public StringValue(String value) {
+        this.value = value;
     }
 
     @Override
