@@ -34,7 +34,7 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
         } else {
             AppSettings appSettings = (AppSettings) this.fragment.appSettings.getValue();
             // The toast needs a context from the fragment, checked non-null before showing.
-            Context context = this.fragment.d0();
+            Context context = this.fragment.requireContext();
             Objects.requireNonNull(appSettings);
             Intrinsics.checkNotNullParameter(context, "context");
             Toasts.showToast(appSettings.toastManager, context, R.string.toast_gallery_permissions_error, false, 1, 4);
