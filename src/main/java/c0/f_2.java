@@ -6,48 +6,54 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-public class f_2 extends Activity implements c1.i_2, m0.e_2.a_2 {
+import androidx.core.view.KeyEventDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 
-    public androidx.lifecycle.e_2 n;
+public class f_2 extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
+
+    public LifecycleRegistry mLifecycleRegistry;
 
     public f_2() {
         super();
-        n = new androidx.lifecycle.e_2(this);
+        mLifecycleRegistry = new LifecycleRegistry(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        androidx.lifecycle.e_2 registry = this.n;
-        androidx.lifecycle.c_2.c_3 state = androidx.lifecycle.c_2.c_3.CREATED;
-        n.c("markState");
-        registry.c("setCurrentState");
-        registry.f(state);
+        LifecycleRegistry registry = this.mLifecycleRegistry;
+        Lifecycle.State state = Lifecycle.State.CREATED;
+        mLifecycleRegistry.enforceMainThreadIfNeeded("markState");
+        registry.enforceMainThreadIfNeeded("setCurrentState");
+        registry.setCurrentState(state);
         super.onSaveInstanceState(bundle);
     }
 
     @Override
-    public boolean f(KeyEvent event) {
+    public boolean superDispatchKeyEvent(KeyEvent event) {
         return super.dispatchKeyEvent(event);
     }
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         View decorView = this.getWindow().getDecorView();
-        return (decorView != null && m0.e_2.a(decorView, event)) ?
-                true : m0.e_2.b(this, decorView, this, event);
+        return (decorView != null && KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) ?
+                true : KeyEventDispatcher.dispatchKeyEvent(this, decorView, this, event);
     }
 
     @Override
     public boolean dispatchKeyShortcutEvent(KeyEvent event) {
         View decorView = this.getWindow().getDecorView();
         return decorView != null
-                && m0.e_2.a(decorView, event) ? true : super.dispatchKeyShortcutEvent(event);
+                && KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event) ? true : super.dispatchKeyShortcutEvent(event);
     }
 
     @Override
     @SuppressLint("RestrictedApi")
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        androidx.lifecycle.i_2.c(this);
+        ReportFragment.injectIfNeededIn(this);
     }
 }

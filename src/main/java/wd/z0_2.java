@@ -1,25 +1,30 @@
 package wd;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.StandaloneCoroutine;
 
-public final class z0_2 extends f1_2 {
-    public final xa.d_2<Unit> p;
+public final class z0_2 extends StandaloneCoroutine {
+    public final Continuation<Unit> continuation;
 
     @Override
-    public void A() {
-        xa.d_2<Unit> p = this.p;
-        // Any Throwable thrown here goes through ResultKt.createFailure to c instead of escaping A.
+    public void onStart() {
+        Continuation<Unit> continuation = this.continuation;
+        // Any Throwable thrown here goes through ResultKt.createFailure to resumeWith instead of escaping onStart.
         try {
-            yd.d_2.b(v5.c_2.q(p), Unit.INSTANCE, null, 2);
+            yd.d_2.b(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE, null, 2);
         } catch (Throwable e) {
-            c(ResultKt.createFailure(e));
+            resumeWith(ResultKt.createFailure(e));
         }
     }
 
-    public z0_2(xa.f_2 parentContext, Function2<? super x_2, ? super xa.d_2<? super Unit>, ? extends Object> block) {
+    public z0_2(CoroutineContext parentContext, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
         super(parentContext, false);
-        p = v5.c_2.h(block, this, this);
+        continuation = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 }

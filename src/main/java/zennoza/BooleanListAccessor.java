@@ -7,7 +7,7 @@ import java.util.Locale;
 import lists.ListOperator;
 
 public final class BooleanListAccessor extends ListOperator {
-    public BooleanListAccessor(io.realm.a_2 realm, OsList osList, Class<Boolean> cls) {
+    public BooleanListAccessor(io.realm.BaseRealm realm, OsList osList, Class<Boolean> cls) {
         super(realm, osList, cls);
     }
 

@@ -11,7 +11,7 @@ public final class DateListAccessor extends ListOperator {
     // 0: Date elements, anything else: integral number elements stored as long
     public final int valueType;
 
-    public DateListAccessor(io.realm.a_2 realm, OsList osList, Class cls, int i) {
+    public DateListAccessor(io.realm.BaseRealm realm, OsList osList, Class cls, int i) {
         super(realm, osList, cls);
         this.valueType = i;
     }

@@ -7,7 +7,7 @@ import java.util.Locale;
 import lists.ListOperator;
 
 public final class DoubleListAccessor extends ListOperator {
-    public DoubleListAccessor(io.realm.a_2 realm, OsList osList, Class<Double> cls) {
+    public DoubleListAccessor(io.realm.BaseRealm realm, OsList osList, Class<Double> cls) {
         super(realm, osList, cls);
     }
 

@@ -3,18 +3,18 @@ package zennoza;
 import io.realm.internal.OsObjectStore;
 import io.realm.internal.OsSharedRealm;
 
-public class DynamicRealm extends io.realm.a_2 {
+public class DynamicRealm extends io.realm.BaseRealm {
     public final Schema schema;
 
     /**
-     * The version step runs only when d finds no cached e_2 for configuration.c, or the one found
+     * The version step runs only when d finds no cached RealmCache for configuration.c, or the one found
      * has e() at most 0, and cache.c.m is false.
      */
-    public DynamicRealm(io.realm.e_2 cache) {
+    public DynamicRealm(io.realm.RealmCache cache) {
         super(cache, null);
-        io.realm.f_2 configuration = cache.c;
-        synchronized (io.realm.e_2.e) {
-            io.realm.e_2 existing = io.realm.e_2.d(configuration.c, false);
+        io.realm.RealmConfiguration configuration = cache.c;
+        synchronized (io.realm.RealmCache.e) {
+            io.realm.RealmCache existing = io.realm.RealmCache.d(configuration.c, false);
             if (existing == null) {
                 if (!cache.c.m) {
                     if (OsObjectStore.c(this.q) == -1) {

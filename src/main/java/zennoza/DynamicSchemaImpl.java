@@ -3,7 +3,7 @@ package zennoza;
 import io.realm.internal.Table;
 
 public class DynamicSchemaImpl extends Schema {
-    public DynamicSchemaImpl(io.realm.a_2 realm) {
+    public DynamicSchemaImpl(io.realm.BaseRealm realm) {
         // Passes no column key cache; get builds PrimitiveTable objects that read columns from
         // their table.
         super(realm, null);

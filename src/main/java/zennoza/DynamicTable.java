@@ -11,7 +11,7 @@ import columns.ColumnKeys;
 import fields.FieldPath;
 
 public class DynamicTable extends ObjectSchema {
-    public DynamicTable(io.realm.a_2 realm, Schema schema, Table table, ColumnKeys columnKeys) {
+    public DynamicTable(io.realm.BaseRealm realm, Schema schema, Table table, ColumnKeys columnKeys) {
         super(realm, schema, table, columnKeys);
     }
 

@@ -14,7 +14,7 @@ public final class PrimitiveListAccessor extends ListOperator {
     // 0: byte[] elements, 1: float elements, anything else: String elements
     public final int valueType;
 
-    public PrimitiveListAccessor(io.realm.a_2 realm, OsList osList, Class cls, int i) {
+    public PrimitiveListAccessor(io.realm.BaseRealm realm, OsList osList, Class cls, int i) {
         super(realm, osList, cls);
         this.valueType = i;
     }

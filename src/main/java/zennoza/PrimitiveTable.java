@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 import fields.FieldPath;
 
 public class PrimitiveTable extends ObjectSchema {
-    public PrimitiveTable(io.realm.a_2 realm, Schema schema, Table table) {
+    public PrimitiveTable(io.realm.BaseRealm realm, Schema schema, Table table) {
         // Column keys are built from the table itself, not taken from a cache.
         super(realm, schema, table, new ObjectSchema.DynamicColumnInfo(table));
     }

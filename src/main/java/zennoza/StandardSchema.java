@@ -5,7 +5,7 @@ import io.realm.internal.Table;
 import columns.ColumnKeyCache;
 
 public class StandardSchema extends Schema {
-    public StandardSchema(io.realm.a_2 realm, ColumnKeyCache columnKeyCache) {
+    public StandardSchema(io.realm.BaseRealm realm, ColumnKeyCache columnKeyCache) {
         super(realm, columnKeyCache);
     }
 
