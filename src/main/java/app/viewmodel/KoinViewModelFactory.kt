@@ -5,12 +5,14 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * @description: ViewModel 工厂类
  */
 class KoinViewModelFactory(
-    val resolver: jf.a_2,
+    val resolver: Scope,
     val context: d2.b_2,
     viewModelStoreOwner: SavedStateRegistryOwner,
     savedStateOwner: SavedStateRegistryOwner,
@@ -19,9 +21,9 @@ class KoinViewModelFactory(
 
     //创建 ViewModel 的实现方法
     override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
-        return resolver.a(context.a, context.b) {
+        return resolver.get(context.a, context.b) {
             // 将 SavedStateHandle 插入到定义参数的首位，参数总数最多 5 个
-            val values = (context.c?.invoke() ?: hf.a_2()).a.toMutableList()
+            val values = (context.c?.invoke() ?: DefinitionParameters()).values.toMutableList()
             // At most four existing values are allowed, so after the handle is inserted the total
             // stays within the five-argument limit.
             if (values.size > 4) {
@@ -37,7 +39,7 @@ class KoinViewModelFactory(
             if (parameters.size > 5) {
                 throw df.b_2("Can't build DefinitionParameters for more than 5 arguments", 0)
             }
-            hf.a_2(*parameters)
+            DefinitionParameters(*parameters)
         }
     }
 
