@@ -1,5 +1,5 @@
 // Stand-in for EasyImage (pl.aprilapps.easyphotopicker), not served here: where the picked media
-// came from. The app names this type pl.aprilapps.easyphotopicker.b_2.
+// came from.
 package pl.aprilapps.easyphotopicker;
 
 public enum MediaSource {
