@@ -50,7 +50,7 @@ import app.zaltetia.ZaltetiaPresenter;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import link.Link;
-import logging.Logger;
+import timber.log.Timber;
 import pl.brarevo.trucker.R;
 import pl.brarevo.trucker.data.model.VehicleData;
 import pl.brarevo.trucker.data.model.ZaltetiaData;
@@ -178,7 +178,7 @@ public final class ActionWrapper implements Observer<Object>, OnSuccessListener<
             fragment.getViewModel().auth.observeUser().subscribe(user -> {
                 session.saveUser(user);
                 route(activity, SessionEffect.Authenticated.INSTANCE);
-            }, Logger::e);
+            }, Timber::e);
         }
     }
 
@@ -204,7 +204,7 @@ public final class ActionWrapper implements Observer<Object>, OnSuccessListener<
     /** A finished task, reported to the wrapped flag: the Remote Config fetch and activate. */
     @Override
     public void onComplete(Task<Object> task) {
-        Logger.log("Remote config fetch " + (task.isSuccessful() ? "done" : "failed") + ": " + ((TorsaRioFlag) target).load());
+        Timber.d("Remote config fetch " + (task.isSuccessful() ? "done" : "failed") + ": " + ((TorsaRioFlag) target).load());
     }
 
     /** A stream value mapped by the wrapped object. */
