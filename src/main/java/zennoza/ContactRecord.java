@@ -20,19 +20,19 @@ public interface ContactRecord {
 
     String getZip();
 
-    void setAddress(String str);
+    void setAddress(String address);
 
-    void setCity(String str);
+    void setCity(String city);
 
-    void setEmail(String str);
+    void setEmail(String email);
 
-    void setName(String str);
+    void setName(String name);
 
-    void setNote(String str);
+    void setNote(String note);
 
-    void setPhone(String str);
+    void setPhone(String phone);
 
-    void setPriority(Integer num);
+    void setPriority(Integer priority);
 
-    void setZip(String str);
+    void setZip(String zip);
 }

@@ -10,9 +10,9 @@ public interface CounterRecord {
 
     long getTotal();
 
-    void setCount(int i);
+    void setCount(int count);
 
-    void setLabel(String str);
+    void setLabel(String label);
 
-    void setTotal(long j);
+    void setTotal(long total);
 }

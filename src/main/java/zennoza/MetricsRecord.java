@@ -8,7 +8,7 @@ public interface MetricsRecord {
 
     double getMetricB();
 
-    void setMetricA(double d);
+    void setMetricA(double metricA);
 
-    void setMetricB(double d);
+    void setMetricB(double metricB);
 }

@@ -8,7 +8,7 @@ public interface ProfileRecord {
 
     String getProfileLabel();
 
-    void setProfileLabel(String str);
+    void setProfileLabel(String profileLabel);
 
-    void setProfileName(String str);
+    void setProfileName(String profileName);
 }

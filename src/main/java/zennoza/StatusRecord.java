@@ -14,13 +14,13 @@ public interface StatusRecord {
 
     long getStamp();
 
-    void setStatusA(String str);
+    void setStatusA(String statusA);
 
-    void setStatusB(String str);
+    void setStatusB(String statusB);
 
-    void setStatusC(String str);
+    void setStatusC(String statusC);
 
-    void setTag(String str);
+    void setTag(String tag);
 
-    void setStamp(long j);
+    void setStamp(long stamp);
 }

@@ -8,7 +8,7 @@ public interface TextRecord {
 
     String getTextB();
 
-    void setTextA(String str);
+    void setTextA(String textA);
 
-    void setTextB(String str);
+    void setTextB(String textB);
 }

@@ -18,11 +18,11 @@ public interface TripRecord {
 
     RealmList<WorkTimeActivityData> getWorkTimeActivities();
 
-    void setArrival(ArrivalData arrivalData);
+    void setArrival(ArrivalData arrival);
 
-    void setDistance(DistanceData distanceData);
+    void setDistance(DistanceData distance);
 
-    void setName(String str);
+    void setName(String name);
 
-    void setWorkTimeActivities(RealmList<WorkTimeActivityData> relatedEntity);
+    void setWorkTimeActivities(RealmList<WorkTimeActivityData> workTimeActivities);
 }
