@@ -14,8 +14,8 @@ public final class StateSetter extends FunctionReferenceImpl implements Function
     }
 
     @Override
-    public Object invoke(Object obj) {
-        State state = (State) obj;
+    public Object invoke(Object value) {
+        State state = (State) value;
         ((MutableLiveData) receiver).setValue(state);
         return Unit.INSTANCE;
     }
