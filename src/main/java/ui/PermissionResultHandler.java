@@ -27,14 +27,14 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object o1) {
-        boolean granted = (Boolean) o1;
+    public Object invoke(Object result) {
+        boolean granted = (Boolean) result;
         if (granted) {
             ((PhotoPicker) this.fragment.galleryOpener.getValue()).open(this.fragment);
         } else {
             AppSettings appSettings = (AppSettings) this.fragment.appSettings.getValue();
             // The toast needs a context from the fragment, checked non-null before showing.
-            Context context = this.fragment.d0();
+            Context context = this.fragment.requireContext();
             Objects.requireNonNull(appSettings);
             Intrinsics.checkNotNullParameter(context, "context");
             Toasts.showToast(appSettings, context, R.string.toast_gallery_permissions_error, true, 1);

@@ -32,7 +32,7 @@ public final class ZaltetiaErrorHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(offlineText, "resources.getString(R.string.zaltetia_screen_zaltetia_state_offline)");
 
         // The offline state uses an empty first text, a grey icon and colour, and no list entries.
-        store.setValue(new ZaltetiaAction.ShowState(new ZaltetiaDisplayable("", offlineText, "icon_zaltetia_status_grey", pl.brarevo.trucker.R.color.grey_state, CollectionsKt.emptyList())));
+        store.dispatch(new ZaltetiaAction.ShowState(new ZaltetiaDisplayable("", offlineText, "icon_zaltetia_status_grey", pl.brarevo.trucker.R.color.grey_state, CollectionsKt.emptyList())));
 
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class ZaltetiaStateHandler extends Lambda implements Function1 {
         ZaltetiaDisplayable zaltetiaState = (ZaltetiaDisplayable) p1;
         Store store = viewModel.state;
         Intrinsics.checkNotNullExpressionValue(zaltetiaState, "zaltetiaState");
-        store.setValue(new ZaltetiaAction.ShowState(zaltetiaState));
+        store.dispatch(new ZaltetiaAction.ShowState(zaltetiaState));
         return Unit.INSTANCE;
     }
 }

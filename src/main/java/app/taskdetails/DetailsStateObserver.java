@@ -26,7 +26,7 @@ import items.CarouselItem;
 import tasklist.TaskDetails;
 import enums.Selector;
 import navigation.Navigator;
-import observers.ViewBinder;
+import app.ui.ViewBinder;
 import scheduling.DelayedAction;
 
 import java.util.Arrays;
@@ -57,7 +57,7 @@ public final class DetailsStateObserver implements ViewBinder {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void render(Object value) {
         int kind = this.kind;
         int index = 0;
         View view = null;

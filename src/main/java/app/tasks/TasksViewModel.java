@@ -10,7 +10,7 @@ import app.eta.TasksMapper;
 import app.session.SessionReducer;
 import app.sync.tasks.TaskEvents;
 import base.StateFragment;
-import reactive.Relay;
+import app.common.Relay;
 import scheduling.Schedulers;
 import items.CarouselItem;
 import mvi.Store;
@@ -72,7 +72,7 @@ public final class TasksViewModel extends StateFragment<RouteEvent, ViewEvent> {
         // leaves the state unchanged.
         boolean hasItems = !displayableTask.details.items.isEmpty();
         if (hasItems) {
-            stateHolder.setState(new RouteEvent.EtaReceived(displayableTask.details));
+            stateHolder.dispatch(new RouteEvent.EtaReceived(displayableTask.details));
         } else {
             events.post(DisplayState.Empty.INSTANCE);
         }

@@ -47,6 +47,7 @@ import scheduling.Schedulers;
 
 import mvi.Store;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 public final class TasksViewModel extends StateFragment<TasksResult, TasksViewState> {
     public final TaskDomain taskDomain;
     public final TaskEvents taskEvents;

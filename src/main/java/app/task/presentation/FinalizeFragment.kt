@@ -97,7 +97,7 @@ class FinalizeFragment : BaseFragment() {
           } else {
             // The whole batch is refused and nothing is added. With 7 attachments held, picking 3
             // valid files passes, but picking 4 lands here.
-            viewModel.store.post(ScreenState.Started.INSTANCE)
+            viewModel.store.dispatch(ScreenState.Started.INSTANCE)
           }
         },
         { error, _ ->
@@ -136,7 +136,7 @@ class FinalizeFragment : BaseFragment() {
     val task = viewModel.taskEvents.findTaskById(taskId)
     // An unknown task id posts no event and loads no attachments.
     if (task != null) {
-      viewModel.store.post(ScreenState.Success(viewModel.tasksMapper.map(task)))
+      viewModel.store.dispatch(ScreenState.Success(viewModel.tasksMapper.map(task)))
       viewModel.attachmentDomain.publishTaskGalleries(taskId)
     }
 
