@@ -38,15 +38,4 @@ abstract class BaseFragment : Fragment(), Nested {
         // Throws if the fragment is detached or its activity does not implement BackHandler.
         return activity as BackHandler
     }
-
-    /** Short names the screens' helpers call: requireContext, getResources, getParentFragmentManager, getContext, getString. */
-    fun d0() = requireContext()
-
-    fun y() = resources
-
-    fun t() = parentFragmentManager
-
-    fun l() = context
-
-    fun C(resId: Int) = getString(resId)
 }

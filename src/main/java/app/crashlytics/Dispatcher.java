@@ -241,7 +241,7 @@ public class Dispatcher implements a1_2, d5.i_2, t7.b_2, u7.b_2, l8.a_2.a_3, b6.
         ub.g_2 builtInAnnotationsDeserializer = ownerDescriptor instanceof ub.g_2 ? (ub.g_2) ownerDescriptor : null;
         t_2.a_2 annotationDeserializer = t_2.a_2.a;
         mc.g_2 enumEntriesDeserializer = mc.g_2.a;
-        ua.p_2 errorReporter = ua.p_2.n;
+        kotlin.collections.EmptyList errorReporter = kotlin.collections.EmptyList.INSTANCE;
         xb.a_2 scope = builtInAnnotationsDeserializer == null ? null : builtInAnnotationsDeserializer.P();
         if (scope == null) {
             fqNameTable = xb.a_2.a_3.a;

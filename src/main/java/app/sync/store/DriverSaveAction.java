@@ -8,6 +8,7 @@ import io.realm.RealmModel;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
  * Stores every entity in the collection within the Realm passed to invoke.
  */
 public final class DriverSaveAction extends Lambda implements Function1 {
-    public final Collection $items;
+    public final Collection items;
 
     public DriverSaveAction(Collection collection) {
         super(1);
-        this.$items = collection;
+        this.items = collection;
     }
 
     @Override
@@ -28,10 +29,10 @@ public final class DriverSaveAction extends Lambda implements Function1 {
         Realm realm = (Realm) obj;
         Intrinsics.checkParameterIsNotNull(realm, "realm");
         // The per-item loop below runs whatever this branch decides.
-        if (RealmExtensionsKt.isAutoIncrementPK(ua.n_2.O(this.$items))) {
-            RealmExtensionsKt.initPk(this.$items, realm);
+        if (RealmExtensionsKt.isAutoIncrementPK(CollectionsKt.first(this.items))) {
+            RealmExtensionsKt.initPk(this.items, realm);
         }
-        Iterator it = this.$items.iterator();
+        Iterator it = this.items.iterator();
         while (it.hasNext()) {
             // Items must be RealmModel; any other element fails the cast.
             RealmModel entity = (RealmModel) it.next();

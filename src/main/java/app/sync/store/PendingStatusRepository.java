@@ -12,12 +12,12 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import pl.brarevo.trucker.data.model.PendingStatusData;
 
 import repository.RealmRepository;
 
-import util.ListUtils;
 
 /**
  * [PendingStatusRepository] là lớp đọc / ghi PendingStatusData xuống DB
@@ -46,7 +46,7 @@ public final class PendingStatusRepository extends RealmRepository {
 
     @Override
     public void saveAll(List list) {
-        // An empty list returns without opening a Realm. The check also keeps ListUtils.first from
+        // An empty list returns without opening a Realm. The check also keeps CollectionsKt.first from
         // being called on an empty list.
         if (list.size() > 0) {
             // Uses the configuration registered for PendingStatusData when there is one, otherwise
@@ -62,7 +62,7 @@ public final class PendingStatusRepository extends RealmRepository {
                 Realm transactionRealm = (Realm) transaction;
                 // Key numbering is judged from the first item only, so the list is expected to
                 // hold a single entity type.
-                if (RealmExtensionsKt.isAutoIncrementPK(ListUtils.first(list))) {
+                if (RealmExtensionsKt.isAutoIncrementPK(CollectionsKt.first(list))) {
                     RealmExtensionsKt.initPk(list, transactionRealm);
                 }
                 // Each item is then routed by whether its class has a primary key.

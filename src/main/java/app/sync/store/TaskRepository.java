@@ -15,12 +15,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import pl.brarevo.trucker.data.model.TaskData;
 
 import repository.RealmRepository;
 
-import util.ListUtils;
 
 public final class TaskRepository extends RealmRepository {
     @Override
@@ -69,7 +69,7 @@ public final class TaskRepository extends RealmRepository {
 
     @Override
     public void saveAll(List list) {
-        // An empty list returns without opening a Realm, and this keeps ListUtils.first off an
+        // An empty list returns without opening a Realm, and this keeps CollectionsKt.first off an
         // empty list.
         if (list.size() > 0) {
             // Uses the configuration registered for TaskData when there is one, otherwise the
@@ -84,7 +84,7 @@ public final class TaskRepository extends RealmRepository {
             RealmExtensionsKt.transaction(realm, transaction -> {
                 Realm transactionRealm = (Realm) transaction;
                 // Key numbering is judged from the first item only.
-                if (RealmExtensionsKt.isAutoIncrementPK(ListUtils.first(list))) {
+                if (RealmExtensionsKt.isAutoIncrementPK(CollectionsKt.first(list))) {
                     RealmExtensionsKt.initPk(list, transactionRealm);
                 }
                 for (RealmModel item : (Collection<RealmModel>) list) {

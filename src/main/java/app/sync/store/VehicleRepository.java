@@ -12,12 +12,12 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import pl.brarevo.trucker.data.model.VehicleData;
 
 import repository.RealmRepository;
 
-import util.ListUtils;
 
 public final class VehicleRepository extends RealmRepository {
     @Override
@@ -59,7 +59,7 @@ public final class VehicleRepository extends RealmRepository {
 
     @Override
     public void saveAll(List list) {
-        // An empty list returns without opening a Realm, and this keeps ListUtils.first off an
+        // An empty list returns without opening a Realm, and this keeps CollectionsKt.first off an
         // empty list.
         if (list.size() > 0) {
             RealmConfiguration configuration = RealmConfigStore.Companion.fetchConfiguration(VehicleData.class);
@@ -72,7 +72,7 @@ public final class VehicleRepository extends RealmRepository {
             RealmExtensionsKt.transaction(realm, transaction -> {
                 Realm transactionRealm = (Realm) transaction;
                 // Key numbering is judged from the first item only.
-                if (RealmExtensionsKt.isAutoIncrementPK(ListUtils.first(list))) {
+                if (RealmExtensionsKt.isAutoIncrementPK(CollectionsKt.first(list))) {
                     RealmExtensionsKt.initPk(list, transactionRealm);
                 }
                 for (RealmModel item : (Collection<RealmModel>) list) {
