@@ -5,6 +5,8 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.core.error.DefinitionParameterException
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -13,7 +15,7 @@ import org.koin.core.scope.Scope
  */
 class KoinViewModelFactory(
     val resolver: Scope,
-    val context: d2.b_2,
+    val context: ViewModelParameter<*>,
     viewModelStoreOwner: SavedStateRegistryOwner,
     savedStateOwner: SavedStateRegistryOwner,
     defaultArgs: Bundle?
@@ -21,15 +23,14 @@ class KoinViewModelFactory(
 
     //创建 ViewModel 的实现方法
     override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
-        return resolver.get(context.a, context.b) {
+        return resolver.get(context.clazz, context.qualifier) {
             // 将 SavedStateHandle 插入到定义参数的首位，参数总数最多 5 个
-            val values = (context.c?.invoke() ?: DefinitionParameters()).values.toMutableList()
+            val values = (context.parameters?.invoke() ?: DefinitionParameters()).values.toMutableList()
             // At most four existing values are allowed, so after the handle is inserted the total
             // stays within the five-argument limit.
             if (values.size > 4) {
-                throw df.b_2(
-                    "Can't add SavedStateHandle to your definition function parameters, as you already have ${values.size} elements: $values",
-                    0
+                throw DefinitionParameterException(
+                    "Can't add SavedStateHandle to your definition function parameters, as you already have ${values.size} elements: $values"
                 )
             }
             // The handle always takes index 0, so [a, b] becomes [handle, a, b] and existing
@@ -37,7 +38,7 @@ class KoinViewModelFactory(
             values.add(0, handle)
             val parameters = values.toTypedArray()
             if (parameters.size > 5) {
-                throw df.b_2("Can't build DefinitionParameters for more than 5 arguments", 0)
+                throw DefinitionParameterException("Can't build DefinitionParameters for more than 5 arguments")
             }
             DefinitionParameters(*parameters)
         }

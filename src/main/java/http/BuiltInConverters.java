@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Picks a converter by type. Any RequestBody type passes through unchanged. Response bodies may stay
  * open, be read, or be closed, yielding null or Unit.INSTANCE. Other types get null.
  */
-public final class a_2 extends Converter.Factory {
+public final class BuiltInConverters extends Converter.Factory {
     public boolean checkForKotlinUnit = true;
 
     @Override

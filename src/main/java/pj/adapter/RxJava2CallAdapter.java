@@ -13,7 +13,7 @@ import io.reactivex.internal.operators.flowable.FlowableOnBackpressureLatest;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 
-public final class f_2<R> implements CallAdapter<R, Object> {
+public final class RxJava2CallAdapter<R> implements CallAdapter<R, Object> {
   public final Type responseType;
   public final boolean isResult;
   public final boolean isBody;
@@ -22,7 +22,7 @@ public final class f_2<R> implements CallAdapter<R, Object> {
   public final boolean isMaybe;
   public final boolean isCompletable;
 
-  public f_2(Type responseType, Scheduler scheduler, boolean isAsync,
+  public RxJava2CallAdapter(Type responseType, Scheduler scheduler, boolean isAsync,
       boolean isResult, boolean isBody, boolean isFlowable, boolean isSingle, boolean isMaybe, boolean isCompletable) {
     this.responseType = responseType;
     this.isResult = isResult;

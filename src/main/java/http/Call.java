@@ -9,10 +9,10 @@ import retrofit2.Response;
 /**
  * execute runs the call and may throw IOException, and enqueue takes a callback instead.
  */
-public interface b_2<T> extends Cloneable {
+public interface Call<T> extends Cloneable {
     void enqueue(Callback<T> callback);
 
-    b_2<T> clone();
+    Call<T> clone();
 
     void cancel();
 

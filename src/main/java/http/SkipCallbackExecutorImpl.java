@@ -6,8 +6,8 @@ import java.lang.annotation.Annotation;
  * Hand-made annotation instance. Every SkipCallbackExecutor instance compares equal to it, and the constant hash 0
  * stays consistent with that equality.
  */
-public final class c0_2 implements SkipCallbackExecutor {
-    public static final SkipCallbackExecutor INSTANCE = new c0_2();
+public final class SkipCallbackExecutorImpl implements SkipCallbackExecutor {
+    public static final SkipCallbackExecutor INSTANCE = new SkipCallbackExecutorImpl();
 
     @Override
     public Class<? extends Annotation> annotationType() {

@@ -12,11 +12,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ReportFragment;
 
-public class f_2 extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
+public class ComponentActivity extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
 
     public LifecycleRegistry mLifecycleRegistry;
 
-    public f_2() {
+    public ComponentActivity() {
         super();
         mLifecycleRegistry = new LifecycleRegistry(this);
     }

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.StandaloneCoroutine;
 
-public final class z0_2 extends StandaloneCoroutine {
+public final class LazyStandaloneCoroutine extends StandaloneCoroutine {
     public final Continuation<Unit> continuation;
 
     @Override
@@ -23,7 +23,7 @@ public final class z0_2 extends StandaloneCoroutine {
         }
     }
 
-    public z0_2(CoroutineContext parentContext, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
+    public LazyStandaloneCoroutine(CoroutineContext parentContext, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
         super(parentContext, false);
         continuation = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }

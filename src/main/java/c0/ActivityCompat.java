@@ -5,16 +5,16 @@ import android.text.TextUtils;
 
 import java.util.Arrays;
 
-public class b_2 extends androidx.core.content.ContextCompat {
+public class ActivityCompat extends androidx.core.content.ContextCompat {
 
-    public interface a_2 {
+    public interface RequestPermissionsRequestCodeValidator {
 
-        void b(int requestCode);
+        void validateRequestPermissionsRequestCode(int requestCode);
     }
 
     public static final int c = 0;
 
-    public static void b(final Activity activity,
+    public static void requestPermissions(final Activity activity,
                          final String[] permissions, final int requestCode) {
 
         // All entries are checked first; one null or empty entry rejects the whole request.
@@ -24,10 +24,10 @@ public class b_2 extends androidx.core.content.ContextCompat {
                         + Arrays.toString(permissions) + " must not contain null or empty values");
             }
         }
-        // Activities implementing a_2 receive the request code before the system request is made.
-        if (activity instanceof a_2) {
-            ((a_2) activity)
-                    .b(requestCode);
+        // Activities implementing RequestPermissionsRequestCodeValidator receive the request code before the system request is made.
+        if (activity instanceof RequestPermissionsRequestCodeValidator) {
+            ((RequestPermissionsRequestCodeValidator) activity)
+                    .validateRequestPermissionsRequestCode(requestCode);
         }
         activity.requestPermissions(permissions, requestCode);
     }

@@ -15,10 +15,10 @@ import java.util.Objects;
 
 import pl.brarevo.trucker.R;
 
-public class l_2 {
+public class Builder {
 
     // Caps text at 5120 characters
-    public static CharSequence b(CharSequence text) {
+    public static CharSequence limitCharSequenceLength(CharSequence text) {
         // Null passes through; a 6000-character text keeps its first 5120.
         if (text == null) {
             return text;
@@ -28,58 +28,58 @@ public class l_2 {
     }
 
     public int i;
-    public m_2 l;
+    public Style mStyle;
 
     public CharSequence e;
     public CharSequence f;
 
-    public ArrayList<i_2> d = new ArrayList<>();
+    public ArrayList<Action> d = new ArrayList<>();
 
     public PendingIntent g;
-    public Bitmap h;
+    public Bitmap mLargeIcon;
 
-    public String q;
+    public String mChannelId;
 
     @Deprecated
-    public ArrayList<String> t;
+    public ArrayList<String> mPeople;
 
     public boolean k = true;
 
-    public Notification s;
+    public Notification mNotification;
 
     public Bundle n;
-    public Context a;
+    public Context mContext;
 
     public boolean r;
     public int j;
     public boolean m = false;
     public int p = 0;
     public int o = 0;
-    public ArrayList<i_2> b = new ArrayList<>();
-    public ArrayList<p_2> c = new ArrayList<>();
+    public ArrayList<Action> b = new ArrayList<>();
+    public ArrayList<Person> c = new ArrayList<>();
 
     /**
      * The posting time defaults to the creation time.
      */
-    public l_2(Context context, String channelId) {
+    public Builder(Context context, String channelId) {
         super();
 
-        this.s = new Notification();
-        this.a = context;
-        this.q = channelId;
-        this.s.when = System.currentTimeMillis();
-        this.s.audioStreamType = -1;
+        this.mNotification = new Notification();
+        this.mContext = context;
+        this.mChannelId = channelId;
+        this.mNotification.when = System.currentTimeMillis();
+        this.mNotification.audioStreamType = -1;
         this.j = 0;
-        this.t = new ArrayList<>();
+        this.mPeople = new ArrayList<>();
         this.r = true;
     }
 
     /**
      * The style is applied before build and gets the built extras after, only when extras exist.
      */
-    public Notification a() {
-        n_2 compatBuilder = new n_2(this);
-        m_2 style = compatBuilder.c.l;
+    public Notification build() {
+        NotificationCompatBuilder compatBuilder = new NotificationCompatBuilder(this);
+        Style style = compatBuilder.c.mStyle;
         if (style != null) {
             style.b(compatBuilder);
         }
@@ -92,7 +92,7 @@ public class l_2 {
         Notification notification = compatBuilder.b.build();
         Objects.requireNonNull(compatBuilder.c);
         if (style != null) {
-            Objects.requireNonNull(compatBuilder.c.l);
+            Objects.requireNonNull(compatBuilder.c.mStyle);
         }
 
         if (style != null && notification.extras != null) {
@@ -103,10 +103,10 @@ public class l_2 {
     }
 
     // Scales the bitmap down to the compat large icon bounds before API 27
-    public l_2 f(Bitmap icon) {
+    public Builder setLargeIcon(Bitmap icon) {
         // A null icon clears the large icon; from API 27 it is stored unscaled.
         if (icon != null && Build.VERSION.SDK_INT < 27) {
-            Resources resources = this.a.getResources();
+            Resources resources = this.mContext.getResources();
             int maxWidth = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
             int maxHeight = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
             if (icon.getWidth() > maxWidth || icon.getHeight() > maxHeight) {
@@ -121,28 +121,28 @@ public class l_2 {
             }
         }
 
-        this.h = icon;
+        this.mLargeIcon = icon;
         return this;
     }
 
     // Sets or clears Notification.FLAG_AUTO_CANCEL
-    public l_2 c(boolean enabled) {
+    public Builder setAutoCancel(boolean enabled) {
         int flags;
         if (enabled) {
             // With flags 17, enabling keeps 17 and disabling yields 17 & -17 = 1.
-            flags = this.s.flags | 16;
+            flags = this.mNotification.flags | 16;
         } else {
-            flags = this.s.flags & -17;
+            flags = this.mNotification.flags & -17;
         }
 
-        this.s.flags = flags;
+        this.mNotification.flags = flags;
         return this;
     }
 
-    public l_2 g(Uri sound) {
-        this.s.sound = sound;
-        this.s.audioStreamType = -1;
-        s.audioAttributes = (new AudioAttributes.Builder())
+    public Builder setSound(Uri sound) {
+        this.mNotification.sound = sound;
+        this.mNotification.audioStreamType = -1;
+        mNotification.audioAttributes = (new AudioAttributes.Builder())
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .build();
@@ -152,14 +152,14 @@ public class l_2 {
 
     /**
      * Links style and builder both ways; repeating the same style is a no-op, and the inner call
-     * returns at once since l already equals style.
+     * returns at once since mStyle already equals style.
      */
-    public l_2 h(m_2 style) {
-        if (this.l != style) {
-            this.l = style;
+    public Builder setStyle(Style style) {
+        if (this.mStyle != style) {
+            this.mStyle = style;
             if (style.a != this) {
                 style.a = this;
-                this.h(style);
+                this.setStyle(style);
             }
         }
 
@@ -167,15 +167,15 @@ public class l_2 {
     }
 
     /**
-     * Both setters truncate through b, so null stays null.
+     * Both setters truncate through limitCharSequenceLength, so null stays null.
      */
-    public l_2 d(CharSequence text) {
-        this.f = b(text);
+    public Builder d(CharSequence text) {
+        this.f = limitCharSequenceLength(text);
         return this;
     }
 
-    public l_2 e(CharSequence text) {
-        this.e = b(text);
+    public Builder e(CharSequence text) {
+        this.e = limitCharSequenceLength(text);
         return this;
     }
 }
