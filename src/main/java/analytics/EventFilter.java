@@ -3,8 +3,8 @@ package analytics;
 import java.util.HashSet;
 import java.util.Set;
 
-import connector.Connector;
-import measurement.MeasurementApi;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 /**
  * Holds the forwarded names and the destination; constructing it registers a
@@ -12,11 +12,11 @@ import measurement.MeasurementApi;
  */
 public final class EventFilter {
     public final Set<String> allowedNames;
-    public final Connector.Listener sender;
+    public final AnalyticsConnector.AnalyticsConnectorListener sender;
 
-    public EventFilter(MeasurementApi measurementApi, Connector.Listener listener) {
+    public EventFilter(AppMeasurementSdk measurementSdk, AnalyticsConnector.AnalyticsConnectorListener listener) {
         this.sender = listener;
         this.allowedNames = new HashSet();
-        measurementApi.registerListener(new FilteredEventListener(this));
+        measurementSdk.registerOnMeasurementEventListener(new FilteredEventListener(this));
     }
 }

@@ -1,16 +1,16 @@
 package analytics;
 
-import connector.Connector;
-import measurement.MeasurementApi;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 public final class EventRegistrar {
-    public final Connector.Listener sink;
+    public final AnalyticsConnector.AnalyticsConnectorListener sink;
 
     /**
      * Constructing this registers a ParamEventListener that reports to this sink.
      */
-    public EventRegistrar(MeasurementApi measurementApi, Connector.Listener listener) {
+    public EventRegistrar(AppMeasurementSdk measurementSdk, AnalyticsConnector.AnalyticsConnectorListener listener) {
         this.sink = listener;
-        measurementApi.registerListener(new ParamEventListener(this));
+        measurementSdk.registerOnMeasurementEventListener(new ParamEventListener(this));
     }
 }

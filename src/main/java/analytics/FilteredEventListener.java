@@ -5,10 +5,10 @@ import android.os.Bundle;
 import java.util.Set;
 
 import eventmapping.EventNameMapper;
-import measurement.MeasurementApi;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import messages.AnalyticsMessageListener;
 
-public final class FilteredEventListener implements MeasurementApi.OnEventListener {
+public final class FilteredEventListener implements AppMeasurementSdk.OnEventListener {
 
     public final EventFilter filter;
 

@@ -2,10 +2,10 @@ package analytics;
 
 import android.os.Bundle;
 
-import measurement.MeasurementApi;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import messages.AnalyticsMessageListener;
 
-public final class ParamEventListener implements MeasurementApi.OnEventListener {
+public final class ParamEventListener implements AppMeasurementSdk.OnEventListener {
     public final EventRegistrar owner;
 
     public ParamEventListener(EventRegistrar paramEventRegistrar) {

@@ -4,9 +4,9 @@ import io.realm.internal.OsList;
 
 import java.util.Locale;
 
-import lists.ListOperator;
+import io.realm.ManagedListOperator;
 
-public final class BooleanListAccessor extends ListOperator {
+public final class BooleanListAccessor extends ManagedListOperator {
     public BooleanListAccessor(io.realm.BaseRealm realm, OsList osList, Class<Boolean> cls) {
         super(realm, osList, cls);
     }

@@ -1,8 +1,8 @@
 package zennoza;
 
-import columns.ColumnKeys;
+import io.realm.internal.ColumnInfo;
 
-public final class ColumnInfoB extends ColumnKeys {
+public final class ColumnInfoB extends ColumnInfo {
     public long col1;
     public long col10;
     public long col11;
@@ -20,7 +20,7 @@ public final class ColumnInfoB extends ColumnKeys {
      * ClassCastException. A new column field needs a line here too.
      */
     @Override
-    public final void copy(ColumnKeys src, ColumnKeys dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
         ColumnInfoB from = (ColumnInfoB) src;
         ColumnInfoB to = (ColumnInfoB) dst;
         to.col2 = from.col2;

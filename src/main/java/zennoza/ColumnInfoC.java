@@ -1,8 +1,8 @@
 package zennoza;
 
-import columns.ColumnKeys;
+import io.realm.internal.ColumnInfo;
 
-public final class ColumnInfoC extends ColumnKeys {
+public final class ColumnInfoC extends ColumnInfo {
     public long col1;
     public long col2;
     public long col3;
@@ -11,7 +11,7 @@ public final class ColumnInfoC extends ColumnKeys {
      * Copies all three column keys; both arguments must be ColumnInfoC instances.
      */
     @Override
-    public final void copy(ColumnKeys src, ColumnKeys dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
         ColumnInfoC from = (ColumnInfoC) src;
         ColumnInfoC to = (ColumnInfoC) dst;
         to.col2 = from.col2;

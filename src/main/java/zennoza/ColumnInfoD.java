@@ -1,8 +1,8 @@
 package zennoza;
 
-import columns.ColumnKeys;
+import io.realm.internal.ColumnInfo;
 
-public final class ColumnInfoD extends ColumnKeys {
+public final class ColumnInfoD extends ColumnInfo {
     public long col1;
     public long col2;
     public long col3;
@@ -18,7 +18,7 @@ public final class ColumnInfoD extends ColumnKeys {
      * field needs a line here.
      */
     @Override
-    public final void copy(ColumnKeys src, ColumnKeys dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
         ColumnInfoD from = (ColumnInfoD) src;
         ColumnInfoD to = (ColumnInfoD) dst;
         to.col2 = from.col2;

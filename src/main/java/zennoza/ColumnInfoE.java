@@ -1,8 +1,8 @@
 package zennoza;
 
-import columns.ColumnKeys;
+import io.realm.internal.ColumnInfo;
 
-public final class ColumnInfoE extends ColumnKeys {
+public final class ColumnInfoE extends ColumnInfo {
     public long col1;
     public long col2;
     public long col3;
@@ -11,7 +11,7 @@ public final class ColumnInfoE extends ColumnKeys {
      * Copies all three column keys; both arguments must be ColumnInfoE instances.
      */
     @Override
-    public final void copy(ColumnKeys src, ColumnKeys dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
         ColumnInfoE from = (ColumnInfoE) src;
         ColumnInfoE to = (ColumnInfoE) dst;
         to.col2 = from.col2;

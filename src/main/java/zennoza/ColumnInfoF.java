@@ -1,8 +1,8 @@
 package zennoza;
 
-import columns.ColumnKeys;
+import io.realm.internal.ColumnInfo;
 
-public final class ColumnInfoF extends ColumnKeys {
+public final class ColumnInfoF extends ColumnInfo {
     public long col1;
     public long col2;
     public long col3;
@@ -11,7 +11,7 @@ public final class ColumnInfoF extends ColumnKeys {
      * Copies all three column keys; both arguments must be ColumnInfoF instances.
      */
     @Override
-    public final void copy(ColumnKeys src, ColumnKeys dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
         ColumnInfoF from = (ColumnInfoF) src;
         ColumnInfoF to = (ColumnInfoF) dst;
         to.col2 = from.col2;

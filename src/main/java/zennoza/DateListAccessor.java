@@ -5,9 +5,9 @@ import io.realm.internal.OsList;
 import java.util.Date;
 import java.util.Locale;
 
-import lists.ListOperator;
+import io.realm.ManagedListOperator;
 
-public final class DateListAccessor extends ListOperator {
+public final class DateListAccessor extends ManagedListOperator {
     // 0: Date elements, anything else: integral number elements stored as long
     public final int valueType;
 

@@ -4,9 +4,9 @@ import io.realm.internal.OsList;
 
 import java.util.Locale;
 
-import lists.ListOperator;
+import io.realm.ManagedListOperator;
 
-public final class DoubleListAccessor extends ListOperator {
+public final class DoubleListAccessor extends ManagedListOperator {
     public DoubleListAccessor(io.realm.BaseRealm realm, OsList osList, Class<Double> cls) {
         super(realm, osList, cls);
     }

@@ -7,12 +7,12 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.regex.Pattern;
 
-import columns.ColumnKeys;
-import fields.FieldPath;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.fields.FieldPath;
 
 public class DynamicTable extends ObjectSchema {
-    public DynamicTable(io.realm.BaseRealm realm, Schema schema, Table table, ColumnKeys columnKeys) {
-        super(realm, schema, table, columnKeys);
+    public DynamicTable(io.realm.BaseRealm realm, Schema schema, Table table, ColumnInfo columnInfo) {
+        super(realm, schema, table, columnInfo);
     }
 
     /**

@@ -4,13 +4,13 @@ import io.realm.internal.OsList;
 
 import java.util.Locale;
 
-import lists.ListOperator;
+import io.realm.ManagedListOperator;
 
 /**
  * List accessor whose element kind is picked by valueType. Every operation switches on the same
  * codes, so a new kind needs all five switches extended.
  */
-public final class PrimitiveListAccessor extends ListOperator {
+public final class PrimitiveListAccessor extends ManagedListOperator {
     // 0: byte[] elements, 1: float elements, anything else: String elements
     public final int valueType;
 

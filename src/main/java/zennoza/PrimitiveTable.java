@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.regex.Pattern;
 
-import fields.FieldPath;
+import io.realm.internal.fields.FieldPath;
 
 public class PrimitiveTable extends ObjectSchema {
     public PrimitiveTable(io.realm.BaseRealm realm, Schema schema, Table table) {

@@ -1,6 +1,6 @@
 package zennoza;
 
-import fields.FieldPath;
+import io.realm.internal.fields.FieldPath;
 
 /**
  * Exposes a Schema to FieldPath lookups as their schema source.

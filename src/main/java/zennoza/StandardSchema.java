@@ -2,11 +2,11 @@ package zennoza;
 
 import io.realm.internal.Table;
 
-import columns.ColumnKeyCache;
+import io.realm.internal.ColumnIndices;
 
 public class StandardSchema extends Schema {
-    public StandardSchema(io.realm.BaseRealm realm, ColumnKeyCache columnKeyCache) {
-        super(realm, columnKeyCache);
+    public StandardSchema(io.realm.BaseRealm realm, ColumnIndices columnIndices) {
+        super(realm, columnIndices);
     }
 
     @Override
