@@ -51,7 +51,7 @@ public final class LoadDomainFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getViewModel().stateLiveData.observe(getViewLifecycleOwner(), new ActionObserver(this, 0));
-        getViewModel().actions.d(getViewLifecycleOwner(), action -> {
+        getViewModel().actions.observeEvents(getViewLifecycleOwner(), action -> {
             new ActionObserver(this, 1).render(action);
             if (action == LoadDomainAction.Saved.instance) {
                 getNavigationHost().handleBack();

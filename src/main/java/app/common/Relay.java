@@ -21,7 +21,7 @@ public class Relay<T> extends EventLiveData<T> {
     }
 
     /** Observes the events while the owner is active. */
-    public void d(LifecycleOwner owner, Observer<? super T> observer) {
+    public void observeEvents(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, event -> {
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(event);

@@ -65,7 +65,7 @@ class DashboardFragment : BaseFragment() {
         // Observers use viewLifecycleOwner so they follow the view, which can be destroyed and
         // recreated while the fragment lives.
         viewModel.stateLiveData.observe(viewLifecycleOwner, DashboardViewBinder(this, 0))
-        viewModel.actions.d(viewLifecycleOwner, DashboardViewBinder(this, 1))
+        viewModel.actions.observeEvents(viewLifecycleOwner, DashboardViewBinder(this, 1))
 
         binding.viewmodel = viewModel
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)

@@ -64,7 +64,7 @@ class VehiclesFragment : BaseFragment() {
         })
 
         // Each dialog event once: the confirmation of a picked vehicle, or a failure's message.
-        viewModel.effects.d(viewLifecycleOwner, Observer {
+        viewModel.effects.observeEvents(viewLifecycleOwner, Observer {
             VehicleObserver(this, 1).render(it)
         })
 
