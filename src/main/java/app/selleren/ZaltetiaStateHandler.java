@@ -21,8 +21,8 @@ public final class ZaltetiaStateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        ZaltetiaDisplayable zaltetiaState = (ZaltetiaDisplayable) p1;
+    public Object invoke(Object value) {
+        ZaltetiaDisplayable zaltetiaState = (ZaltetiaDisplayable) value;
         Store store = viewModel.state;
         Intrinsics.checkNotNullExpressionValue(zaltetiaState, "zaltetiaState");
         store.dispatch(new ZaltetiaAction.ShowState(zaltetiaState));

@@ -14,9 +14,9 @@ public final class ZaltetiaErrorLogger extends Lambda implements Function1 {
    public final ZaltetiaPresenter presenter;
 
    @Override
-   public Object invoke(Object p1) {
+   public Object invoke(Object value) {
       // Generic entry point. A non-Throwable argument throws ClassCastException.
-      this.invoke((Throwable)p1);
+      this.invoke((Throwable)value);
       return Unit.INSTANCE;
    }
 

@@ -13,9 +13,9 @@ public final class ZaltetiaEventConsumer extends Lambda implements Function1 {
    public final ZaltetiaPresenter presenter;
 
    @Override
-   public Object invoke(Object p1) {
+   public Object invoke(Object value) {
       // Generic entry point. A non-BusinessInfo argument throws ClassCastException.
-      this.invoke((BusinessInfo)p1);
+      this.invoke((BusinessInfo)value);
       return Unit.INSTANCE;
    }
 

@@ -64,14 +64,14 @@ public final class PendingStatusCheck extends Lambda implements Function1 {
             String pendingStatusName = pendingStatusData.getStatus();
             Intrinsics.checkNotNullParameter(pendingStatusName, "status");
             TaskStatus[] pendingStatuses = TaskStatus.values();
-            int length2 = pendingStatuses.length;
-            int i2 = 0;
+            int pendingCount = pendingStatuses.length;
+            int pendingIndex = 0;
             while (true) {
-                if (i2 >= length2) {
+                if (pendingIndex >= pendingCount) {
                     break;
                 }
-                TaskStatus pendingCandidate = pendingStatuses[i2];
-                i2++;
+                TaskStatus pendingCandidate = pendingStatuses[pendingIndex];
+                pendingIndex++;
                 if (Intrinsics.areEqual(pendingCandidate.name(), pendingStatusName)) {
                     pendingStatus = pendingCandidate;
                     break;
